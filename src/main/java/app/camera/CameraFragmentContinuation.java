@@ -1,0 +1,62 @@
+package app.camera;
+
+import Q0.A_2;
+
+import R6.l_2;
+
+import functions.p_2;
+
+import com.brisaro.media.language.translator.ui.camera.CameraFragment;
+
+import n7.w_2;
+
+import app.util2.S2_2;
+
+import util.ToastUtils;
+
+/**
+ * Bound to one fragment. e() builds a fresh instance for each completion, so j() never runs n() on
+ * an instance that has already run.
+ */
+public final class CameraFragmentContinuation extends W6.g_2 implements p_2 {
+    public final CameraFragment $fragment;
+
+    public CameraFragmentContinuation(CameraFragment fragment, U6.d_2 completion) {
+        super(2, completion);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 completion, Object value) {
+        return new CameraFragmentContinuation(this.$fragment, completion);
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        // j() ignores its own instance: it builds a copy through e(), runs n() on that copy, and
+        // returns l_2.a whatever happens.
+        CameraFragmentContinuation cameraFragmentContinuation = (CameraFragmentContinuation) e((U6.d_2) completion, (w_2) scope);
+        l_2 unitValue = l_2.a;
+        cameraFragmentContinuation.n(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        S2_2.b(result);
+        J0.w_2 cameraFragment = this.$fragment;
+        g.f_2 activity = cameraFragment.o();
+        // Only the toast is skipped when o() returns null; the navigation step below still runs.
+        if (activity != null) {
+            String string = cameraFragment.u(2131886335);
+            d7.h.d("getString(...)", string);
+            ToastUtils.show(activity, string);
+        }
+        A_2 navController = p4.g_2.a(cameraFragment);
+        // A null controller ends the step quietly instead of throwing.
+        if (navController != null) {
+            navController.k();
+        }
+        return l_2.a;
+    }
+}

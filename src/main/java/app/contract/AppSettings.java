@@ -1,0 +1,8 @@
+package app.contract;
+
+import app.util2.BaseMarker;
+
+/**
+ * Empty BaseMarker subclass with no fields, serving only as a distinct type.
+ */
+public final class AppSettings extends BaseMarker {}

@@ -1,0 +1,8 @@
+package app.contract;
+
+import app.util2.BaseMarker;
+
+/**
+ * Empty BaseMarker subclass that adds no state, only a distinct type.
+ */
+public final class SessionState extends BaseMarker {}

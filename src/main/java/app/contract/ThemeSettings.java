@@ -1,0 +1,8 @@
+package app.contract;
+
+import app.util2.BaseMarker;
+
+/**
+ * Empty BaseMarker subclass that adds nothing beyond a separate type.
+ */
+public final class ThemeSettings extends BaseMarker {}

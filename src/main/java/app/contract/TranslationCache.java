@@ -1,0 +1,8 @@
+package app.contract;
+
+import app.util2.BaseMarker;
+
+/**
+ * Empty BaseMarker subclass. It carries no data, only its own type.
+ */
+public final class TranslationCache extends BaseMarker {}

@@ -1,0 +1,8 @@
+package app.contract;
+
+import app.util2.BaseMarker;
+
+/**
+ * Empty BaseMarker subclass. Its type alone distinguishes it from other markers.
+ */
+public final class UserProfile extends BaseMarker {}

@@ -1,0 +1,49 @@
+package app.conversation;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
+
+import databinding.ConversationBinding;
+
+import app.util2.ViewUtil;
+
+/**
+ * Coroutine body that hides the no-internet group on the conversation screen.
+ */
+public final class HideNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
+    public final ConversationFragment fragment;
+
+    public HideNoInternetCoroutine(ConversationFragment conversationFragment, U6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = conversationFragment;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 continuation, Object obj) {
+        ConversationFragment conversationFragment = this.fragment;
+        return new HideNoInternetCoroutine(conversationFragment, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ((HideNoInternetCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(R6.l_2.a);
+        return R6.l_2.a;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        app.util2.S2_2.b(obj);
+        ConversationFragment conversationFragment = this.fragment;
+        // Uses the same guard as the show coroutine. A detached fragment or a set internetHandled
+        // flag leaves the group as it is.
+        if (conversationFragment.isAdded() && !conversationFragment.internetHandled) {
+            ConversationBinding conversationBinding = conversationFragment.binding;
+            d7.h.b(conversationBinding);
+            Group group = (Group) conversationBinding.noInternetGroup;
+            d7.h.d("noInternetGroup", group);
+            ViewUtil.setGone(group, true);
+        }
+        return R6.l_2.a;
+    }
+}

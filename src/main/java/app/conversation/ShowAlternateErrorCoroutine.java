@@ -1,0 +1,41 @@
+package app.conversation;
+
+import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
+
+import toast.ToastUtils;
+
+/**
+ * Runs when the conversation page fails to load. It toasts the same message the home screen shows
+ * for a load error.
+ */
+public final class ShowAlternateErrorCoroutine extends W6.g_2 implements c7.p_2 {
+    public final g.f_2 activity;
+    public final ConversationFragment fragment;
+
+    public ShowAlternateErrorCoroutine(g.f_2 hostActivity, ConversationFragment conversationFragment, U6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = hostActivity;
+        this.fragment = conversationFragment;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 continuation, Object obj) {
+        ConversationFragment conversationFragment = this.fragment;
+        return new ShowAlternateErrorCoroutine(this.activity, conversationFragment, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ((ShowAlternateErrorCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(R6.l_2.a);
+        return R6.l_2.a;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        app.util2.S2_2.b(obj);
+        String string = this.fragment.getString(2131886334);
+        d7.h.d("getString(...)", string);
+        ToastUtils.show(this.activity, string);
+        return R6.l_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.conversation;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
+
+import databinding.ConversationBinding;
+
+import app.util2.ViewUtil;
+
+/**
+ * Coroutine body that makes the no-internet group visible on the conversation screen.
+ */
+public final class ShowNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
+    public final ConversationFragment fragment;
+
+    public ShowNoInternetCoroutine(ConversationFragment conversationFragment, U6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = conversationFragment;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 continuation, Object obj) {
+        ConversationFragment conversationFragment = this.fragment;
+        return new ShowNoInternetCoroutine(conversationFragment, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ((ShowNoInternetCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(R6.l_2.a);
+        return R6.l_2.a;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        app.util2.S2_2.b(obj);
+        ConversationFragment conversationFragment = this.fragment;
+        // Does nothing if the fragment is no longer added or internetHandled is already set, so a
+        // late run never touches the views.
+        if (conversationFragment.isAdded() && !conversationFragment.internetHandled) {
+            ConversationBinding conversationBinding = conversationFragment.binding;
+            d7.h.b(conversationBinding);
+            Group group = (Group) conversationBinding.noInternetGroup;
+            d7.h.d("noInternetGroup", group);
+            ViewUtil.setVisible(group, true);
+        }
+        return R6.l_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.dictionary.callbacks;
+
+import J0.w_2;
+
+import android.webkit.ValueCallback;
+
+import app.text.EscapeUtils;
+
+import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+
+/**
+ * Passes the page text read by ResultWebViewClient on to the result callback.
+ */
+public final class EvaluateJsCallback implements ValueCallback {
+    public final DictionaryFragment fragment;
+    public final c7.l_2 callback;
+
+    public EvaluateJsCallback(DictionaryFragment dictionaryFragment, c7.l_2 callback) {
+        this.fragment = dictionaryFragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onReceiveValue(Object p0) {
+        String resultText = (String) p0;
+        w_2 host = this.fragment;
+        d7.h.e("this$0", host);
+        c7.l_2 resultCallback = this.callback;
+        d7.h.e("$callback", resultCallback);
+        String text = "";
+        // evaluateJavascript returns its value JSON-encoded, so a string arrives wrapped in the
+        // double quotes handled here.
+        if (resultText != null) {
+            text = l7.k_2.l(resultText, "\"", "");
+        }
+        // Only deliver the result while the fragment is still attached
+        if (host.B() && !host.v0) {
+            // Empty text and a null value both reach the callback as null.
+            if (text.length() > 0) {
+                resultCallback.l(EscapeUtils.unescape(text));
+            } else {
+                resultCallback.l(null);
+            }
+        }
+    }
+}

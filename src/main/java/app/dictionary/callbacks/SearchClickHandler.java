@@ -1,0 +1,147 @@
+package app.dictionary.callbacks;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.p_2;
+
+import app.databinding.DictionaryFragmentBinding;
+import app.dialog.LoadingDialog;
+import app.util2.ViewUtil;
+
+import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+import com.google.android.material.button.MaterialButton;
+
+import n7.F_2;
+import n7.x_2;
+
+import s7.o_2;
+
+/**
+ * The constructor's argument order picks the kind. Binding first gives kind 0, which receives the
+ * English translation of the input. Fragment first gives kind 1, the search button's click
+ * handler.
+ */
+public final class SearchClickHandler implements c7.l_2 {
+    public final int kind;
+    public final DictionaryFragmentBinding binding;
+    public final DictionaryFragment fragment;
+
+    public SearchClickHandler(DictionaryFragmentBinding binding, DictionaryFragment fragment) {
+        this.kind = 0;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    public SearchClickHandler(DictionaryFragment fragment, DictionaryFragmentBinding binding) {
+        this.kind = 1;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object l(Object p0) {
+        R6.l_2 unitValue = R6.l_2.a;
+        switch (this.kind) {
+            case 0:
+                String text2 = (String) p0;
+                DictionaryFragmentBinding viewBinding = this.binding;
+                DictionaryFragment owner = this.fragment;
+                d7.h.e("$this_with", viewBinding);
+                d7.h.e("this$0", owner);
+                // A non-empty translation is looked up in the dictionary. Separately, the
+                // untrimmed input text is translated into the output view.
+                if (text2 != null) {
+                    String query = text2;
+                    if (query.length() != 0) {
+                        DictionaryViewModel viewModel = (DictionaryViewModel) owner.dictionaryViewModel.getValue();
+                        x_2.l(Q_2.i(viewModel), null, new GetResultsCoroutine(viewModel, query, null), 3);
+                        View resultContainer = viewBinding.resultContainer;
+                        ViewGroup.LayoutParams layoutParams = resultContainer.getLayoutParams();
+                        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the container grows to fit
+                        // the results.
+                        layoutParams.height = -2;
+                        resultContainer.setLayoutParams(layoutParams);
+                        Editable inputText = viewBinding.inputTextEt.getText();
+                        d7.h.d("getText(...)", inputText);
+                        String mOldValue = l7.k_2.p(inputText).toString();
+                        DictionaryFragment.openTranslation(owner, mOldValue, new ResultTextHandler(viewBinding, 1));
+                        return unitValue;
+                    }
+                }
+                // With no translation, the output is hidden, the loading dialog is closed and a
+                // toast is shown instead of a search.
+                TextView textView = viewBinding.translatedOutputTextTv;
+                d7.h.d("translatedOutputTextTv", textView);
+                ViewUtil.setGone(textView, true);
+                // Dialog.dismiss can throw IllegalArgumentException once its window is detached.
+                // The exception is swallowed so the toast below still runs.
+                try {
+                    Dialog loadingDialog = LoadingDialog.dialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    LoadingDialog.dialog = null;
+                } catch (IllegalArgumentException ignored) {
+                }
+                p_2 lifecycleScope = Q_2.g(owner);
+                u7.d_2 defaultDispatcher = F_2.a;
+                x_2.l(lifecycleScope, o_2.a, new ShowToastCoroutine(owner, null), 2);
+                return unitValue;
+            default:
+                View view = (View) p0;
+                DictionaryFragment owner2 = this.fragment;
+                d7.h.e("this$0", owner2);
+                DictionaryFragmentBinding viewBinding2 = this.binding;
+                d7.h.e("$this_with", viewBinding2);
+                d7.h.e("it", view);
+                // Without a host activity, or with empty input, no search starts.
+                g.f_2 host = owner2.o();
+                if (host != null) {
+                    EditText inputTextView = viewBinding2.inputTextEt;
+                    CharSequence editable = inputTextView.getText();
+                    if (editable != null && editable.length() != 0) {
+                        int languagePosition = owner2.getQueryViewModel().getLanguagePosition();
+                        MaterialButton searchButton = viewBinding2.searchBtn;
+                        // Position 27 queries the dictionary with the raw input. Any other
+                        // position first translates the input from the chosen language code to
+                        // "en", and the result continues in kind 0 of this class.
+                        if (languagePosition == 27) {
+                            DictionaryViewModel viewModel2 = (DictionaryViewModel) owner2.dictionaryViewModel.getValue();
+                            String query2 = inputTextView.getText().toString();
+                            d7.h.e("query", query2);
+                            x_2.l(Q_2.i(viewModel2), null, new GetResultsCoroutine(viewModel2, query2, null), 3);
+                            owner2.setViewState(owner2.resultState);
+                            LoadingDialog.show(host);
+                            d7.h.d("searchBtn", searchButton);
+                            ViewUtil.setGone(searchButton, true);
+                            View resultContainer2 = viewBinding2.resultContainer;
+                            ViewGroup.LayoutParams layoutParams2 = resultContainer2.getLayoutParams();
+                            layoutParams2.height = -2;
+                            resultContainer2.setLayoutParams(layoutParams2);
+                            Editable text3 = inputTextView.getText();
+                            d7.h.d("getText(...)", text3);
+                            String mOldValue2 = l7.k_2.p(text3).toString();
+                            DictionaryFragment.openTranslation(owner2, mOldValue2, new ResultTextHandler(viewBinding2, 0));
+                        } else {
+                            owner2.setViewState(owner2.resultState);
+                            d7.h.d("searchBtn", searchButton);
+                            ViewUtil.setGone(searchButton, true);
+                            LoadingDialog.show(host);
+                            Editable text4 = inputTextView.getText();
+                            d7.h.d("getText(...)", text4);
+                            owner2.loadTranslatePage(l7.k_2.p(text4).toString(), owner2.getQueryViewModel().getLanguageCode(), "en", new SearchClickHandler(viewBinding2, owner2));
+                        }
+                    } else {
+                        host.getString(2131886342);
+                    }
+                }
+                return unitValue;
+        }
+    }
+}

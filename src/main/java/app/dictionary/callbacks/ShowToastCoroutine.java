@@ -1,0 +1,51 @@
+package app.dictionary.callbacks;
+
+import app.toast.ToastUtils;
+
+import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+
+/**
+ * Launched by SearchClickHandler when a translation comes back empty. It shows a fixed toast on
+ * the fragment's activity.
+ */
+public final class ShowToastCoroutine extends W6.g_2 implements c7.p_2 {
+    public final DictionaryFragment fragment;
+
+    public ShowToastCoroutine(DictionaryFragment dictionaryFragment, U6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = dictionaryFragment;
+    }
+
+    /**
+     * Each launch gets its own instance, bound to the given continuation.
+     */
+    @Override
+    public final U6.d_2 e(U6.d_2 completion, Object value) {
+        return new ShowToastCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        n7.w_2 scope = (n7.w_2) p0;
+        ShowToastCoroutine coroutine = (ShowToastCoroutine) e((U6.d_2) p1, scope);
+        R6.l_2 unitValue = R6.l_2.a;
+        coroutine.n(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object n(Object p0) {
+        J0.w_2 host;
+        app.util2.S2_2.b(p0);
+        host = this.fragment;
+        g.f_2 hostActivity = host.o();
+        // A detached fragment has no activity, so the toast is skipped rather than shown on
+        // nothing.
+        if (hostActivity != null) {
+            String itemName = host.u(2131886201);
+            d7.h.d("getString(...)", itemName);
+            ToastUtils.show(hostActivity, itemName);
+        }
+        return R6.l_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.dictionary.callbacks;
+
+import app.toast.ToastUtils;
+
+import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+
+/**
+ * Same body as ShowToastCoroutine: a fixed toast on the fragment's activity, skipped when the
+ * fragment is detached.
+ */
+public final class ShowToastCoroutineAlt extends W6.g_2 implements c7.p_2 {
+    public final DictionaryFragment fragment;
+
+    public ShowToastCoroutineAlt(DictionaryFragment dictionaryFragment, U6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = dictionaryFragment;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 completion, Object value) {
+        return new ShowToastCoroutineAlt(this.fragment, completion);
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        n7.w_2 scope = (n7.w_2) p0;
+        ShowToastCoroutineAlt coroutine = (ShowToastCoroutineAlt) e((U6.d_2) p1, scope);
+        R6.l_2 unitValue = R6.l_2.a;
+        coroutine.n(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object n(Object p0) {
+        J0.w_2 host;
+        app.util2.S2_2.b(p0);
+        host = this.fragment;
+        g.f_2 hostActivity = host.o();
+        if (hostActivity != null) {
+            String itemName = host.u(2131886201);
+            d7.h.d("getString(...)", itemName);
+            ToastUtils.show(hostActivity, itemName);
+        }
+        return R6.l_2.a;
+    }
+}

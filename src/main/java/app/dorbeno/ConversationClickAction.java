@@ -1,0 +1,93 @@
+package app.dorbeno;
+
+import chat.ChatMessage;
+
+import base.UnitValue;
+
+import android.view.View;
+
+import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
+
+import functions.UnaryFunction;
+
+/**
+ * Click callback for conversation rows; the mode selects what is spoken. Modes 0 and 3 speak the
+ * original text in its language, and 1 and 4 speak the translation in its language.
+ */
+public final class ConversationClickAction implements UnaryFunction {
+	public final int mode;
+	public final HistoryAdapter owner;
+	public final ChatMessage item;
+
+	public ConversationClickAction(HistoryAdapter owner, int position, ChatMessage item, int mode) {
+		this.mode = mode;
+		this.owner = owner;
+		this.item = item;
+	}
+
+	public ConversationClickAction(HistoryAdapter owner, ChatMessage item, int mode) {
+		this.mode = mode;
+		this.owner = owner;
+		this.item = item;
+	}
+
+	@Override
+	public Object apply(Object obj) {
+		View view = (View) obj;
+		switch (mode) {
+			case 0:
+				// The owner's listener must be a ConversationFragment, or the click throws
+				// ClassCastException.
+				HistoryAdapter adapter = (HistoryAdapter)owner;
+				d7.h.e("this$0", adapter);
+				ChatMessage item = (ChatMessage)this.item;
+				d7.h.e("$item", item);
+				d7.h.e("it", view);
+				((ConversationFragment)adapter.listener).speakText(item.originalText, item.originalLang);
+				return UnitValue.INSTANCE;
+			case 1:
+				HistoryAdapter adapter1 = (HistoryAdapter)owner;
+				d7.h.e("this$0", adapter1);
+				ChatMessage item1 = (ChatMessage)this.item;
+				d7.h.e("$item", item1);
+				d7.h.e("it", view);
+				ConversationFragment frag1 = (ConversationFragment)adapter1.listener;
+				String text1 = item1.translatedText;
+				String targetLang = item1.translatedLang;
+				frag1.speakText(text1, targetLang);
+				return UnitValue.INSTANCE;
+			case 2:
+				HistoryAdapter adapter2 = (HistoryAdapter)owner;
+				d7.h.e("this$0", adapter2);
+				ChatMessage itemref2 =  (ChatMessage)this.item;
+				d7.h.e("$item", itemref2);
+				d7.h.e("it", view);
+				((ConversationFragment)adapter2.listener).getClass();
+				return UnitValue.INSTANCE;
+			case 3:
+				HistoryAdapter adapter3 = (HistoryAdapter)owner;
+				d7.h.e("this$0", adapter3);
+				ChatMessage item2 = (ChatMessage)this.item;
+				d7.h.e("$item", item2);
+				d7.h.e("it", view);
+				((ConversationFragment)adapter3.listener).speakText(item2.originalText, item2.originalLang);
+				return UnitValue.INSTANCE;
+			case 4:
+				HistoryAdapter adapter4 = (HistoryAdapter)owner;
+				d7.h.e("this$0", adapter4);
+				ChatMessage item3 = (ChatMessage)this.item;
+				d7.h.e("$item", item3);
+				d7.h.e("it", view);
+				((ConversationFragment)adapter4.listener).speakText(item3.translatedText, item3.translatedLang);
+				return UnitValue.INSTANCE;
+			default:
+				HistoryAdapter adapter5 = (HistoryAdapter)owner;
+				d7.h.e("this$0", adapter5);
+				ChatMessage item4 = (ChatMessage)this.item;
+				d7.h.e("$item", item4);
+				d7.h.e("it", view);
+				((ConversationFragment)adapter5.listener).getClass();
+				return UnitValue.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,309 @@
+package app.dorbeno;
+
+import recycler.BaseAdapter;
+import recycler.ItemViewHolder;
+
+import listeners.LanguageItemClickListener;
+
+import models.LanguageEntry;
+import models.PhraseList;
+
+import phraseui.PhraseCardBinding;
+
+import app.language.LanguageLists;
+
+import app.settings.SettingsAdapter;
+
+import app.ui.watchers.ViewClickHandler;
+
+import app.util2.ViewBindingUtils;
+import app.util2.ViewUtil;
+
+import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import host.HostActivity;
+
+import colors.ColorCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import text.StringReplacer;
+
+import languageui.LanguageItemBinding;
+
+import ui.view.ClickUtils;
+
+/**
+ * Backs two lists: mode 0 shows language rows and mode 1 shows phrase cards. listener and extra
+ * change type with the mode, and every cast below depends on it.
+ */
+public final class ItemAdapter
+extends BaseAdapter {
+    // 0: language items, 1: phrase cards
+    public final int mode;
+    /**
+     * Mode 0 holds the search text matched against language codes, empty at start. Mode 1 holds
+     * the TextToSpeech engine.
+     */
+    public Object extra;
+    public final HostActivity context;
+	/**
+	 * Mode 0 holds a LanguageItemClickListener. Mode 1 holds a SettingsAdapter whose target is
+	 * read as SharedPreferences.
+	 */
+	public final Object listener;
+	public List items;
+
+    /**
+     * Maps a stored language id to one translation field of the phrase. Ids 0 to 19 pick
+     * translationN, and any other id, including a negative one, falls back to translation4.
+     */
+    public static String textForLanguage(int langId, PhraseList phrase) {
+        String result;
+        switch(langId) {
+            case 0:
+        		result = phrase.translation0;
+            	break;
+            case 1:
+        		result = phrase.translation1;
+				break;
+            case 2:
+        		result = phrase.translation2;
+				break;
+            case 3:
+        		result = phrase.translation3;
+				break;
+            case 4:
+        		result = phrase.translation4;
+				break;
+            case 5:
+        		result = phrase.translation5;
+				break;
+            case 6:
+        		result = phrase.translation6;
+				break;
+            case 7:
+        		result = phrase.translation7;
+				break;
+            case 8:
+        		result = phrase.translation8;
+				break;
+            case 9:
+        		result = phrase.translation9;
+				break;
+            case 10:
+        		result = phrase.translation10;
+				break;
+            case 11:
+        		result = phrase.translation11;
+				break;
+            case 12:
+        		result = phrase.translation12;
+				break;
+            case 13:
+        		result = phrase.translation13;
+				break;
+            case 14:
+        		result = phrase.translation14;
+				break;
+            case 15:
+        		result = phrase.translation15;
+				break;
+            case 16:
+        		result = phrase.translation16;
+				break;
+            case 17:
+        		result = phrase.translation17;
+				break;
+            case 18:
+        		result = phrase.translation18;
+				break;
+            case 19:
+        		result = phrase.translation19;
+				break;
+            default: 
+        		result = phrase.translation4;
+				break;
+         }
+         return result;
+      }
+      
+    public ItemAdapter(HostActivity context, LanguageItemClickListener languageItemClickListener) {
+        super();
+        this.mode = 0;
+        d7.h.e("iLanguageItemClickListener", languageItemClickListener);
+        this.context = context;
+        this.listener = languageItemClickListener;
+        this.items = new ArrayList<>();
+        this.extra = "";
+    }
+
+    public ItemAdapter(HostActivity context, SettingsAdapter settings, TextToSpeech textToSpeech) {
+        super();
+        this.mode = 1;
+        this.context = context;
+        this.listener = settings;
+        this.extra = textToSpeech;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        switch (this.mode) {
+
+            case 0: {
+                LanguageItemHolder languageHolder = (LanguageItemHolder) holder;
+                // Positions outside the list are skipped, so the holder keeps whatever it showed
+                // before.
+                if (position > -1 && position < items.size()) {
+                    LanguageEntry entry = (LanguageEntry) items.get(position);
+                    LanguageItemBinding binding = languageHolder.binding;
+                    ((TextView) binding.nameText).setText(entry.displayName);
+                    ConstraintLayout layout = (ConstraintLayout) binding.root;
+                    d7.h.d("getRoot(...)", layout);
+                    ClickUtils.installClickListener(layout, "language frag item click", 0L, new ItemClickAction(this, position, entry, 0), 2);
+                    Locale locale = Locale.getDefault();
+                    d7.h.d("getDefault(...)", locale);
+                    String lowerCode = entry.code.toLowerCase(locale);
+                    d7.h.d("toLowerCase(...)", lowerCode);
+                    ImageView tickIcon = (ImageView) binding.tickIcon;
+                    d7.h.d("tickIconIv", tickIcon);
+                    // In this mode the tick icon is always collapsed.
+                    ViewUtil.collapseView(tickIcon, false);
+                    if (StringReplacer.contains(lowerCode, (String) extra)) {
+                        // The coloured range runs from start for the query's length, so "eng"
+                        // found at 0 colours 0 to 3. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
+                        // added at either edge is not coloured.
+                        int start = StringReplacer.indexOf(lowerCode, (String) extra, 0, false, 6);
+                        int end = ((String) extra).length() + start;
+                        Spannable.Factory instance = Spannable.Factory.getInstance();
+                        TextView nameView = (TextView) binding.nameText;
+                        Spannable spannable = instance.newSpannable(nameView.getText());
+                        spannable.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this.context, 2131034899)), start, end, 33);
+                        nameView.setText(spannable);
+                    }
+                    int flagRes = ((LanguageEntry) items.get(position)).flagRes;
+                    ((ImageFilterView) binding.flagImage).setImageResource(flagRes);
+                }
+                return;
+            }
+            default: {
+
+                PhraseHolder phraseHolder = (PhraseHolder) holder;
+                if (position > -1 && position < items.size()) {
+                    PhraseCardBinding binding = phraseHolder.binding;
+                    TextView inputText = (TextView) binding.inputText;
+                    SettingsAdapter settings = (SettingsAdapter) listener;
+                    // The input and output ids default to 4 and 15 when the preference has never
+                    // been written.
+                    inputText.setText(textForLanguage(((SharedPreferences) settings.target).getInt("phrase_input_language", 4), (PhraseList) items.get(position)));
+                    SharedPreferences preferences = (SharedPreferences) settings.target;
+                    String outputText = textForLanguage(preferences.getInt("phrase_output_language", 15), (PhraseList) items.get(position));
+                    ((TextView) binding.outputText).setText(outputText);
+                    // The output id indexes both textForLanguage and popularLanguages, so the two
+                    // must keep the same order. An id at or past the list size throws here.
+                    String labelText = ((LanguageEntry) LanguageLists.popularLanguages.get(preferences.getInt("phrase_output_language", 15))).nativeName;
+                    ((TextView) binding.languageLabel).setText(labelText);
+                    View card = (ConstraintLayout) binding.phraseCard;
+                    card.setSelected(true);
+                    ClickUtils.installClickListener(card, "phrases display frag phrase click", 0L, new ViewClickHandler(10, binding), 2);
+                    ImageButton speakerButton = (ImageButton) binding.speakerButton;
+                    d7.h.d("speakerBtn", speakerButton);
+                    // Speaker and copy share PhraseActionListener, and the last argument, 0 or 1,
+                    // tells them apart.
+                    ClickUtils.installClickListener(speakerButton, "phrases display frag item speaker btn", 0L, new PhraseActionListener(this, position, 0), 2);
+                    ImageView copyButton = (ImageView) binding.copyButton;
+                    d7.h.d("copyBtn", copyButton);
+                    ClickUtils.installClickListener(copyButton, "phrases display frag item copy btn", 0L, new PhraseActionListener(this, position, 1), 2);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch(this.mode) {
+            case 0: {
+                d7.h.e("parent", parent);
+                LanguageItemBinding binding = LanguageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                return new LanguageItemHolder(binding);
+            }
+            default: {
+                d7.h.e("parent", parent);
+                // Builds the phrase card binding by hand. Every child view must exist, or creation
+                // fails.
+                View view = LayoutInflater.from(this.context).inflate(2131493027, parent, false);
+                // idNum always holds the id looked up last, so the exception below names the first
+                // missing view.
+                int idNum = 2131296433;
+
+                ImageView cpyBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296433);
+                if (cpyBtn != null) {
+                    idNum = 2131296508;
+                    ImageView shareBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296508);
+                    if (shareBtn != null) {
+                        idNum = 2131296593;
+                        ConstraintLayout phraseCard = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131296593);
+                        if (phraseCard != null) {
+                            idNum = 2131296610;
+                            TextView languageLabel = (TextView) ViewBindingUtils.findChildViewById(view, 2131296610);
+                            if (languageLabel != null) {
+                                idNum = 2131296771;
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131296771);
+                                if (contentLayout != null) {
+                                    idNum = 2131296800;
+                                    TextView inputText = (TextView) ViewBindingUtils.findChildViewById(view, 2131296800);
+                                    if (inputText != null) {
+                                        idNum = 2131296901;
+                                        ImageButton spkrBtn = (ImageButton) ViewBindingUtils.findChildViewById(view, 2131296901);
+                                        if (spkrBtn != null) {
+                                            idNum = 2131297009;
+                                            TextView outputText = (TextView) ViewBindingUtils.findChildViewById(view, 2131297009);
+                                            if (outputText != null) {
+                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                PhraseCardBinding binding = new PhraseCardBinding();
+                                                binding.root = root;
+												binding.copyButton = cpyBtn;
+												binding.shareButton = shareBtn;
+                                                binding.phraseCard = phraseCard;
+												binding.languageLabel = languageLabel;
+                                                binding.contentLayout = contentLayout;
+												binding.inputText = inputText;
+                                                binding.speakerButton = spkrBtn;
+                                                binding.outputText = outputText;
+                                                return new PhraseHolder(binding);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // getResourceName turns the id into its resource name for the message.
+                String msg = "Missing required view with ID: ".concat(view.getResources().getResourceName(idNum));
+                throw new NullPointerException(msg);
+            }
+        }
+	}
+}

@@ -1,0 +1,127 @@
+package app.dorbeno;
+
+import recycler.BaseAdapter;
+
+import Z0.I_2;
+
+import listeners.LanguageItemClickListener;
+
+import models.LanguageEntry;
+import models.PhraseCategory;
+
+import base.UnitValue;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisaro.media.language.translator.ui.phrases.PhrasesDisplayFragment;
+
+import functions.UnaryFunction;
+
+import ocr.OcrViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click callback shared by three adapters. The mode picks which owner and item types the casts
+ * below expect, so a wrong mode fails with ClassCastException.
+ */
+public final class ItemClickAction implements UnaryFunction {
+	// 0: language item click, 1: language list click, 2: phrase group click
+	public final int mode;
+	public final BaseAdapter owner;
+	public final int position;
+	public final Object item;
+
+	public ItemClickAction(BaseAdapter owner, int position, LanguageEntry item, int mode) {
+		this.mode = mode;
+		this.owner = owner;
+		this.position = position;
+		this.item = item;
+	}
+
+	/**
+	 * Phrase group clicks always use mode 2, and item holds the holder rather than a data entry.
+	 */
+	public ItemClickAction(PhraseGroupAdapter owner, PhrasesHolder holder, int position) {
+		this.mode = 2;
+		this.owner = owner;
+		this.item = holder;
+		this.position = position;
+	}
+
+
+	@Override
+	public Object apply(Object obj) {
+		View view = (View) obj;
+		switch (mode) {
+			case 0:
+				ItemAdapter adapter = (ItemAdapter)owner;
+				d7.h.e("this$0", adapter);
+				LanguageEntry item = (LanguageEntry)this.item;
+				d7.h.e("$item", item);
+				d7.h.e("it", view);
+				((LanguageItemClickListener) adapter.listener).onItemClick(item.code, position);
+				return UnitValue.INSTANCE;
+			case 1:
+				LanguageListAdapter adapter1 = (LanguageListAdapter)owner;
+				d7.h.e("this$0", adapter1);
+				LanguageEntry item1 = (LanguageEntry)this.item;
+				d7.h.e("$languageItem", item1);
+				d7.h.e("it", view);
+				adapter1.clickListener.onItemClick(item1.code, position);
+				return UnitValue.INSTANCE;
+			default:
+				PhraseGroupAdapter adapter2 = (PhraseGroupAdapter)owner;
+				d7.h.e("this$0", adapter2);
+				PhrasesHolder holder = (PhrasesHolder)this.item;
+				d7.h.e("$holder", holder);
+				d7.h.e("it", view);
+				RecyclerView parent = holder.recyclerView;
+				// The holder's current place in its parent, or -1 once it is no longer attached to
+				// a RecyclerView.
+				adapter2.selectedPosition = (parent == null) ? -1 : parent.F(holder);
+
+				List groups = adapter2.groups;
+				PhrasesDisplayFragment fragment = adapter2.fragment;
+				fragment.getClass();
+				d7.h.e("dorbeNoList", groups);
+
+				int position1 = this.position;
+				// The phrases come from the position captured when this action was built, not from
+				// selectedPosition.
+				ArrayList groupPhrases = ((PhraseCategory)(groups.get(position1))).phrases;
+				fragment.pendingGroups = groupPhrases;
+
+				OcrViewModel binding = fragment.binding;
+				d7.h.b(binding);
+				RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
+				if (!recyclerView.t0) {
+					I_2 layoutManager = recyclerView.k0;
+					if (layoutManager == null) {
+						// With no layout manager the request is only logged, and the selection
+						// still goes ahead.
+						Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
+					} else {
+						layoutManager.y0(recyclerView, position1);
+					}
+				}
+
+				ItemAdapter speechAdapter = fragment.speechAdapter;
+				// Without a speech adapter the phrases are only kept in pendingGroups.
+				if (speechAdapter != null) {
+					ArrayList data = fragment.pendingGroups;
+					d7.h.e("newData", data);
+					speechAdapter.items = data;
+					speechAdapter.notifyDataSetChanged();
+				}
+
+				// Runs last so the group list redraws with the new selectedPosition.
+				adapter2.notifyDataSetChanged();
+				return UnitValue.INSTANCE;
+		}
+	}
+}

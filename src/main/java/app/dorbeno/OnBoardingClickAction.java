@@ -1,0 +1,65 @@
+package app.dorbeno;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import functions.UnaryFunction;
+
+import models.LanguageEntry;
+
+import onboardingui.OnBoardingLanguageBinding;
+
+import base.UnitValue;
+
+/**
+ * Row clicks and tick icon clicks both land here. Both modes store the position and report that
+ * row's language code to the fragment.
+ */
+public final class OnBoardingClickAction implements UnaryFunction {
+	public final int mode;
+	public final OnBoardingLanguageAdapter adapter;
+	public final int position;
+	public final OnBoardingLanguageBinding binding;
+
+	public OnBoardingClickAction(OnBoardingLanguageAdapter adapter, int position, OnBoardingLanguageBinding binding, int mode) {
+		this.mode = mode;
+		this.adapter = adapter;
+		this.position = position;
+		this.binding = binding;
+	}
+
+	@Override
+	public Object apply(Object obj) {
+		View view = (View) obj;
+		switch (mode) {
+			case 0:
+				OnBoardingLanguageAdapter adapter1 = adapter;
+				d7.h.e("this$0", adapter1);
+				OnBoardingLanguageBinding binding1 = binding;
+				d7.h.e("$this_with", binding1);
+				d7.h.e("it", view);
+				int selectedPos = position;
+				// Stored before the fragment call so the next bind marks only this row. items.get
+				// throws if the list has shrunk since the bind.
+				adapter1.selectedPosition = selectedPos;
+				String languageCode = ((LanguageEntry)adapter1.items.get(selectedPos)).code;
+				ImageView iconView1 = (ImageView) binding1.tickIcon;
+				d7.h.d("selectedImage", iconView1);
+				adapter1.fragment.updateSelectedLanguage(iconView1, languageCode);
+				return UnitValue.INSTANCE;
+			default:
+				OnBoardingLanguageAdapter adapter = this.adapter;
+				d7.h.e("this$0", adapter);
+				OnBoardingLanguageBinding binding = this.binding;
+				d7.h.e("$this_with", binding);
+				d7.h.e("it", view);
+				int selectedPos1 = this.position;
+				adapter.selectedPosition = selectedPos1;
+				String languageCode1 = ((LanguageEntry)adapter.items.get(selectedPos1)).code;
+				ImageView iconView2 = (ImageView) binding.tickIcon;
+				d7.h.d("selectedImage", iconView2);
+				adapter.fragment.updateSelectedLanguage(iconView2, languageCode1);
+				return UnitValue.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,120 @@
+package app.favorite;
+
+import app.data.FavoriteEntry;
+import app.databinding.FavoriteBinding;
+import app.lang.UnitValue;
+import app.model.DateHeader;
+import app.navigation.ScreenNavigator;
+import app.dorbeno.HistoryAdapter;
+import app.runtime.NullChecks;
+import app.time.DateFormatter;
+import app.util2.FragmentHelper;
+import app.util2.Logger;
+import app.util2.ViewUtil;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import functions.UnaryFunction;
+
+import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One function for two uses picked by kind: 0 takes the favorites list and fills the adapter, any
+ * other kind takes the clicked View and navigates back.
+ */
+public final class FavoriteCallback implements UnaryFunction {
+    public final int kind;
+    public final FavoriteFragment fragment;
+
+
+    public FavoriteCallback(FavoriteFragment fragment, int kind) {
+        int value = kind;
+        this.kind = value;
+        this.fragment = fragment;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object apply(Object it) {
+        switch (this.kind) {
+            case 0:
+                List<FavoriteEntry> favoriteList = (List) it;
+                NullChecks.checkParameterNotNull("this$0", this.fragment);
+                Logger.log("favoriteList = " + favoriteList.size(), this.fragment);
+                // Same as !isEmpty().
+                if (true ^ favoriteList.isEmpty()) {
+                    // Insert a date header before each run of entries from the same day
+                    ArrayList favorites = new ArrayList();
+                    String previousItemDate = "";
+                    // Entries are grouped by the formatted day text of neighbors only, so list
+                    // order decides the runs. Two same-day entries separated by another day get
+                    // two headers.
+                    for (FavoriteEntry favorite : favoriteList) {
+                        String date = DateFormatter.format("MMMM d, yyyy", favorite.timestamp);
+                        if (previousItemDate.equals(date)) {
+                            int id = favorite.id;
+                            String text = favorite.text;
+                            String translation = favorite.translation;
+                            String sourceLanguage = favorite.sourceLanguage;
+                            String targetLanguage = favorite.targetLanguage;
+                            long timestamp = favorite.timestamp;
+                            // Each entry is added as a new FavoriteEntry with the same field
+                            // values.
+                            favorites.add(new FavoriteEntry(id, text, translation, sourceLanguage, targetLanguage, timestamp));
+                        } else {
+                            long headerTime = favorite.timestamp;
+                            favorites.add(new DateHeader(String.valueOf(DateFormatter.format("MMMM d, yyyy", headerTime)), headerTime));
+
+                            int id = favorite.id;
+                            String text = favorite.text;
+                            String translation = favorite.translation;
+                            String sourceLanguage = favorite.sourceLanguage;
+                            String targetLanguage = favorite.targetLanguage;
+                            long timestamp = favorite.timestamp;
+                            favorites.add(new FavoriteEntry(id, text, translation, sourceLanguage, targetLanguage, timestamp));
+                        }
+                        // Stored for the next entry's comparison.
+                        previousItemDate = String.valueOf(DateFormatter.format("MMMM d, yyyy", favorite.timestamp));
+                    }
+                    HistoryAdapter adapter = this.fragment.adapter;
+                    // With no adapter the built list is dropped, but the empty-state group is
+                    // still hidden.
+                    if (adapter != null) {
+                        adapter.items = favorites;
+                        adapter.refresh();
+                    }
+                    FavoriteBinding favoriteBinding = this.fragment.binding;
+                    // Throws if the view binding is gone, so this must only run while the view
+                    // exists.
+                    NullChecks.checkNotNull(favoriteBinding);
+                    Group noFavoriteGroup = favoriteBinding.noFavoriteGroup;
+                    NullChecks.checkValueNotNull("noFavoriteGroup", noFavoriteGroup);
+                    ViewUtil.hide(noFavoriteGroup, true);
+                } else {
+                    FavoriteBinding favoriteBinding = this.fragment.binding;
+                    NullChecks.checkNotNull(favoriteBinding);
+                    Group noFavoriteGroup = favoriteBinding.noFavoriteGroup;
+                    NullChecks.checkValueNotNull("noFavoriteGroup", noFavoriteGroup);
+                    // An empty list shows the empty-state group and leaves the adapter items as
+                    // they were.
+                    ViewUtil.show(noFavoriteGroup, true);
+                }
+                return UnitValue.INSTANCE;
+
+            default:
+                View view = (View) it;
+                NullChecks.checkParameterNotNull("this$0", this.fragment);
+                NullChecks.checkParameterNotNull("it", view);
+                // If no navigator is found, the click does nothing.
+                ScreenNavigator navigator = FragmentHelper.findNavigator(this.fragment);
+                if (navigator != null) {
+                    navigator.goBack();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

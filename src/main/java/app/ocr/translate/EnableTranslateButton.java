@@ -1,0 +1,66 @@
+package app.ocr.translate;
+
+import R6.l_2;
+
+import app.ads2.InterstitialAdHelper;
+
+import functions.p_2;
+
+import app.ui.AdLogCallback;
+
+import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
+import com.google.android.material.button.MaterialButton;
+
+import d7.h;
+
+import databinding.FragmentPhraseBinding;
+
+import n7.w_2;
+
+import app.util2.S2_2;
+
+import app.util2.ViewUtil;
+
+/**
+ * Coroutine body run once the translated graphics are drawn: it re-enables the translate button,
+ * then offers an interstitial ad.
+ */
+public final class EnableTranslateButton extends W6.g_2 implements p_2 {
+    public final FragmentPhraseBinding binding;
+    public final OcrFragment fragment;
+
+    public EnableTranslateButton(FragmentPhraseBinding fragmentPhraseBinding, OcrFragment ocrFragment, U6.d_2 continuation) {
+        super(2, continuation);
+        binding = fragmentPhraseBinding;
+        fragment = ocrFragment;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 continuation, Object obj) {
+        return new EnableTranslateButton(binding, fragment, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        w_2 scope = (w_2) obj;
+        // Runs a fresh copy built by e with the given continuation, not this instance.
+        EnableTranslateButton button = (EnableTranslateButton) e((U6.d_2) obj2, scope);
+        l_2 result = l_2.a;
+        button.n(result);
+        return result;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        S2_2.b(obj);
+        MaterialButton materialButton = (MaterialButton) binding.openTranslateBtn;
+        h.d("openTranslateBtn", materialButton);
+        ViewUtil.setEnabled(materialButton, true);
+        g.f_2 fragmentActivity = fragment.o();
+        // With no activity the ad is skipped, but the button stays enabled.
+        if (fragmentActivity != null) {
+            InterstitialAdHelper.showInterstitial(fragmentActivity, new AdLogCallback(13));
+        }
+        return l_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.permission;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+import com.brisaro.media.language.translator.ui.home.HomeFragment;
+
+import dialog.BaseDialogFragment;
+
+import functions.UnaryFunction;
+
+import home.HomeFragmentHolder;
+
+import model.PermissionType;
+
+import runtime.UnitValue;
+
+/**
+ * Handles clicks on both buttons of an AudioRationaleFragment. The index given at construction
+ * picks the branch.
+ */
+public final class AudioRationaleClickListener implements UnaryFunction {
+   public final int index;
+   public final AudioRationaleFragment owner;
+
+   public AudioRationaleClickListener(AudioRationaleFragment fragment, int index) {
+      this.index = index;
+      this.owner = fragment;
+   }
+
+   // Index 0 is the deny button, any other index the allow button.
+   @Override
+   public final Object apply(Object value) {
+      int index = this.index;
+      View view = (View) value;
+      switch(index) {
+      case 0:
+         {
+            BaseDialogFragment fragment = this.owner;
+            NullChecks.checkParameter("this$0", fragment);
+            NullChecks.checkParameter("it", view);
+            HomeFragment homeFragment = HomeFragmentHolder.homeFragment;
+            // With no home fragment held, the click still dismisses the dialog but reports
+            // nothing.
+            if(homeFragment != null) {
+               homeFragment.handleMediaPermissionResult(PermissionType.RECORD_AUDIO);
+            }
+
+            fragment.dismiss();
+            return UnitValue.INSTANCE;
+         }
+      default:
+         {
+            BaseDialogFragment fragment = this.owner;
+            NullChecks.checkParameter("this$0", fragment);
+            NullChecks.checkParameter("it", view);
+            HomeFragment homeFragment = HomeFragmentHolder.homeFragment;
+            // Allow starts the audio permission request. Deny only passes a result on, without
+            // asking.
+            if(homeFragment != null) {
+               homeFragment.requestMediaPermission(PermissionType.RECORD_AUDIO);
+            }
+
+            // Both branches dismiss only after the home fragment call returns.
+            fragment.dismiss();
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

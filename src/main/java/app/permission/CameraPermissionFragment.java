@@ -1,0 +1,182 @@
+package app.permission;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Z_2;
+
+import app.callback.ResultProvider;
+
+import checks.NullChecks;
+
+import com.google.android.material.button.MaterialButton;
+
+import component.ComponentContextWrapper;
+import component.ComponentManager;
+
+import di.FragmentComponent;
+import di.SingletonComponent;
+
+import dialog.BaseDialogFragment;
+
+import app.state.CameraPermissionBinding;
+
+import ui.view.ClickUtils;
+
+import app.util2.ContextChecker;
+import app.util2.Preconditions;
+import app.util2.ViewBindingUtils;
+import app.util2.ViewModelStoreUtils;
+
+/**
+ * Camera permission dialog. Its components come from a manager created on first use, and its
+ * binding exists only between onCreateView and onDestroyView.
+ */
+public final class CameraPermissionFragment extends BaseDialogFragment implements ResultProvider {
+   public ComponentContextWrapper componentContext;
+   public boolean disableGetContextFix;
+   public volatile ComponentManager componentManager;
+   public CameraPermissionBinding binding;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final void onAttach(Activity activity) {
+      called = true;
+      ComponentContextWrapper componentContext = this.componentContext;
+      // A second attach must come from the activity the wrapper was built on. A fragment
+      // reattached to another activity fails here.
+      Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      initializeComponentContext();
+      // The flag is set before injecting, so injection runs once across both attach overloads and
+      // any reattach. It is not retried if it throws.
+      if(!injected) {
+         injected = true;
+         SingletonComponent.inject(((FragmentComponent) (CameraPermissionFragmentInjector) provide()).singletonComponent);
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      initializeComponentContext();
+      if(!injected) {
+         injected = true;
+         SingletonComponent.inject(((FragmentComponent) (CameraPermissionFragmentInjector) provide()).singletonComponent);
+      }
+   }
+
+   // Each required child view is looked up in turn; the first missing one is reported by its resource name.
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+      NullChecks.checkParameter("inflater", inflater);
+      View view = inflater.inflate(2131492932, group, false);
+      int id = 2131296385;
+      MaterialButton allowButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, 2131296385);
+      if(allowButton != null) {
+         id = 2131296386;
+         TextView denyButton = (TextView) ViewBindingUtils.findChildViewById(view, 2131296386);
+         if(denyButton != null) {
+            id = 2131296587;
+            // The image and text views are only checked for presence; the binding keeps just the
+            // two buttons.
+            if((ImageView) ViewBindingUtils.findChildViewById(view, 2131296587) != null) {
+               id = 2131296965;
+               if((TextView) ViewBindingUtils.findChildViewById(view, 2131296965) != null) {
+                  id = 2131296966;
+                  if((TextView) ViewBindingUtils.findChildViewById(view, 2131296966) != null) {
+                     id = 2131296967;
+                     if((TextView) ViewBindingUtils.findChildViewById(view, 2131296967) != null) {
+                        ConstraintLayout root;
+                        // Throws ClassCastException if the layout root is not a ConstraintLayout.
+                        binding = new CameraPermissionBinding(root = (ConstraintLayout) view, allowButton, denyButton);
+                        NullChecks.checkExpression("getRoot(...)", root);
+                        return root;
+                     }
+                  }
+               }
+            }
+         }
+      }
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Clearing the binding stops the destroyed view tree from being held by the dialog.
+      this.binding = null;
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated for this fragment get the component wrapper as their context.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      NullChecks.checkParameter("view", view);
+      CameraPermissionBinding binding = this.binding;
+      // Throws if onCreateView has not stored a binding.
+      NullChecks.checkNotNull(binding);
+      TextView denyButton = (TextView) binding.denyButton;
+      NullChecks.checkExpression("btnDeny", denyButton);
+      ClickUtils.installClickListener$default(denyButton, null, 0L, new CameraPermissionClickListener(this, 0), 3);
+      MaterialButton allowButton = (MaterialButton) binding.allowButton;
+      NullChecks.checkExpression("btnAllow", allowButton);
+      ClickUtils.installClickListener$default(allowButton, null, 0L, new CameraPermissionClickListener(this, 1), 3);
+   }
+
+   // Double-checked creation of the component manager.
+   @Override
+   public final Object provide() {
+      // The field is volatile, so the unlocked check sees a fully built manager. The lock stops a
+      // second one being created.
+      if(componentManager == null) {
+         Object lock;
+         lock = this.componentManagerLock;
+         synchronized(lock) {
+            if(componentManager == null) {
+               componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return componentManager.provide();
+   }
+
+   @Override
+   public final Z_2 getDefaultViewModelProviderFactory() {
+      return ViewModelStoreUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void initializeComponentContext() {
+      // Only the first call builds the wrapper, so disableGetContextFix is fixed at that moment.
+      if(componentContext == null) {
+         Context context = super.getContext();
+         componentContext = new ComponentContextWrapper(context, this);
+         disableGetContextFix = ContextChecker.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null once the base context is gone, unless the fix is disabled. In that case the
+      // wrapper from the first attach keeps being returned.
+      if(super.getContext() == null && !disableGetContextFix) {
+         return null;
+      }
+      initializeComponentContext();
+      return componentContext;
+   }
+}

@@ -1,0 +1,74 @@
+package app.phrases;
+
+import app.navigation.NavigationController;
+
+import android.view.View;
+
+import functions.UnaryFunction;
+
+import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;
+
+import app.activity.HostActivity;
+import app.checks.NullChecks;
+import app.util2.ContextUtils;
+import app.util2.FragmentHelper;
+import app.values.UnitValue;
+
+/**
+ * Index 0 goes back, 1 starts speech recognition after a permission check, and any other value
+ * handles the permission result.
+ */
+public final class PhrasesLanguageClickListener implements UnaryFunction {
+    public final int index;
+    public final PhrasesLanguageFragment fragment;
+
+    public PhrasesLanguageClickListener(PhrasesLanguageFragment phrasesLanguageFragment, int i) {
+        this.index = i;
+        this.fragment = phrasesLanguageFragment;
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        switch (this.index) {
+            case 0:
+                View view = (View) it;
+                PhrasesLanguageFragment this$0 = this.fragment;
+                NullChecks.checkParameter("this$0", this$0);
+                NullChecks.checkParameter("it", view);
+                // Nothing happens when no navigation controller is found.
+                NavigationController a = FragmentHelper.getNavigation(this$0);
+                if (a != null) {
+                    a.goBack();
+                }
+                return UnitValue.VALUE;
+            case 1:
+                View view2 = (View) it;
+                PhrasesLanguageFragment this$02 = this.fragment;
+                NullChecks.checkParameter("this$0", this$02);
+                NullChecks.checkParameter("it", view2);
+                // Without a host activity the click is ignored.
+                HostActivity o = this$02.getHostActivity();
+                if (o != null) {
+                    if (ContextUtils.hasPermission(o)) {
+                        this$02.startSpeechRecognition();
+                    } else {
+                        // Index 2 makes this listener the permission callback, which receives a
+                        // Boolean.
+                        ContextUtils.requestPermission(o, new PhrasesLanguageClickListener(this$02, 2));
+                    }
+                }
+                return UnitValue.VALUE;
+            default:
+                // Result of the permission request.
+                boolean booleanValue = ((Boolean) it).booleanValue();
+                PhrasesLanguageFragment this$03 = this.fragment;
+                NullChecks.checkParameter("this$0", this$03);
+                // If permission is denied nothing further happens, and the request is not
+                // repeated.
+                if (booleanValue) {
+                    this$03.startSpeechRecognition();
+                }
+                return UnitValue.VALUE;
+        }
+    }
+}

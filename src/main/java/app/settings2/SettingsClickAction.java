@@ -1,0 +1,137 @@
+package app.settings2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import base.BaseFragment;
+import com.brisaro.media.language.translator.R;
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
+import core.UnitValue;
+import functions.UnaryFunction;
+import app.util2.FragmentHelper;
+import intrinsics.Intrinsics;
+import navigation.NavController;
+import navigation.NavDestination;
+
+/**
+ * Shared click handler for the settings screen; actionId picks the action, and apply always
+ * returns UnitValue.INSTANCE.
+ */
+public final class SettingsClickAction implements UnaryFunction {
+    public final int actionId;
+    public final SettingsFragment fragment;
+
+    public SettingsClickAction(SettingsFragment fragment, int i10) {
+        this.actionId = i10;
+        this.fragment = fragment;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object apply(Object obj) {
+        MainActivity mainActivity;
+        switch (this.actionId) {
+            case 0:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                NavController navController = FragmentHelper.findNavController(this.fragment);
+                // Without a NavController the click is ignored.
+                if (navController != null) {
+                    navController.navigateUp();
+                    break;
+                }
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                BaseFragment.navigate(this.fragment, R.id.action_settingsFragment_to_referralFragment, null, null, 14);
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                BaseFragment.navigate(this.fragment, R.id.action_global_to_languageListFragment, null, null, 14);
+                break;
+            case 3:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                // startActivity throws when no installed app handles the VIEW intent; the
+                // exception is printed so the click cannot crash the screen.
+                try {
+                    this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
+                    break;
+                } catch (Exception e10) {
+                    e10.printStackTrace();
+                    break;
+                }
+            case 4:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                try {
+                    this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html")));
+                    break;
+                } catch (Exception e11) {
+                    e11.printStackTrace();
+                    break;
+                }
+            case 5:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                try {
+                    Context context = this.fragment.getActivity();
+                    // Sharing runs only when the host activity is a MainActivity; any other host
+                    // makes the click do nothing.
+                    if (context != null && (context instanceof MainActivity)) {
+                        mainActivity = (MainActivity) context;
+                        String string = mainActivity.getResources().getString(R.string.share_text);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                        StringBuilder sb = new StringBuilder();
+                        // The shared text is this fixed line followed by the package name, so
+                        // "com.example.app" yields a link ending in "details?id=com.example.app".
+                        sb.append("Check out this amazing translator app\n\nhttps://play.google.com/store/apps/details?id=");
+                        String packageName = mainActivity.getPackageName();
+                        sb.append(packageName);
+                        String str = sb.toString();
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.TEXT", str);
+                        // The chooser title comes from R.string.share_text, while the message body
+                        // is the text built above.
+                        context.startActivity(Intent.createChooser(intent, string));
+                        break;
+                    }
+                } catch (Exception e12) {
+                    e12.printStackTrace();
+                    break;
+                }
+                break;
+            case 6:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                NavController navController2 = FragmentHelper.findNavController(this.fragment);
+                if (navController2 != null) {
+                    // Navigate only while the expected destination is current
+                    NavDestination destination2 = navController2.getCurrentDestination();
+                    if (destination2 != null && destination2.id == 2131296877) {
+                        BaseFragment.navigate(this.fragment, R.id.action_global_to_recentSessionFragment, null, null, 14);
+                    }
+                }
+                break;
+            // Every actionId other than 0 to 6 lands here.
+            default:
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                NavController navController3 = FragmentHelper.findNavController(this.fragment);
+                if (navController3 != null) {
+                    NavDestination destination3 = navController3.getCurrentDestination();
+                    // Same guard as in case 6: once navigation has left that destination, further
+                    // taps do nothing.
+                    if (destination3 != null && destination3.id == 2131296877) {
+                        BaseFragment.navigate(this.fragment, R.id.action_global_to_historyPagerFragment, null, null, 14);
+                    }
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

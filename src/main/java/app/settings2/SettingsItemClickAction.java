@@ -1,0 +1,43 @@
+package app.settings2;
+
+import android.view.View;
+import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
+import com.brisaro.media.language.translator.views.SettingsItem;
+import core.UnitValue;
+import databinding.ConversationBinding;
+import functions.UnaryFunction;
+import intrinsics.Intrinsics;
+
+/**
+ * Id 0 handles the theme item; every other id handles the rate-us item.
+ */
+public final class SettingsItemClickAction implements UnaryFunction {
+    public final int id;
+    public final ConversationBinding binding;
+    public final SettingsFragment fragment;
+
+    public SettingsItemClickAction(ConversationBinding conversationBinding, SettingsFragment settingsFragment, int i10) {
+        this.id = i10;
+        this.binding = conversationBinding;
+        this.fragment = settingsFragment;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object apply(Object obj) {
+        switch (this.id) {
+            case 0:
+                Intrinsics.checkNotNullParameter("$this_with", this.binding);
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                ((SettingsItem) this.binding.themeItem).post(new SettingsDialogRunnable(this.fragment, 1));
+                break;
+            default:
+                Intrinsics.checkNotNullParameter("$this_with", this.binding);
+                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter("it", (View) obj);
+                ((SettingsItem) this.binding.rateUsItem).post(new SettingsDialogRunnable(this.fragment, 0));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.transition;
+
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.view.View;
+
+import app.util2.C2_2;
+
+public abstract class BaseTransitionHelper {
+    public b.b_2 listener;
+    public final TimeInterpolator interpolator;
+    public final int durationLong;
+    public final int durationMedium;
+    public final int durationShort;
+    public final View view;
+
+    /**
+     * Curve and durations are read once, with 300, 150 and 100 passed next to their ids. The
+     * fields are final, so later context changes are not picked up.
+     */
+    public BaseTransitionHelper(View view) {
+        this.view = view;
+        Context context = view.getContext();
+        this.interpolator = C2_2.d(context, 2130903955, t0.a_2.b(0.0f, 0.0f, 0.0f, 1.0f));
+        this.durationLong = C2_2.c(context, 2130903938, 300);
+        this.durationMedium = C2_2.c(context, 2130903943, 150);
+        this.durationShort = C2_2.c(context, 2130903942, 100);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.dialogs;
+
+import F4.o_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.util2.CameraRationaleBinding;
+
+import app.util2.v4_2;
+
+import ui.view.ClickUtils;
+
+/**
+ * Rate-us dialog. Unlike the other dialogs here, it has no injection and only inflates and wires
+ * its views.
+ */
+public final class RateUsDialogFragment extends o_2 {
+
+    public CameraRationaleBinding binding;
+
+    @Override
+    public final View H(final LayoutInflater inflater, final ViewGroup nullable) {
+        d7.h.e("inflater", inflater);
+        // n always holds the id being looked up, so the exception names the first missing view.
+        final View inflate = inflater.inflate(2131493029, nullable, false);
+        int n = 2131296442;
+        final ImageView imageView = (ImageView) v4_2.a(inflate, 2131296442);
+        if (imageView != null) {
+            n = 2131296823;
+            final RatingBar ratingBar = (RatingBar) v4_2.a(inflate, 2131296823);
+            if (ratingBar != null) {
+                n = 2131296931;
+                final MaterialButton materialButton = (MaterialButton) v4_2.a(inflate, 2131296931);
+                if (materialButton != null) {
+                    n = 2131297015;
+                    final TextView textView = (TextView) v4_2.a(inflate, 2131297015);
+                    if (textView != null) {
+                        n = 2131297016;
+                        final TextView textView2 = (TextView) v4_2.a(inflate, 2131297016);
+                        if (textView2 != null) {
+                            final ConstraintLayout root = (ConstraintLayout) inflate;
+                            // Only the cross image and the submit button are kept. The rating bar
+                            // and the texts are checked only for presence.
+                            this.binding = new CameraRationaleBinding(root, imageView, materialButton);
+                            d7.h.d("getRoot(...)", root);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        final String resourceName = inflate.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void J() {
+        super.J();
+        // binding is valid only between H and J.
+        this.binding = null;
+    }
+
+    @Override
+    public final void S(final View view) {
+        d7.h.e("view", view);
+        final CameraRationaleBinding binding = this.binding;
+        d7.h.b(binding);
+        // The cross control is an ImageView here, not a MaterialButton, so this cast must match
+        // the layout.
+        final ImageView cancelBtn = (ImageView) binding.crossBtn;
+        d7.h.d("crossBtn", cancelBtn);
+        ClickUtils.installClickListener(cancelBtn, "rate us dialog cross btn", 0L, new RateUsDialogAction(this, 0), 2);
+        final MaterialButton submitBtn = (MaterialButton) binding.submitBtn;
+        d7.h.d("submitBtn", submitBtn);
+        ClickUtils.installClickListener(submitBtn, "rate us dialog submit btn", 0L, new RateUsDialogAction(this, 1), 2);
+    }
+}

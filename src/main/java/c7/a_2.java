@@ -1,0 +1,8 @@
+package c7;
+
+/**
+ * Zero-argument shape: b takes no input and returns one result.
+ */
+public interface a_2 extends R6.a_2 {
+    Object b();
+}

@@ -1,0 +1,8 @@
+package c7;
+
+/**
+ * Two-argument shape: j takes both inputs and returns one result.
+ */
+public interface p_2 extends R6.a_2 {
+    Object j(Object p0, Object p1);
+}

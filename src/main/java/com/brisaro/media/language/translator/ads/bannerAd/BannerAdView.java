@@ -1,0 +1,63 @@
+package com.brisaro.media.language.translator.ads.bannerAd;
+
+import R6.i_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.brisaro.media.language.translator.R;
+
+import d7.h;
+
+public final class BannerAdView extends ConstraintLayout {
+    public static final int INITIAL_STATE;
+    public final i_2 bannerAdRootContainer;
+    public final i_2 bannerAdFrameLayout;
+    public final i_2 bannerAdLoadingText;
+
+    public BannerAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        h.e("context", context);
+        h.e("attr", attrs);
+
+        // Child views are looked up lazily, after the layout below has been inflated
+        this.bannerAdRootContainer = new i_2(() -> findViewById(R.id.bannerAdRootContainer));
+        this.bannerAdFrameLayout   = new i_2(() -> findViewById(R.id.bannerAdFrameLayout));
+        this.bannerAdLoadingText   = new i_2(() -> findViewById(R.id.bannerAdLoadingText));
+
+        // Adds the layout's children under this view. The suppliers above search this view, so
+        // they must not be read before this line has run.
+        View.inflate(context, R.layout.native_list_item_banner_ad, this);
+    }
+
+    /**
+     * Each getter casts the view it looks up. If the layout gives one of these ids to a different
+     * view type, the getter throws ClassCastException.
+     */
+    public final ConstraintLayout getBannerAdRootContainer() {
+        Object value = this.bannerAdRootContainer.getValue();
+        h.d("getValue(...)", value);
+        return (ConstraintLayout) value;
+    }
+
+    public final FrameLayout getBannerAdFrameLayout() {
+        Object value = this.bannerAdFrameLayout.getValue();
+        h.d("getValue(...)", value);
+        return (FrameLayout) value;
+    }
+
+    public final TextView getBannerAdLoadingText() {
+        Object value = this.bannerAdLoadingText.getValue();
+        h.d("getValue(...)", value);
+        return (TextView) value;
+    }
+
+    static {
+        INITIAL_STATE = 0;
+    }
+}

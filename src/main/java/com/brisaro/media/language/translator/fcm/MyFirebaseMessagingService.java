@@ -1,0 +1,77 @@
+package com.brisaro.media.language.translator.fcm;
+
+import D2.NotificationRunnable;
+
+import T.l_2;
+
+import V5.s_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import d7.h;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    public static final AtomicInteger notificationIdCounter = new AtomicInteger();
+
+    @Override
+    public final void c(s_2 remoteMessage) {
+        // Messages without a data payload are ignored.
+        Map data = remoteMessage.b();
+        h.d("getData(...)", data);
+        if (!((l_2) data).isEmpty()) {
+            Log.d("FirebaseMsgService", "Message data payload: " + remoteMessage.b());
+            String iconUrl = (String) ((l_2) remoteMessage.b()).getOrDefault("icon", null);
+            String title = (String) ((l_2) remoteMessage.b()).getOrDefault("title", null);
+            String shortDesc = (String) ((l_2) remoteMessage.b()).getOrDefault("short_desc", null);
+            String longDesc = (String) ((l_2) remoteMessage.b()).getOrDefault("long_desc", null);
+            String featureGraphicUrl = (String) ((l_2) remoteMessage.b()).getOrDefault("feature", null);
+            String packageName = (String) ((l_2) remoteMessage.b()).getOrDefault("package", null);
+            // package, icon, title and short_desc are required. feature and long_desc may be null
+            // and are passed through as they are.
+            if (packageName != null) {
+                if (iconUrl != null) {
+                    if (title != null) {
+                        if (shortDesc != null) {
+                            // Posting to the main looper runs the notification work on the main
+                            // thread rather than on the thread that delivered the message.
+                            Handler handler = new Handler(this.getMainLooper());
+                            Runnable notificationTask = new NotificationRunnable(this, iconUrl, title, shortDesc, featureGraphicUrl, longDesc, packageName);
+                            handler.post(notificationTask);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void d(String token) {
+        h.e("p0", token);
+        // Only a fixed message is logged; the token itself is never written out.
+        Log.d("MyAppTag", "Received a new registration token");
+    }
+
+    /**
+     * Builds a VIEW intent for the market details page without starting it. packageName must not
+     * be null, because concat throws NullPointerException on null.
+     */
+    public static Intent createStoreIntent(String packageName) {
+        Intent intent;
+        try {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName)));
+        } catch (ActivityNotFoundException e) {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)));
+        }
+
+        return intent;
+    }
+}

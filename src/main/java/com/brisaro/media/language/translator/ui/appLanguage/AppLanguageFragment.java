@@ -1,0 +1,382 @@
+package com.brisaro.media.language.translator.ui.appLanguage;
+
+import results.ActivityResultHandler;
+
+import listeners.LanguageClickListener;
+import listeners.NativeAdListener;
+
+import J0.J_2;
+import J0.p_2;
+
+import app.firebase.AnalyticsTracker;
+
+import app.ui.watchers.InjectableFragment;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisaro.media.language.translator.R;
+import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+
+import d7.h;
+import d7.r_2;
+
+import app.ads.s0_2;
+
+import app.ui.AdLogCallback;
+import app.ui.watchers.FragmentAction;
+import app.ui.watchers.FragmentClickHandler;
+import app.ui.watchers.ViewClickHandler;
+import app.ui.watchers.FilterTextWatcher;
+import app.ui.watchers.ViewStateTextWatcher;
+import app.ui.dialogs.LanguageDialogFragment;
+import app.language.LanguageLists;
+import models.LanguageEntry;
+import ui.view.ClickUtils;
+import toast.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.nativead.NativeAdBinder;
+
+import app.util2.FragmentHelper;
+import app.util2.ViewUtil;
+
+import app.util2.v4_2;
+
+import app.dorbeno.ItemAdapter;
+
+import adstate.NativeAdState;
+
+import app.ads2.InterstitialAdHelper;
+
+import adconfig.AdConfig;
+
+import databinding.CameraLanguageBinding;
+
+/**
+ * Lists every app language except the current one, filters it by the search text and asks for
+ * confirmation before a change. It also hosts a native ad and is the listener for that ad's load
+ * callbacks.
+ */
+public final class AppLanguageFragment extends InjectableFragment implements NativeAdListener, LanguageClickListener {
+    /**
+     * Static, so an ad received by one instance of this fragment is shown again by later
+     * instances.
+     */
+    public static P3.b_2 adManager;
+    public CameraLanguageBinding binding;
+    public ItemAdapter languageAdapter;
+    public final ArrayList allLanguages = new ArrayList();
+    public final ArrayList filteredLanguages = new ArrayList();
+    public final ArrayList pendingLanguages = new ArrayList();
+    /**
+     * Created along with the fragment; launchSpeechRecognition() starts the recognizer through it.
+     */
+    public final p_2 speechLauncher = V(new J_2(4), new ActivityResultHandler(9, this));
+
+    @Override
+    public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        h.e("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(2131492938, viewGroup, false);
+        int i = R.id.back_arrow_btn;
+        ImageView imageView = (ImageView) v4_2.a(inflate, R.id.back_arrow_btn);
+        if (imageView != null) {
+            i = R.id.et_search_text;
+            EditText editText = (EditText) v4_2.a(inflate, R.id.et_search_text);
+            if (editText != null) {
+                i = R.id.flag_image;
+                ImageFilterView imageFilterView = (ImageFilterView) v4_2.a(inflate, R.id.flag_image);
+                if (imageFilterView != null) {
+                    i = R.id.iv_clear_btn;
+                    ImageView imageView2 = (ImageView) v4_2.a(inflate, R.id.iv_clear_btn);
+                    if (imageView2 != null) {
+                        i = R.id.iv_mic_btn;
+                        ImageView imageView3 = (ImageView) v4_2.a(inflate, R.id.iv_mic_btn);
+                        if (imageView3 != null) {
+                            i = R.id.iv_search_btn;
+                            if (((ImageView) v4_2.a(inflate, R.id.iv_search_btn)) != null) {
+                                i = R.id.native_ad_container;
+                                NativeAdView nativeAdView = (NativeAdView) v4_2.a(inflate, R.id.native_ad_container);
+                                if (nativeAdView != null) {
+                                    i = R.id.rl_language_ads;
+                                    Group group = (Group) v4_2.a(inflate, R.id.rl_language_ads);
+                                    if (group != null) {
+                                        i = R.id.rv_language;
+                                        RecyclerView recyclerView = (RecyclerView) v4_2.a(inflate, R.id.rv_language);
+                                        if (recyclerView != null) {
+                                            i = R.id.rv_layout;
+                                            if (((ConstraintLayout) v4_2.a(inflate, R.id.rv_layout)) != null) {
+                                                i = R.id.title_language;
+                                                if (((TextView) v4_2.a(inflate, R.id.title_language)) != null) {
+                                                    i = R.id.toolbar;
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) v4_2.a(inflate, R.id.toolbar);
+                                                    if (constraintLayout != null) {
+                                                        i = R.id.tv_camera_language;
+                                                        if (((TextView) v4_2.a(inflate, R.id.tv_camera_language)) != null) {
+                                                            i = R.id.tv_search_language;
+                                                            TextView textView = (TextView) v4_2.a(inflate, R.id.tv_search_language);
+                                                            if (textView != null) {
+                                                                i = R.id.tv_speak_language;
+                                                                if (((TextView) v4_2.a(inflate, R.id.tv_speak_language)) != null) {
+                                                                    i = R.id.tv_translate_language;
+                                                                    if (((TextView) v4_2.a(inflate, R.id.tv_translate_language)) != null) {
+                                                                        // The binding is only built once every required view
+                                                                        // has been found.
+                                                                        this.binding = new CameraLanguageBinding((ConstraintLayout) inflate, imageView, editText, imageFilterView, imageView2, imageView3, nativeAdView, group, recyclerView, constraintLayout, textView);
+                                                                        AnalyticsTracker analyticsTracker = MainActivity.logger;
+                                                                        analyticsTracker.logEvent("app languages frag on create view");
+                                                                        analyticsTracker.logScreen("app languages fragment");
+                                                                        CameraLanguageBinding cameraLanguageBinding = this.binding;
+                                                                        h.b(cameraLanguageBinding);
+                                                                        ConstraintLayout constraintLayout2 = cameraLanguageBinding.rootView;
+                                                                        h.d("getRoot(...)", constraintLayout2);
+                                                                        return constraintLayout2;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the ID of the lookup that failed.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void J() {
+        h0(this.A0);
+        this.y0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void N() {
+        this.y0 = true;
+        h0(this.A0);
+        l0();
+    }
+
+    @Override
+    public final void O() {
+        this.y0 = true;
+        d0(new FragmentAction(0, this));
+    }
+
+    @Override
+    public final void S(View view) {
+        h.e("view", view);
+        // From now on this instance receives the native ad callbacks f and k.
+        NativeAdState.listener = this;
+        CameraLanguageBinding cameraLanguageBinding = this.binding;
+        h.b(cameraLanguageBinding);
+        ConstraintLayout constraintLayout = cameraLanguageBinding.toolbar;
+        h.d("toolbar", constraintLayout);
+        ViewUtil.applyToolbarInsets(constraintLayout, X());
+        g.f_2 o = o();
+        // The interstitial and the native ad are only handled when the host is MainActivity.
+        if (o != null && (o instanceof MainActivity)) {
+            InterstitialAdHelper.showInterstitial(o, new AdLogCallback(2));
+            // Reuse a native ad cached by an earlier screen, if there is one
+            P3.b_2 cachedAd = NativeAdState.nativeAd;
+            // A cached ad replaces the static one. When neither exists, a new load is started.
+            // Otherwise the ad is shown right away without waiting for a callback.
+            if (cachedAd != null) {
+                adManager = cachedAd;
+            }
+            if (adManager == null) {
+                AdConfig adConfig = createAdConfig(o);
+                new NativeAdBinder(9, o).bindAd(adConfig);
+            } else {
+                NativeAdBinder nativeAdBinder = new NativeAdBinder(9, o);
+                AdConfig createAdConfig = createAdConfig(o);
+                P3.b_2 currentAd = adManager;
+                h.b(currentAd);
+                nativeAdBinder.populateNativeAd(currentAd, createAdConfig);
+            }
+        }
+        // allLanguages gets every entry of the shared list, and the current language is then taken
+        // out of it.
+        ArrayList arrayList = LanguageLists.allLanguagesCopy;
+        ArrayList arrayList2 = this.allLanguages;
+        arrayList2.addAll(arrayList);
+        // Finds the entry whose code equals the saved "app_language" preference. obj stays null
+        // when nothing matches.
+        Iterator it = arrayList.iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = it.next();
+                if (h.a(((LanguageEntry) obj).code, String.valueOf(((SharedPreferences) f0().W).getString("app_language", "")))) {
+                    break;
+                }
+            }
+        }
+        LanguageEntry languageEntry = (LanguageEntry) obj;
+        // The current language is removed from the pickable list, so it shows only in the header
+        // above it.
+        r_2.a(arrayList2).remove(languageEntry);
+        ArrayList arrayList3 = this.filteredLanguages;
+        arrayList3.addAll(arrayList2);
+        CameraLanguageBinding cameraLanguageBinding2 = this.binding;
+        h.b(cameraLanguageBinding2);
+        // The header text is null and the flag is left unchanged when the saved code matches no
+        // entry.
+        cameraLanguageBinding2.tvSearchLanguage.setText(languageEntry != null ? languageEntry.name : null);
+        if (languageEntry != null) {
+            CameraLanguageBinding cameraLanguageBinding3 = this.binding;
+            h.b(cameraLanguageBinding3);
+            cameraLanguageBinding3.flagImage.setImageResource(languageEntry.flagResId);
+        }
+        g.f_2 o2 = o();
+        if (o2 != null && (o2 instanceof MainActivity)) {
+            CameraLanguageBinding cameraLanguageBinding4 = this.binding;
+            h.b(cameraLanguageBinding4);
+            // The adapter is only attached when the host is MainActivity. It holds
+            // filteredLanguages itself rather than a copy, so later changes to that list reach the
+            // adapter.
+            ItemAdapter itemAdapter = new ItemAdapter(o2, this);
+            this.languageAdapter = itemAdapter;
+            cameraLanguageBinding4.rvLanguage.setAdapter(itemAdapter);
+            ItemAdapter itemAdapter2 = this.languageAdapter;
+            if (itemAdapter2 != null) {
+                itemAdapter2.items = arrayList3;
+                itemAdapter2.d();
+            }
+        }
+        CameraLanguageBinding cameraLanguageBinding5 = this.binding;
+        h.b(cameraLanguageBinding5);
+        EditText editText = cameraLanguageBinding5.etSearchText;
+        h.b(editText);
+        // Both watchers run on every edit, in the order they are added here.
+        editText.addTextChangedListener(new FilterTextWatcher(this, 0));
+        editText.addTextChangedListener(new ViewStateTextWatcher(this, 0, cameraLanguageBinding5));
+        ImageView imageView = cameraLanguageBinding5.backArrowBtn;
+        h.d("backArrowBtn", imageView);
+        ClickUtils.installClickListener(imageView, "app languages frag back arrow btn", 0L, new FragmentClickHandler(this, 0), 2);
+        ImageView imageView2 = cameraLanguageBinding5.ivMicBtn;
+        h.d("ivMicBtn", imageView2);
+        ClickUtils.installClickListener(imageView2, "app languages frag mic btn", 0L, new FragmentClickHandler(this, 1), 2);
+        ImageView imageView3 = cameraLanguageBinding5.ivClearBtn;
+        h.d("ivClearBtn", imageView3);
+        ClickUtils.installClickListener(imageView3, "app languages frag clear text btn", 0L, new ViewClickHandler(0, cameraLanguageBinding5), 2);
+    }
+
+    @Override // LanguageClickListener
+    public final void c(String str, int i) {
+        List list;
+        List list2;
+        List list3;
+        LanguageEntry current;
+        h.e("code", str);
+        if (i >= 0) {
+            ItemAdapter itemAdapter = this.languageAdapter;
+            if (i < ((itemAdapter == null || (list = itemAdapter.items) == null) ? -1 : list.size())) {
+                g.f_2 o = o();
+                if (o != null) {
+                    LanguageEntry languageEntry = null;
+                    // Only ask for confirmation when a different language than the current one is picked
+                    if (!h.a((itemAdapter == null || (list3 = itemAdapter.items) == null || (current = (LanguageEntry) list3.get(i)) == null) ? null : current.code, String.valueOf(((SharedPreferences) f0().W).getString("app_language", "")))) {
+                        ItemAdapter itemAdapter2 = this.languageAdapter;
+                        if (itemAdapter2 != null && (list2 = itemAdapter2.items) != null) {
+                            languageEntry = (LanguageEntry) list2.get(i);
+                        }
+                        // The code passed to the dialog is read again from the adapter, so it is
+                        // null if the adapter or its list has gone away since the check.
+                        new LanguageDialogFragment(languageEntry != null ? languageEntry.code : null).i0(o.x(), "change_language_dialog");
+                    }
+                }
+            }
+        }
+    }
+
+    @Override // NativeAdListener
+    public final void f(s0_2 nativeAd) {
+        g.f_2 o = o();
+        if (o != null && FragmentHelper.isActive(this)) {
+            // Kept static so the next instance of this fragment can show it without loading again.
+            adManager = nativeAd;
+            new NativeAdBinder(9, o).populateNativeAd(nativeAd, createAdConfig(o));
+        }
+    }
+
+    @Override // NativeAdListener
+    public final void k(String str) {
+        h.e("reason", str);
+        if (FragmentHelper.isActive(this)) {
+            CameraLanguageBinding cameraLanguageBinding = this.binding;
+            h.b(cameraLanguageBinding);
+            if (cameraLanguageBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
+                CameraLanguageBinding cameraLanguageBinding2 = this.binding;
+                h.b(cameraLanguageBinding2);
+                NativeAdView nativeAdView = cameraLanguageBinding2.nativeAdContainer;
+                h.d("nativeAdContainer", nativeAdView);
+                ViewUtil.setGone(nativeAdView, true);
+            }
+        }
+    }
+
+    /**
+     * Reads views from binding, so it can only be called between H and J.
+     */
+    public final AdConfig createAdConfig(g.f_2 activity) {
+        CameraLanguageBinding cameraLanguageBinding = this.binding;
+        h.b(cameraLanguageBinding);
+        ConstraintLayout adPlaceHolder = cameraLanguageBinding.nativeAdContainer.getAdPlaceHolder();
+        CameraLanguageBinding cameraLanguageBinding2 = this.binding;
+        h.b(cameraLanguageBinding2);
+        FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
+        String string = activity.getResources().getString(2131886328);
+        h.d("getString(...)", string);
+        return new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(activity, 2131034889), g0.b_2.a(activity, 2131034933), g0.b_2.a(activity, 2131034933), g0.b_2.a(activity, 2131034181), g0.b_2.a(activity, 2131034890), activity.getResources().getDimensionPixelSize(2131099758));
+    }
+
+    /**
+     * Only runs when the host is MainActivity; the cast in the catch block relies on that. The
+     * device's default Locale is passed as the recognition language.
+     */
+    public final void launchSpeechRecognition() {
+        final g.f_2 o = o();
+        if (o != null && (o instanceof MainActivity)) {
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.PROMPT", u(2131886370));
+            try {
+                this.speechLauncher.a(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.show(o, ((MainActivity) o).getResources().getString(2131886382));
+            }
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package com.brisaro.media.language.translator.ui.crop;
+
+import ui.view.ClickUtils;
+
+import app.ui.watchers.FragmentAction;
+
+import core.BaseFragment;
+import core.CropClickListener;
+import core.CropImageOptions;
+import core.CropTask;
+import core.Key;
+import core.OnCropImageCompleteListener;
+import core.OnSetImageUriCompleteListener;
+import core.Resource;
+
+import databinding.CropBinding;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d7.h;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import n7.F_2;
+import n7.W_2;
+import n7.e0_2;
+import n7.x_2;
+
+import app.util2.v4_2;
+
+import util.CropImage;
+import app.util2.ViewUtil;
+
+public final class CropFragment extends BaseFragment
+    implements OnSetImageUriCompleteListener, OnCropImageCompleteListener {
+  public CropBinding binding;
+
+  public CropImageView cropImageView;
+
+  public Uri sourceUri;
+
+  public CropImageOptions cropOptions;
+
+  @Override
+  public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    h.e("inflater", layoutInflater);
+    LayoutInflater inflater = F0;
+    if (inflater == null) {
+      inflater = L(null);
+      F0 = inflater;
+    }
+    View root = inflater.inflate(2131492942, viewGroup, false);
+
+    // Binds the layout's views by id; fails if a required one is missing.
+    int id = 2131296369;
+    ImageView backArrowBtn = (ImageView) v4_2.a(root, 2131296369);
+    if (backArrowBtn != null) {
+      id = 2131296441;
+      CropImageView cropView = (CropImageView) v4_2.a(root, 2131296441);
+      if (cropView != null) {
+        id = 2131296978;
+        ImageView tickBtn = (ImageView) v4_2.a(root, 2131296978);
+        if (tickBtn != null) {
+          id = 2131296984;
+          if (v4_2.a(root, 2131296984) != null) {
+            id = 2131296988;
+            ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(root, 2131296988);
+            if (toolbar != null) {
+              ConstraintLayout constraintLayout = (ConstraintLayout) root;
+              CropBinding cropBinding = new CropBinding();
+              cropBinding.backArrowBtn = backArrowBtn;
+              cropBinding.cropImageView = cropView;
+              cropBinding.tickBtn = tickBtn;
+              cropBinding.toolbar = toolbar;
+              binding = cropBinding;
+              h.d("getRoot(...)", constraintLayout);
+              return constraintLayout;
+            }
+          }
+        }
+      }
+    }
+    // `id` holds the last ID looked up, so the message names the first missing view.
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public final void J() {
+    y0 = true;
+    // The binding is cleared here, but `cropImageView` keeps its reference.
+    binding = null;
+  }
+
+  @Override
+  public final void N() {
+    y0 = true;
+    onScreenResumed();
+  }
+
+  @Override
+  public final void O() {
+    y0 = true;
+    registerAction(new FragmentAction(4, this));
+  }
+
+  @Override
+  public final void P(Bundle bundle) {
+    bundle.putString("bundle_key_tmp_uri", "null");
+  }
+
+  @Override
+  public final void Q() {
+    y0 = true;
+
+    // Callbacks are received only between Q() and R().
+    if (cropImageView != null) {
+      cropImageView.setOnSetImageUriCompleteListener(this);
+    }
+
+    if (cropImageView != null) {
+      cropImageView.setOnCropImageCompleteListener(this);
+    }
+  }
+
+  @Override
+  public final void R() {
+    y0 = true;
+    if (cropImageView != null) {
+      cropImageView.setOnSetImageUriCompleteListener(null);
+    }
+
+    if (cropImageView != null) {
+      cropImageView.setOnCropImageCompleteListener(null);
+    }
+  }
+
+  @Override
+  public final void S(View view) {
+    h.e("view", view);
+    CropBinding binding1 = binding;
+    h.b(binding1);
+    ConstraintLayout toolbar = (ConstraintLayout) binding1.toolbar;
+    h.d("toolbar", toolbar);
+    ViewUtil.setupToolbar(toolbar, X());
+
+    CropBinding binding2 = binding;
+    h.b(binding2);
+    CropImageView cropImageView1 = (CropImageView) binding2.cropImageView;
+    h.d("cropImageView", cropImageView1);
+    cropImageView = cropImageView1;
+
+    String string;
+    Uri parse;
+
+    Bundle bundle = a0;
+    // A missing arguments bundle or source key leaves sourceUri null.
+    if (bundle == null || (string = bundle.getString("CROP_IMAGE_EXTRA_SOURCE")) == null) {
+      parse = null;
+    } else {
+      parse = Uri.parse(string);
+    }
+
+    sourceUri = parse;
+
+    Bundle bundle2 = a0;
+    CropImageOptions parcelable = bundle2 == null ? null :
+                                  (CropImageOptions) bundle2.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+
+    // Without passed options, a default set is built so cropOptions is never null after S().
+    if (parcelable == null) {
+      parcelable = new CropImageOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1, -1);
+    }
+
+    cropOptions = parcelable;
+
+    if (cropImageView != null) {
+      cropImageView.setImageUriAsync(sourceUri);
+    }
+
+    CropBinding binding3 = binding;
+    h.b(binding3);
+    ImageView imageView = (ImageView) binding3.backArrowBtn;
+    h.d("backArrowBtn", imageView);
+    ClickUtils.setSafeClickListener(imageView, "crop frag back arrow btn", 0L, new CropClickListener(this, 0), 2);
+
+    ImageView imageView2 = (ImageView) binding3.tickBtn;
+    h.d("tickBtn", imageView2);
+    ClickUtils.setSafeClickListener(imageView2, "crop frag tick btn", 0L, new CropClickListener(this, 1), 2);
+  }
+
+  public final void cropImage() {
+    // cropOptions is set only in S(), so calling this before the view is set up throws.
+    if (cropOptions == null) {
+      h.i("cropImageOptions");
+      throw null;
+    }
+    // When no output image is wanted, a result is delivered without cropping.
+    if (cropOptions.noOutputImage) {
+      CropImage.deliverResult("result null", this);
+      return;
+    }
+    if (cropImageView != null) {
+      Bitmap.CompressFormat compressFormat = cropOptions.saveCompressFormat;
+      h.e("saveCompressFormat", compressFormat);
+      Resource resource = cropOptions.resource;
+      h.e("options", resource);
+
+      // The listener is attached in Q() and detached in R(), so calling this outside that window
+      // throws.
+      if (cropImageView.onCropImageCompleteListener == null) {
+        throw new IllegalArgumentException("mOnCropImageCompleteListener is not set".toString());
+      }
+
+      Bitmap bitmap = cropImageView.bitmap;
+      // With no bitmap loaded yet the tap does nothing and delivers no result.
+      if (bitmap != null) {
+
+        Key cropTask;
+
+        // The weak reference may already be cleared, so a missing key means there is no job to
+        // cancel.
+        Reference reference = cropImageView.cropJobReference;
+        if (reference != null) {
+          cropTask = (Key) reference.get();
+        } else {
+          cropTask = null;
+        }
+
+        // Cancel the crop job that is still running.
+        if (cropTask != null) {
+          e0_2 job = cropTask.job;
+          String message = job.q();
+          job.l(new W_2(message, null, job));
+        }
+
+        // Original image size for the crop job: when the bitmap was loaded at a sample size above
+        // 1, or sampling is requested, scale its size back up, e.g. a 1000x750 bitmap at sample
+        // size 4 gives 4000x3000; otherwise pass 0x0.
+        Pair<Integer, Integer> pair = cropImageView.sampleSize <= 1 && resource != Resource.SAMPLING ? new Pair<>(0, 0) : new Pair<>(Integer.valueOf(bitmap.getWidth() * cropImageView.sampleSize), Integer.valueOf(bitmap.getHeight() * cropImageView.sampleSize));
+
+        int intValue = ((Number) pair.first).intValue();
+        int intValue2 = ((Number) pair.second).intValue();
+        Context context = cropImageView.getContext();
+        h.d("getContext(...)", context);
+        // The job holds the view only weakly, so a running crop does not keep it in memory.
+        WeakReference weakReference = new WeakReference(cropImageView);
+        Uri uri = cropImageView.imageUri;
+        float[] cropPoints = cropImageView.getCropPoints();
+        int i = cropImageView.rotation;
+        CropOverlayView overlayView = cropImageView.cropOverlayView;
+        h.b(overlayView);
+        boolean fixedAspectRatio = overlayView.fixedAspectRatio;
+        int aspectRatioX = overlayView.getAspectRatioX();
+        int aspectRatioY = overlayView.getAspectRatioY();
+
+        Resource none = Resource.NONE;
+        // With Resource.NONE the requested output size is 0x0 and the configured width and height
+        // are ignored.
+        int requestWidth = resource != none ? cropOptions.outputWidth : 0;
+        int requestHeight = resource != none ? cropOptions.outputHeight : 0;
+
+        boolean flipHorizontally = cropImageView.flipHorizontally;
+        boolean flipVertically = cropImageView.flipVertically;
+        Uri uri2 = cropOptions.customOutputUri;
+        // A custom output URI from the options takes priority over the view's default.
+        if (uri2 == null) {
+          uri2 = cropImageView.defaultOutputUri;
+        }
+        int saveCompressQuality = cropOptions.saveCompressQuality;
+        Key key = new Key(context, weakReference, uri, bitmap, cropPoints, i, intValue, intValue2, fixedAspectRatio, aspectRatioX, aspectRatioY, requestWidth, requestHeight, flipHorizontally, flipVertically, resource, compressFormat, saveCompressQuality, uri2);
+        // The view keeps only a weak reference to the job key. The local `key` keeps it strongly
+        // reachable here, so the get() below cannot return null.
+        WeakReference weakReference2 = new WeakReference(key);
+        cropImageView.cropJobReference = weakReference2;
+        Object obj = weakReference2.get();
+        h.b(obj);
+        Key key2 = (Key) obj;
+        // The started job is stored on the key so that a later cropImage() call can find and
+        // cancel it through cropJobReference.
+        key2.job = x_2.l(key2, F_2.a, new CropTask(key2, null), 2);
+
+        cropImageView.updateProgressBar();
+      }
+    }
+  }
+
+}

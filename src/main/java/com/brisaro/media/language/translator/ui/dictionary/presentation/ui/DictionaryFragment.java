@@ -1,0 +1,504 @@
+package com.brisaro.media.language.translator.ui.dictionary.presentation.ui;
+
+import B.OcrViewModel;
+
+import C2.ClickUtils;
+
+import E2.NativeAdListener;
+
+import F2.Language;
+
+import J0.Y_2;
+
+import L2.TranslationViewModel;
+
+import M2.DefaultAction;
+
+import N2.FragmentAction;
+import N2.ViewStateTextWatcher;
+
+import O2.BaseFragment;
+
+import P2.ObserverWrapper;
+import P2.ViewModelExtrasLookup;
+import P2.ViewModelFactoryLookup;
+import P2.ViewModelStoreLookup;
+
+import R6.d_2;
+
+import S6.i_2;
+
+import X2.ApiSuccess;
+
+import Z2.DictionaryResultCallback;
+import Z2.DictionaryViewModel;
+import Z2.PlaybackErrorListener;
+import Z2.PlaybackStartListener;
+import Z2.ResultTextHandler;
+import Z2.ResultWebViewClient;
+import Z2.SearchClickHandler;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+
+import functions.UnaryFunction;
+
+import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+import com.brisaro.media.language.translator.ui.dictionary.domain.model.Phonetic;
+import com.brisaro.media.language.translator.views.PartsOfSpeechItem;
+import com.brisaro.media.language.translator.views.SynonymItem;
+import com.google.android.material.button.MaterialButton;
+
+import d7.p_2;
+
+import app.ads.NativeAdWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.nativead.NativeAdBinder;
+
+import o4.DateFormatter;
+
+import app.util2.C_2;
+import app.util2.FragmentHelper;
+import app.util2.R2_2;
+import app.util2.ViewBindingUtils;
+import app.util2.ViewUtil;
+
+import app.ads2.InterstitialAdHelper;
+
+import t2.AdConfig;
+
+import app.language.LanguageLists;
+
+import w2.DictionaryFragmentBinding;
+
+/**
+ * Dictionary screen. It also implements NativeAdListener, so ad callbacks can arrive at any point
+ * in its lifecycle, including after its view is gone.
+ */
+public final class DictionaryFragment extends BaseFragment implements NativeAdListener {
+    /**
+     * Set in H and cleared in J. It is null outside the view's lifetime, so code that runs outside
+     * that window must check before using it.
+     */
+    public DictionaryFragmentBinding binding;
+    public final OcrViewModel dictionaryViewModel;
+    public MediaPlayer mediaPlayer;
+    public final OcrViewModel queryViewModel;
+    /**
+     * Starts as an empty list and is never null after construction.
+     */
+    public List resultList;
+
+    /**
+     * The two view models are built with different lookups, so they are not necessarily scoped to
+     * the same owner. Both are read through getValue when needed.
+     */
+    public DictionaryFragment() {
+        ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(14, this);
+        d_2 ownerLazy = R2_2.a(new D0.d_2(viewModelStoreLookup, 3));
+        this.dictionaryViewModel = C_2.a(this, p_2.a(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
+        this.queryViewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
+        this.resultList = new ArrayList<>();
+    }
+
+    public final TranslationViewModel getQueryViewModel() {
+        return (TranslationViewModel) this.queryViewModel.getValue();
+    }
+
+    /**
+     * Picks the first phonetic with both text and audio, plus a second one: another entry with
+     * text and audio if there is one, otherwise the first entry with text but no audio.
+     */
+    public static ArrayList selectPhonetics(List<Phonetic> phonetics) {
+        Phonetic primary = null;
+        for (Phonetic candidate : phonetics) {
+            String text = candidate.getText();
+            if (text == null || text.length() == 0) {
+                continue;
+            }
+            String audio = candidate.getAudio();
+            if (audio != null && audio.length() != 0) {
+                primary = candidate;
+                break;
+            }
+        }
+        Phonetic secondary = null;
+        if (primary != null) {
+            List<Phonetic> others = new ArrayList<>();
+            for (Phonetic candidate : phonetics) {
+                String text = candidate.getText();
+                if (text != null && text.length() != 0) {
+                    String audio = candidate.getAudio();
+                    // The exclusion uses equals, not identity. Any entry equal to the primary is
+                    // also skipped, so a duplicate of the primary cannot become the secondary.
+                    if (audio != null && audio.length() != 0 && !candidate.equals(primary)) {
+                        others.add(candidate);
+                    }
+                }
+            }
+            if (others.isEmpty()) {
+                for (Phonetic candidate : phonetics) {
+                    String text = candidate.getText();
+                    if (text == null || text.length() == 0) {
+                        continue;
+                    }
+                    String audio = candidate.getAudio();
+                    if (audio == null || audio.length() == 0) {
+                        secondary = candidate;
+                        break;
+                    }
+                }
+            } else {
+                secondary = others.get(0);
+            }
+        }
+        return i_2.d(new Phonetic[]{primary, secondary});
+    }
+
+    /**
+     * The page loads only when the host activity is a MainActivity. With any other host, or with
+     * none, nothing loads and clickAction is never passed on. The result reaches the caller only
+     * through ResultWebViewClient, which is given this fragment and clickAction.
+     */
+    public final void loadTranslatePage(String query, String inputLang, String outputLang, UnaryFunction clickAction) {
+        // Only the query text is URL-encoded. Both language values are inserted into the URL
+        // exactly as passed in.
+        String encodedQuery = DateFormatter.urlEncode(query);
+        g.f_2 activity = o();
+        if (activity != null && (activity instanceof MainActivity)) {
+            // This WebView is created for loading only and is never added to a layout.
+            WebView webView = new WebView(activity);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setWebViewClient(new ResultWebViewClient(webView, this, clickAction));
+            webView.loadUrl("https://translate.google.com/m?hl=en&sl=" + inputLang + "&tl=" + outputLang + "&ie=UTF-8&prev=_m&q=" + encodedQuery);
+        }
+    }
+
+    /**
+     * The input side passes what getDictionaryInputLanguageName returns. The output side looks up
+     * the stored output index in LanguageLists.allLanguages and passes that entry's code. That
+     * index must be within the list's bounds.
+     */
+    public static void openTranslation(DictionaryFragment fragment, String query, UnaryFunction clickAction) {
+        String dictionaryInputLanguageName = fragment.getQueryViewModel().getDictionaryInputLanguageName();
+        TranslationViewModel queryViewModel = fragment.getQueryViewModel();
+        fragment.loadTranslatePage(query, dictionaryInputLanguageName, ((Language) LanguageLists.allLanguages.get(queryViewModel.getDictionaryOutputLanguage())).code, clickAction);
+    }
+
+    /**
+     * Preparation runs asynchronously. Playback starts in PlaybackStartListener, and preparation
+     * failures go to PlaybackErrorListener. The catch only covers exceptions thrown synchronously,
+     * for example by setDataSource on a bad URL. In that case a toast is shown and the field keeps
+     * its previous player.
+     */
+    public final void playAudio(String url) {
+        try {
+            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer.setDataSource(url);
+            mediaPlayer.setOnPreparedListener(new PlaybackStartListener());
+            mediaPlayer.setOnErrorListener(new PlaybackErrorListener());
+            mediaPlayer.prepareAsync();
+            this.mediaPlayer = mediaPlayer;
+        } catch (Exception e) {
+            Toast.makeText(W(), W().getResources().getString(2131886334), 0).show();
+        }
+    }
+
+    @Override
+    public final View H(LayoutInflater inflater, ViewGroup container) {
+        // The inflater is cached in F0 on first use so that later calls reuse it.
+        LayoutInflater layoutInflater = this.F0;
+        if (layoutInflater == null) {
+            layoutInflater = L(null);
+            this.F0 = layoutInflater;
+        }
+        View rootView = layoutInflater.inflate(2131492943, container, false);
+        // id always holds the resource id currently being looked up. If any required view is
+        // missing, the exception below names the first one that was not found.
+        int id = 2131296338;
+        PartsOfSpeechItem partsOfSpeechItem = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296338);
+        if (partsOfSpeechItem != null) {
+            id = 2131296342;
+            PartsOfSpeechItem partsOfSpeechItem2 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296342);
+            if (partsOfSpeechItem2 != null) {
+                id = 2131296354;
+                SynonymItem synonymItem = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, 2131296354);
+                if (synonymItem != null) {
+                    id = 2131296369;
+                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131296369);
+                    if (imageView != null) {
+                        id = 2131296435;
+                        // This view, and those checked at 216 and 272, must exist in the layout
+                        // but are not passed to the binding.
+                        if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296435)) != null) {
+                            id = 2131296442;
+                            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296442);
+                            if (imageButton != null) {
+                                id = 2131296509;
+                                if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296509)) != null) {
+                                    id = 2131296528;
+                                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296528);
+                                    if (textView != null) {
+                                        id = 2131296593;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, 2131296593);
+                                        if (constraintLayout != null) {
+                                            id = 2131296594;
+                                            EditText editText = (EditText) ViewBindingUtils.findChildViewById(rootView, 2131296594);
+                                            if (editText != null) {
+                                                id = 2131296596;
+                                                PartsOfSpeechItem partsOfSpeechItem3 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296596);
+                                                if (partsOfSpeechItem3 != null) {
+                                                    id = 2131296664;
+                                                    ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296664);
+                                                    if (imageButton2 != null) {
+                                                        id = 2131296699;
+                                                        NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findChildViewById(rootView, 2131296699);
+                                                        if (nativeAdView != null) {
+                                                            id = 2131296744;
+                                                            PartsOfSpeechItem partsOfSpeechItem4 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296744);
+                                                            if (partsOfSpeechItem4 != null) {
+                                                                id = 2131296767;
+                                                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296767);
+                                                                if (textView2 != null) {
+                                                                    id = 2131296771;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, 2131296771);
+                                                                    if (constraintLayout2 != null) {
+                                                                        id = 2131296794;
+                                                                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131296794);
+                                                                        if (imageView2 != null) {
+                                                                            id = 2131296795;
+                                                                            TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296795);
+                                                                            if (textView3 != null) {
+                                                                                id = 2131296796;
+                                                                                ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131296796);
+                                                                                if (imageView3 != null) {
+                                                                                    id = 2131296797;
+                                                                                    TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296797);
+                                                                                    if (textView4 != null) {
+                                                                                        id = 2131296854;
+                                                                                        MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, 2131296854);
+                                                                                        if (materialButton != null) {
+                                                                                            id = 2131296866;
+                                                                                            TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296866);
+                                                                                            if (textView5 != null) {
+                                                                                                id = 2131296867;
+                                                                                                TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296867);
+                                                                                                if (textView6 != null) {
+                                                                                                    id = 2131296936;
+                                                                                                    ImageButton imageButton3 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296936);
+                                                                                                    if (imageButton3 != null) {
+                                                                                                        id = 2131296937;
+                                                                                                        SynonymItem synonymItem2 = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, 2131296937);
+                                                                                                        if (synonymItem2 != null) {
+                                                                                                            id = 2131296984;
+                                                                                                            if (((TextView) ViewBindingUtils.findChildViewById(rootView, 2131296984)) != null) {
+                                                                                                                id = 2131296988;
+                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, 2131296988);
+                                                                                                                if (constraintLayout3 != null) {
+                                                                                                                    id = 2131297007;
+                                                                                                                    TextView textView8 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131297007);
+                                                                                                                    if (textView8 != null) {
+                                                                                                                        id = 2131297026;
+                                                                                                                        PartsOfSpeechItem partsOfSpeechItem5 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131297026);
+                                                                                                                        if (partsOfSpeechItem5 != null) {
+                                                                                                                            // The root of the inflated layout must be a
+                                                                                                                            // ConstraintLayout; otherwise this cast throws.
+                                                                                                                            ConstraintLayout root = (ConstraintLayout) rootView;
+                                                                                                                            this.binding = new DictionaryFragmentBinding(root, partsOfSpeechItem, partsOfSpeechItem2, synonymItem, imageView, imageButton, textView, constraintLayout, editText, partsOfSpeechItem3, imageButton2, nativeAdView, partsOfSpeechItem4, textView2, constraintLayout2, imageView2, textView3, imageView3, textView4, materialButton, textView5, textView6, imageButton3, synonymItem2, constraintLayout3, textView8, partsOfSpeechItem5);
+                                                                                                                            return root;
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void I() {
+        // Runs before the player is released, matching the other lifecycle overrides in this
+        // class.
+        this.y0 = true;
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        // Cleared even when it was already null, so a later call never releases the same player
+        // twice.
+        this.mediaPlayer = null;
+    }
+
+    @Override
+    public final void J() {
+        this.y0 = true;
+        // Release the text-to-speech engines held by the result sections
+        DictionaryFragmentBinding binding = this.binding;
+        // All five part-of-speech sections are stopped and shut down here. This has to happen
+        // before binding is cleared, because each engine is reached through the binding.
+        TextToSpeech textToSpeech = binding.fourthPartsOfSpeech.textToSpeech;
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        DictionaryFragmentBinding binding2 = this.binding;
+        TextToSpeech textToSpeech2 = binding2.fifthPartsOfSpeech.textToSpeech;
+        textToSpeech2.stop();
+        textToSpeech2.shutdown();
+        DictionaryFragmentBinding binding3 = this.binding;
+        TextToSpeech textToSpeech3 = binding3.secondPartsOfSpeech.textToSpeech;
+        textToSpeech3.stop();
+        textToSpeech3.shutdown();
+        DictionaryFragmentBinding binding4 = this.binding;
+        TextToSpeech textToSpeech4 = binding4.firstPartsOfSpeech.textToSpeech;
+        textToSpeech4.stop();
+        textToSpeech4.shutdown();
+        DictionaryFragmentBinding binding5 = this.binding;
+        TextToSpeech textToSpeech5 = binding5.thirdPartsOfSpeech.textToSpeech;
+        textToSpeech5.stop();
+        textToSpeech5.shutdown();
+        E_2 liveResults = ((DictionaryViewModel) this.dictionaryViewModel.getValue()).liveResults;
+        // The results are replaced with an empty success value before the view goes away. A
+        // LiveData source hands its latest value to each new observer, so the observer registered
+        // when the view is recreated will receive an empty list rather than the previous results.
+        liveResults.j(new ApiSuccess(new ArrayList()));
+        // From here until the next H call, any access to binding throws. The ad callbacks below
+        // guard against this.
+        this.binding = null;
+    }
+
+    @Override
+    public final void N() {
+        this.y0 = true;
+        l0();
+    }
+
+    @Override
+    public final void O() {
+        this.y0 = true;
+        d0(new FragmentAction(5, this));
+    }
+
+    @Override
+    public final void S(View view) {
+        DictionaryFragmentBinding toolbarBinding = this.binding;
+        ConstraintLayout constraintLayout = toolbarBinding.toolbar;
+        // The top window inset is applied to the toolbar only, using X().
+        ViewUtil.applyTopInset(constraintLayout, X());
+        DictionaryFragmentBinding binding = this.binding;
+        ArrayList languages = LanguageLists.allLanguages;
+        // Both labels come from LanguageLists.allLanguages using the stored indices, so those
+        // indices must be valid positions in that list.
+        binding.firstLangBtn.setText(((Language) languages.get(getQueryViewModel().getDictionaryInputLanguage())).name);
+        binding.secondLangBtn.setText(((Language) languages.get(getQueryViewModel().getDictionaryOutputLanguage())).name);
+        // Listeners are installed only while the fragment has a host. Without one, the views are
+        // shown but do not respond to input.
+        if (o() != null) {
+            DictionaryFragmentBinding binding2 = this.binding;
+            TextView textView = binding2.inputEditText;
+            textView.addTextChangedListener(new ViewStateTextWatcher(binding2, 1, textView));
+            ConstraintLayout constraintLayout2 = binding2.inputContainer;
+            // Each listener is registered under a text label. The labels differ per control,
+            // except that both phonetic speakers use the same text.
+            ClickUtils.installClickListener(constraintLayout2, "dictionary frag input container click", 0L, new DefaultAction(8), 2);
+            ImageButton imageButton = binding2.crossBtn;
+            ClickUtils.installClickListener(imageButton, "dictionary frag cross btn", 0L, new ResultTextHandler(binding2, 2), 2);
+            MaterialButton materialButton = binding2.searchBtn;
+            ClickUtils.installClickListener(materialButton, "dictionary frag search btn", 0L, new SearchClickHandler(this, binding2), 2);
+            TextView textView2 = binding2.firstLangBtn;
+            ClickUtils.installClickListener(textView2, "dictionary frag first lang selector", 0L, new DictionaryResultCallback(this, 13), 2);
+            TextView textView3 = binding2.secondLangBtn;
+            ClickUtils.installClickListener(textView3, "dictionary frag second lang selector", 0L, new DictionaryResultCallback(this, 14), 2);
+            ImageButton imageButton2 = binding2.swapBtn;
+            ClickUtils.installClickListener(imageButton2, "dictionary frag swap btn", 0L, new DictionaryResultCallback(this, 15), 2);
+            ImageView imageView = binding2.phoneticFirstSpeakerIv;
+            // The first and second speaker views use separate DictionaryResultCallback variants,
+            // so the two phonetic slots play independently.
+            ClickUtils.installClickListener(imageView, "dictionary frag first phonetic speaker", 0L, new DictionaryResultCallback(this, 16), 2);
+            ImageView imageView2 = binding2.phoneticSecondSpeakerIv;
+            ClickUtils.installClickListener(imageView2, "dictionary frag first phonetic speaker", 0L, new DictionaryResultCallback(this, 1), 2);
+            ImageView imageView3 = binding2.backArrowBtn;
+            ClickUtils.installClickListener(imageView3, "dictionary frag back arrow btn", 0L, new DictionaryResultCallback(this, 2), 2);
+        }
+        androidx.lifecycle.C_2 liveResults = ((DictionaryViewModel) this.dictionaryViewModel.getValue()).liveResults;
+        // The observer is bound to the view's lifecycle owner rather than the fragment's. This way
+        // it stops delivering results when the view is destroyed and binding becomes null in J.
+        Y_2 viewLifecycleOwner = v();
+        DictionaryResultCallback dictionaryResultCallback = new DictionaryResultCallback(this, 0);
+        liveResults.e(viewLifecycleOwner, new ObserverWrapper(3, dictionaryResultCallback));
+        g.f_2 activity = o();
+        if (activity != null && (activity instanceof MainActivity)) {
+            // The interstitial is shown only when the host is a MainActivity, in the same way
+            // loadTranslatePage checks its host.
+            InterstitialAdHelper.showInterstitial(activity, new DefaultAction(7));
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAdWrapper nativeAd) {
+        // The ad may finish loading after the view is gone. Both the context check and the
+        // attachment check have to pass before binding is touched.
+        Context context = o();
+        if (context != null && FragmentHelper.isAttached(this)) {
+            NativeAdBinder nativeAdBinder = new NativeAdBinder(9, context);
+            ConstraintLayout adPlaceHolder = this.binding.nativeAdContainer.getAdPlaceHolder();
+            FrameLayout adFrame = this.binding.nativeAdContainer.getAdFrame();
+            String string = context.getResources().getString(2131886328);
+            // Each ad element gets its own color resource, except the two middle color arguments,
+            // which share one. The last argument is a dimension in pixels read from resources.
+            nativeAdBinder.populateNativeAd(nativeAd, new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(context, 2131034889), g0.b_2.a(context, 2131034933), g0.b_2.a(context, 2131034933), g0.b_2.a(context, 2131034181), g0.b_2.a(context, 2131034890), context.getResources().getDimensionPixelSize(2131099758)));
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(String reason) {
+        // As in onNativeAdLoaded, binding is read only while the fragment is attached.
+        if (FragmentHelper.isAttached(this)) {
+            // Hide the ad container only if nothing was shown in it
+            if (this.binding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
+                NativeAdView nativeAdContainer = this.binding.nativeAdContainer;
+                ViewUtil.setGone(nativeAdContainer, true);
+            }
+        }
+    }
+}

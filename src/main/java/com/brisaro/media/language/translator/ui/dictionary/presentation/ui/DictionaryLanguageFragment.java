@@ -1,0 +1,450 @@
+package com.brisaro.media.language.translator.ui.dictionary.presentation.ui;
+
+import app.settings.ResultCallback;
+
+import app.listeners.LanguageSelectListener;
+import app.listeners.NativeAdListener;
+
+import J0.J_2;
+
+import app.translation.TranslationViewModel;
+
+import app.ui.watchers.ViewClickHandler;
+
+import app.ui.watchers.FragmentAction;
+
+import app.ui.AdLogCallback;
+
+import app.base.BaseFragment;
+
+import app.camera.ViewModelStoreLookup;
+
+import Q0.A_2;
+
+import app.dictionary.callbacks.LanguageClickHandler;
+import app.dictionary.callbacks.LanguageTextWatcher;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+
+import d7.h;
+import d7.p_2;
+
+import app.ads.s0_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.nativead.NativeAdBinder;
+
+import app.util2.C_2;
+import app.util2.r4_2;
+import app.util2.v4_2;
+
+import app.adcache.NativeAdCache;
+
+import app.ads2.InterstitialAdHelper;
+
+import app.databinding.CameraLanguageBinding;
+
+import app.language.LanguageLists;
+
+import app.dorbeno.LanguageListAdapter;
+
+import ui.view.ClickUtils;
+
+import B.j_2;
+
+import app.model.LanguageEntry;
+
+import app.adconfig.AdConfig;
+
+import g.f_2;
+
+import S6.k_2;
+
+import app.toast.ToastUtils;
+
+/**
+ * Screen for picking the dictionary input or output language from LanguageLists.allLanguages, with
+ * a native ad slot and a search field that has mic and clear buttons. It is registered as the
+ * NativeAdCache listener while its view exists.
+ */
+public final class DictionaryLanguageFragment extends BaseFragment implements NativeAdListener, LanguageSelectListener {
+
+    // native ad kept across instances of this screen
+    public static P3.b_2 interstitialAd;
+
+    // 0 edits the input language, anything else the output language
+    public int selector;
+
+    public CameraLanguageBinding binding;
+
+    public LanguageListAdapter adapter;
+
+    public final j_2 viewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(15, this), new ViewModelStoreLookup(16, this), new ViewModelStoreLookup(17, this));
+
+    /**
+     * Filled in S by appending to what is already there, never by replacing it. filteredLanguages
+     * starts as a copy of this list.
+     */
+    public final ArrayList languages = new ArrayList();
+
+    public final ArrayList filteredLanguages = new ArrayList();
+    public final ArrayList items = new ArrayList();
+
+    /**
+     * Built as a field initializer, so it exists before any view; startSpeechRecognition launches
+     * its intent through this object.
+     */
+    public final J0.p_2 speechLauncher = V(
+            new J_2(4),
+            new ResultCallback(20, this));
+
+    @Override // NativeAdListener
+    public final void onAdFailedToLoad(String reason) {
+        // The container goes to p4.h.d only when the ad frame has no child views, so an ad already
+        // on screen stays if a later load fails.
+        h.e("reason", reason);
+        if (p4.g_2.b(this)) {
+            CameraLanguageBinding cameraLanguageBinding = this.binding;
+            h.b(cameraLanguageBinding);
+            if (cameraLanguageBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
+                CameraLanguageBinding cameraLanguageBinding2 = this.binding;
+                h.b(cameraLanguageBinding2);
+                NativeAdView nativeAdContainer = cameraLanguageBinding2.nativeAdContainer;
+                h.d("nativeAdContainer", nativeAdContainer);
+                p4.h.d(nativeAdContainer, true);
+            }
+        }
+    }
+
+    @Override // NativeAdListener
+    public final void onAdLoaded(s0_2 nativeAd) {
+        // The ad goes into the static field before it is bound, so the next instance of this
+        // screen finds it in S and populates it directly instead of calling bindAd.
+        f_2 hostActivity = o();
+        if (hostActivity != null && p4.g_2.b(this)) {
+            interstitialAd = nativeAd;
+            new NativeAdBinder(9, hostActivity).populateNativeAd(interstitialAd, createAdConfig(hostActivity));
+        }
+    }
+
+    @Override
+    public final void J() {
+        // Binding is null from here until H runs again; createAdConfig and every other method that
+        // reads binding depend on it being set.
+        y0 = true;
+        binding = null;
+    }
+
+    @Override
+    public final void S(View aView) {
+        h.e("view", aView);
+        CameraLanguageBinding cameraLanguageBinding = binding;
+        h.b(cameraLanguageBinding);
+        ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
+        h.d("toolbar", toolbar);
+        p4.h.f(toolbar, X());
+        f_2 hostActivity2 = o();
+        if (hostActivity2 != null && hostActivity2 instanceof MainActivity) {
+            InterstitialAdHelper.show(hostActivity2, new AdLogCallback(9));
+            // A preloaded ad in NativeAdCache replaces the one kept from an earlier instance. If
+            // the cache holds none, the kept ad is reused.
+            P3.b_2 valueSource = NativeAdCache.preloadedAd;
+            if (valueSource != null) {
+                interstitialAd = valueSource;
+            }
+            // With no ad from either source, bindAd gets only the config; otherwise the known ad
+            // is populated into the same views.
+            if (interstitialAd == null) {
+                AdConfig aConfig = createAdConfig(hostActivity2);
+                new NativeAdBinder(9, hostActivity2).bindAd(aConfig);
+            } else {
+                NativeAdBinder binder = new NativeAdBinder(9, hostActivity2);
+                AdConfig aConfig = createAdConfig(hostActivity2);
+                P3.b_2 valueSource2 = interstitialAd;
+                h.b(valueSource2);
+                binder.populateNativeAd(valueSource2, aConfig);
+            }
+        }
+        BaseBundle bundle = this.a0;
+        // A missing argument bundle and a missing "selector" key both give 0, so by default the
+        // screen edits the input language.
+        this.selector = bundle != null ? bundle.getInt("selector") : 0;
+
+        ArrayList allLanguages = LanguageLists.allLanguages;
+        languages.addAll(allLanguages);
+
+        LanguageEntry currentLanguage;
+        if (this.selector == 0) {
+            // The stored dictionary language is an index into allLanguages, not a code, matching
+            // what onLanguageSelected writes. An index outside the list throws
+            // IndexOutOfBoundsException here.
+            currentLanguage = (LanguageEntry) allLanguages.get(getViewModel().getDictionaryInputLanguage());
+        } else {
+            currentLanguage = (LanguageEntry) allLanguages.get(getViewModel().getDictionaryOutputLanguage());
+        }
+        h.b(currentLanguage);
+
+        this.filteredLanguages.addAll(this.languages);
+
+        r4_2.c("currentLanguage = " + currentLanguage.name, this);
+
+        CameraLanguageBinding cameraLanguageBinding2 = this.binding;
+        h.b(cameraLanguageBinding2);
+        cameraLanguageBinding2.titleTV.setText(currentLanguage.displayName);
+        CameraLanguageBinding cameraLanguageBinding3 = this.binding;
+        h.b(cameraLanguageBinding3);
+        cameraLanguageBinding3.flagImage.setImageResource(currentLanguage.flagResId);
+        f_2 hostActivity3 = o();
+        if (hostActivity3 != null && (hostActivity3 instanceof MainActivity)) {
+            CameraLanguageBinding cameraLanguageBinding4 = this.binding;
+            h.b(cameraLanguageBinding4);
+            // This is the same entry as currentLanguage, so the code equals currentLanguage.code.
+            String selectedLangCode = (this.selector == 0) ? ((LanguageEntry) allLanguages.get(getViewModel().getDictionaryInputLanguage())).code : ((LanguageEntry) allLanguages.get(getViewModel().getDictionaryOutputLanguage())).code;
+            this.adapter = new LanguageListAdapter(hostActivity3, this.selector, this, selectedLangCode);
+            cameraLanguageBinding4.languageRV.setAdapter(this.adapter);
+            if (this.adapter != null) {
+                h.e("newList", allLanguages);
+                // The adapter gets the full allLanguages list, not filteredLanguages.
+                this.adapter.items = allLanguages;
+                this.adapter.refresh();
+            }
+        }
+
+        CameraLanguageBinding cameraLanguageBinding5 = this.binding;
+        h.b(cameraLanguageBinding5);
+        TextView searchInput = cameraLanguageBinding5.enterEditText;
+        h.b(searchInput);
+        // Two watchers, built with modes 0 and 1, share this binding and both run on every edit of
+        // the search text.
+        searchInput.addTextChangedListener(new LanguageTextWatcher(this, cameraLanguageBinding5, 0));
+        searchInput.addTextChangedListener(new LanguageTextWatcher(this, cameraLanguageBinding5, 1));
+
+        CameraLanguageBinding cameraLanguageBinding6 = this.binding;
+        h.b(cameraLanguageBinding6);
+        ImageView backArrowBtn = cameraLanguageBinding6.backArrowBtn;
+        h.d("backArrowBtn", backArrowBtn);
+        ClickUtils.installClickListener(backArrowBtn, "dictionary language frag back arrow btn", 0L, new LanguageClickHandler(this, 0), 2);
+
+        CameraLanguageBinding cameraLanguageBinding7 = this.binding;
+        h.b(cameraLanguageBinding7);
+        ImageView micButton = cameraLanguageBinding7.ivMicBtn;
+        h.d("ivMicBtn", micButton);
+        ClickUtils.installClickListener(micButton, "dictionary language frag mic btn", 0L, new LanguageClickHandler(this, 1), 2);
+
+        CameraLanguageBinding cameraLanguageBinding8 = this.binding;
+        h.b(cameraLanguageBinding8);
+        ImageView clearButton = cameraLanguageBinding8.ivClearBtn;
+        h.d("ivClearBtn", clearButton);
+        // The clear handler gets the binding rather than the fragment, so it works only on this
+        // screen's views.
+        ClickUtils.installClickListener(clearButton, "dictionary language frag clear text btn", 0L, new ViewClickHandler(2, cameraLanguageBinding8), 2);
+    }
+
+    @Override
+    public final View H(LayoutInflater aInflater, ViewGroup aParent) {
+        h.e("inflater", aInflater);
+        // Every required view is looked up in turn, and view holds the ID being checked, so the
+        // exception names the first one missing. Several IDs are only checked for presence and are
+        // not kept in the binding, but the layout must still contain them.
+        View viewToInflate = aInflater.inflate(2131492944, aParent, false);
+
+        int view = 2131296346;
+        if ((TextView) v4_2.a(viewToInflate, 2131296346) != null) {
+            view = 2131296369;
+            ImageView backArrowBtn = (ImageView) v4_2.a(viewToInflate, 2131296369);
+            if (backArrowBtn != null) {
+                view = 2131296503;
+                EditText enterEditText = (EditText) v4_2.a(viewToInflate, 2131296503);
+                if (enterEditText != null) {
+                    view = 2131296538;
+                    ImageFilterView flagImage = (ImageFilterView) v4_2.a(viewToInflate, 2131296538);
+                    if (flagImage != null) {
+                        view = 2131296602;
+                        ImageView ivClearBtn = (ImageView) v4_2.a(viewToInflate, 2131296602);
+                        if (ivClearBtn != null) {
+                            view = 2131296603;
+                            ImageView ivMicBtn = (ImageView) v4_2.a(viewToInflate, 2131296603);
+                            if (ivMicBtn != null) {
+                                view = 2131296604;
+                                if ((ImageView) v4_2.a(viewToInflate, 2131296604) != null) {
+                                    view = 2131296615;
+                                    RecyclerView languageRV = (RecyclerView) v4_2.a(viewToInflate, 2131296615);
+                                    if (languageRV != null) {
+                                        view = 2131296699;
+                                        NativeAdView nativeAdContainer = (NativeAdView) v4_2.a(viewToInflate, 2131296699);
+                                        if (nativeAdContainer != null) {
+                                            view = 2131296721;
+                                            Group noResultsGroup = (Group) v4_2.a(viewToInflate, 2131296721);
+                                            if (noResultsGroup != null) {
+                                                view = 2131296853;
+                                                if ((ConstraintLayout) v4_2.a(viewToInflate, 2131296853) != null) {
+                                                    view = 2131296872;
+                                                    if ((TextView) v4_2.a(viewToInflate, 2131296872) != null) {
+                                                        view = 2131296873;
+                                                        TextView titleTV = (TextView) v4_2.a(viewToInflate, 2131296873);
+                                                        if (titleTV != null) {
+                                                            view = 2131296984;
+                                                            if ((TextView) v4_2.a(viewToInflate, 2131296984) != null) {
+                                                                view = 2131296988;
+                                                                ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(viewToInflate, 2131296988);
+                                                                if (toolbar != null) {
+                                                                    view = 2131297014;
+                                                                    if ((TextView) v4_2.a(viewToInflate, 2131297014) != null) {
+                                                                        this.binding = new CameraLanguageBinding((ConstraintLayout) viewToInflate, backArrowBtn, enterEditText, flagImage, ivClearBtn, ivMicBtn, languageRV, nativeAdContainer, noResultsGroup, titleTV, toolbar);
+                                                                        MainActivity.logger.logScreen("dictionary language frag");
+                                                                        MainActivity.logger.logEvent("dictionary language frag on create view");
+                                                                        // This is a single static slot, so the screen
+                                                                        // created last replaces any earlier listener.
+                                                                        NativeAdCache.listener = this;
+                                                                        CameraLanguageBinding cameraLanguageBinding = this.binding;
+                                                                        h.b(cameraLanguageBinding);
+                                                                        ConstraintLayout root = cameraLanguageBinding.root;
+                                                                        h.d("getRoot(...)", root);
+                                                                        return root;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(viewToInflate.getResources().getResourceName(view)));
+    }
+
+    @Override
+    public final void O() {
+        y0 = true;
+        d0(new FragmentAction(6, this));
+    }
+
+    @Override // LanguageSelectListener
+    public final void onLanguageSelected(String aLangCode, int aPosition) {
+        h.e("code", aLangCode);
+        // Finds the last entry whose code equals aLangCode. With no match, selectedPosition stays
+        // 0 and the first language is stored.
+        ArrayList newList = LanguageLists.allLanguages;
+        int index = 0;
+        int selectedPosition = 0;
+        for (Object obj : newList) {
+            int i = index + 1;
+            if (index < 0) {
+                k_2.h();
+                throw null;
+            }
+            if (h.a(((LanguageEntry) obj).code, aLangCode)) {
+                selectedPosition = index;
+            }
+            index = i;
+        }
+
+        // picking the language already set on the other side swaps the two
+        if (selector == 0) {
+            // Both old indices are read before any write, so the sides really swap. Example: input
+            // 3, output 5, pick 5 gives output 3 and input 5.
+            if (selectedPosition == getViewModel().getDictionaryOutputLanguage()) {
+                TranslationViewModel vModel = getViewModel();
+                int inputValue = getViewModel().getDictionaryInputLanguage();
+
+                vModel.preferences.putInt("dictionary_output_language", inputValue);
+                getViewModel().preferences.putInt("dictionary_input_language", selectedPosition);
+            } else {
+                getViewModel().preferences.putInt("dictionary_input_language", selectedPosition);
+            }
+        } else {
+            // Mirror of the input case. Example: input 3, output 5, pick 3 gives input 5 and
+            // output 3.
+            if (selectedPosition == getViewModel().getDictionaryInputLanguage()) {
+                TranslationViewModel vModel = getViewModel();
+                int outputValue = getViewModel().getDictionaryOutputLanguage();
+
+                vModel.preferences.putInt("dictionary_input_language", outputValue);
+                getViewModel().preferences.putInt("dictionary_output_language", selectedPosition);
+            } else {
+                getViewModel().preferences.putInt("dictionary_output_language", selectedPosition);
+            }
+        }
+        h0(A0);
+
+        A_2 aFragmentHelper = p4.g_2.a(this);
+        if (aFragmentHelper != null) {
+            aFragmentHelper.k();
+        }
+    }
+
+    @Override
+    public final void N() {
+        y0 = true;
+        l0();
+    }
+
+    /**
+     * Reads binding twice, so it is only valid between H and J. Colour resource 2131034933 is
+     * passed for two parameters in a row.
+     */
+    public final AdConfig createAdConfig(f_2 aActivity) {
+        CameraLanguageBinding cameraLanguageBinding = binding;
+        h.b(cameraLanguageBinding);
+        ConstraintLayout adPlaceHolder = cameraLanguageBinding.nativeAdContainer.getAdPlaceHolder();
+        CameraLanguageBinding cameraLanguageBinding2 = binding;
+        h.b(cameraLanguageBinding2);
+        FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
+        String u = aActivity.getResources().getString(2131886328);
+        h.d("getString(...)", u);
+
+        return new AdConfig(adPlaceHolder, adFrame, u, g0.b_2.a(aActivity, 2131034889), g0.b_2.a(aActivity, 2131034933), g0.b_2.a(aActivity, 2131034933), g0.b_2.a(aActivity, 2131034181), g0.b_2.a(aActivity, 2131034890), aActivity.getResources().getDimensionPixelSize(2131099758));
+    }
+
+    public final TranslationViewModel getViewModel() {
+        return (TranslationViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Does nothing unless the host is MainActivity. When no activity handles RECOGNIZE_SPEECH,
+     * launching throws ActivityNotFoundException and a toast is shown instead.
+     */
+    public final void startSpeechRecognition() {
+        f_2 hostActivity = o();
+        if (hostActivity != null && (hostActivity instanceof MainActivity)) {
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.PROMPT", u(2131886370));
+            try {
+                this.speechLauncher.a(intent);
+            } catch (ActivityNotFoundException aE) {
+                String string = ((MainActivity) hostActivity).getResources().getString(2131886382);
+                h.d("getString(...)", string);
+                ToastUtils.show(hostActivity, string);
+            }
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.brisaro.media.language.translator.ui.favorite;
+
+import B.j_2;
+
+import ui.view.ClickUtils;
+
+import J0.Y_2;
+
+import app.ui.watchers.FragmentAction;
+
+import app.camera.ViewModelFactoryLookup;
+import app.camera.ViewModelStoreLookup;
+import app.camera.ViewModelExtrasLookup;
+import app.camera.ObserverWrapper;
+
+import R6.d_2;
+
+import app.favorite.InjectableFragment;
+import app.favorite.FavoriteCallback;
+
+import app.producers.OwnerProducer;
+
+import app.lists.ListType;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+
+import d7.h;
+import d7.p_2;
+
+import n7.F_2;
+import n7.x_2;
+
+import app.util2.C_2;
+import app.util2.R2_2;
+import app.util2.v4_2;
+
+import app.dorbeno.HistoryAdapter;
+
+import app.databinding.FavoriteBinding;
+
+import app.translation.TranslationViewModel;
+import app.translation.LoadListJob;
+
+/**
+ * Lists favorites by reusing HistoryAdapter and the view model's historyLive. The list type passed
+ * to LoadListJob is what makes it favorites.
+ */
+public final class FavoriteFragment extends InjectableFragment {
+
+    public FavoriteBinding binding;
+
+    public HistoryAdapter adapter;
+
+    public final j_2 viewModel;
+
+    public FavoriteFragment() {
+        // One lazy value feeds all three lookups, so the view model's store, extras and factory
+        // all come from the same owner.
+        d_2 lazy = R2_2.a(new OwnerProducer(new ViewModelStoreLookup(18, this), 4));
+        this.viewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelExtrasLookup(lazy, 6), new ViewModelExtrasLookup(lazy, 7), new ViewModelFactoryLookup(this, lazy, 3));
+    }
+
+    @Override
+    public final void J() {
+        // Binding is null from here until H runs again; S reads it, so S must follow H.
+        y0 = true;
+        binding = null;
+    }
+
+    @Override
+    public final void S(View aView) {
+        h.e("view", aView);
+        FavoriteBinding favoriteBinding = binding;
+        h.b(favoriteBinding);
+        ConstraintLayout toolbar = favoriteBinding.toolbar;
+        h.d("toolbar", toolbar);
+        p4.h.f(toolbar, X());
+        FavoriteBinding favoriteBinding2 = binding;
+        h.b(favoriteBinding2);
+        ImageView backArrowBtn = favoriteBinding2.backArrowBtn;
+        h.d("backArrowBtn", backArrowBtn);
+        ClickUtils.installClickListener(backArrowBtn, "history frag back arrow btn", 0L, new FavoriteCallback(this, 1), 2);
+
+        // A new adapter is created on each S, bound to the current view model and this fragment.
+        adapter = new HistoryAdapter((TranslationViewModel) this.viewModel.getValue(), this);
+        FavoriteBinding favoriteBinding3 = binding;
+        h.b(favoriteBinding3);
+        favoriteBinding3.historyRv.setAdapter(adapter);
+
+        androidx.lifecycle.C_2 live = ((TranslationViewModel) this.viewModel.getValue()).historyLive;
+        Y_2 lifecycleOwner = v();
+        FavoriteCallback callback = new FavoriteCallback(this, 0);
+        // The observer is tied to the lifecycle owner from v(). It is attached before the load
+        // starts, so this screen receives the list that the load produces.
+        live.e(lifecycleOwner, new ObserverWrapper(4, callback));
+        TranslationViewModel vModel = (TranslationViewModel) this.viewModel.getValue();
+        ListType listType = ListType.Favorite;
+        // ListType.Favorite selects the favorites list. The job runs in the view model's own scope
+        // on F_2.b, not in the fragment's.
+        x_2.l(Q_2.i(vModel), F_2.b, new LoadListJob(listType, vModel, null), 2);
+    }
+
+    @Override
+    public final View H(LayoutInflater aInflater, ViewGroup aParent) {
+        h.e("inflater", aInflater);
+        // Each required view is looked up in turn, and view holds the ID being checked, so the
+        // exception names the first one missing. Some IDs are only checked for presence and are
+        // not kept in FavoriteBinding.
+        View inflatedView = aInflater.inflate(2131492945, aParent, false);
+
+        int view = 2131296369;
+        ImageView arrowBack = (ImageView) v4_2.a(inflatedView, 2131296369);
+        if (arrowBack != null) {
+            view = 2131296515;
+            RecyclerView historyRv = (RecyclerView) v4_2.a(inflatedView, 2131296515);
+            if (historyRv != null) {
+                view = 2131296722;
+                if ((TextView) v4_2.a(inflatedView, 2131296722) != null) {
+                    view = 2131296723;
+                    Group noItemGroup = (Group) v4_2.a(inflatedView, 2131296723);
+                    if (noItemGroup != null) {
+                        view = 2131296724;
+                        if ((ImageView) v4_2.a(inflatedView, 2131296724) != null) {
+                            view = 2131296725;
+                            if ((TextView) v4_2.a(inflatedView, 2131296725) != null) {
+                                view = 2131296984;
+                                if ((TextView) v4_2.a(inflatedView, 2131296984) != null) {
+                                    view = 2131296988;
+                                    ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(inflatedView, 2131296988);
+                                    if (toolbar != null) {
+                                        this.binding = new FavoriteBinding((ConstraintLayout) inflatedView, arrowBack, historyRv, noItemGroup, toolbar);
+                                        MainActivity.logger.logScreen("favorite frag");
+                                        MainActivity.logger.logEvent("favorite frag on create view");
+                                        FavoriteBinding favoriteBinding = this.binding;
+                                        h.b(favoriteBinding);
+                                        ConstraintLayout root = favoriteBinding.root;
+                                        h.d("getRoot(...)", root);
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(view)));
+    }
+
+    @Override
+    public final void O() {
+        y0 = true;
+        d0(new FragmentAction(7, this));
+    }
+
+    @Override
+    public final void N() {
+        y0 = true;
+        l0();
+    }
+}

@@ -1,0 +1,168 @@
+package com.brisaro.media.language.translator.ui.feedback;
+
+import listeners.ChipCheckedListener;
+
+import common.FragmentPhraseBinding;
+
+import app.firebase.AnalyticsTracker;
+
+import app.ui.watchers.FragmentAction;
+import app.ui.watchers.ViewClickHandler;
+
+import base.BaseFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import checks.NullChecks;
+
+import app.util2.ViewBindingUtils;
+import app.util2.ViewUtil;
+
+import app.camera.ActionHandler;
+
+import ui.view.ClickUtils;
+
+/**
+ * Feedback screen. The binding is built by hand from the inflated layout, and the back, chip-group
+ * and submit handlers are attached once the view exists.
+ */
+public final class FeedbackFragment extends BaseFragment {
+    public FragmentPhraseBinding binding;
+
+    @Override
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", layoutInflater);
+        // attachToRoot is false, so the layout is only parented to viewGroup for its layout
+        // params. The returned root is attached by the fragment host.
+        View inflate = layoutInflater.inflate(2131492946, viewGroup, false);
+        // Each required child view is checked in turn; missingId holds the id reported if one is absent.
+        int missingId = 2131296358;
+        // Views are checked in this fixed order. If several are absent, the first one in the order
+        // is the one reported.
+        if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296358)) != null) {
+            missingId = 2131296369;
+            ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, 2131296369);
+            if (imageView != null) {
+                missingId = 2131296439;
+                if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296439)) != null) {
+                    missingId = 2131296478;
+                    if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296478)) != null) {
+                        missingId = 2131296517;
+                        ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildView(inflate, 2131296517);
+                        if (chipGroup != null) {
+                            missingId = 2131296519;
+                            EditText editText = (EditText) ViewBindingUtils.findChildView(inflate, 2131296519);
+                            if (editText != null) {
+                                missingId = 2131296586;
+                                if (((ImageView) ViewBindingUtils.findChildView(inflate, 2131296586)) != null) {
+                                    missingId = 2131296737;
+                                    if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296737)) != null) {
+                                        missingId = 2131296769;
+                                        if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296769)) != null) {
+                                            missingId = 2131296932;
+                                            MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildView(inflate, 2131296932);
+                                            if (materialButton != null) {
+                                                missingId = 2131296934;
+                                                if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296934)) != null) {
+                                                    missingId = 2131296964;
+                                                    if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296964)) != null) {
+                                                        missingId = 2131296984;
+                                                        if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296984)) != null) {
+                                                            missingId = 2131296987;
+                                                            if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296987)) != null) {
+                                                                missingId = 2131296988;
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, 2131296988);
+                                                                if (constraintLayout != null) {
+                                                                    // Only six of the views found above go into the
+                                                                    // binding. The other chips and views must exist in
+                                                                    // the layout but are not kept.
+                                                                    this.binding = new FragmentPhraseBinding((ConstraintLayout) inflate, imageView, chipGroup, editText, materialButton, constraintLayout);
+                                                                    // Analytics is logged only after every required view
+                                                                    // was found. A layout that lacks one throws before
+                                                                    // any event is sent.
+                                                                    AnalyticsTracker.logEvent("feedback frag on create view");
+                                                                    AnalyticsTracker.logScreen("feedback fragment");
+                                                                    FragmentPhraseBinding fragmentPhraseBinding = this.binding;
+                                                                    NullChecks.checkNotNull(fragmentPhraseBinding);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) fragmentPhraseBinding.root;
+                                                                    NullChecks.checkValue("getRoot(...)", constraintLayout2);
+                                                                    return constraintLayout2;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This line is reached only when some lookup returned null. missingId then names that
+        // view, so the exception text carries its resource name rather than a bare number.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void destroyView() {
+        this.called = true;
+        // binding is cleared together with the view, so the fragment does not hold the old
+        // hierarchy. Anything that reads binding after this and before the next createView gets
+        // null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void pause() {
+        this.called = true;
+        onScreenPaused();
+    }
+
+    @Override
+    public final void resume() {
+        this.called = true;
+        // Resume work is posted as an action rather than run inline here.
+        postAction(new FragmentAction(9, this));
+    }
+
+    @Override
+    public final void viewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        FragmentPhraseBinding fragmentPhraseBinding = this.binding;
+        NullChecks.checkNotNull(fragmentPhraseBinding);
+        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentPhraseBinding.toolbar;
+        NullChecks.checkValue("toolbar", constraintLayout);
+        ViewUtil.adjustToolbar(constraintLayout, requireHost());
+        // Listeners are attached only while a host activity exists. Without one, the back arrow,
+        // chips and submit button stay unwired.
+        if (getHostActivity() != null) {
+            FragmentPhraseBinding fragmentPhraseBinding2 = this.binding;
+            NullChecks.checkNotNull(fragmentPhraseBinding2);
+            ImageView imageView = (ImageView) fragmentPhraseBinding2.backArrowBtn;
+            NullChecks.checkValue("backArrowBtn", imageView);
+            ClickUtils.setSafeClickListener(imageView, "feedback frag back arrow btn", 0L, new ViewClickHandler(3, this), 2);
+            ((ChipGroup) fragmentPhraseBinding2.chipGroup).setOnCheckedStateChangeListener(new ChipCheckedListener(22, this));
+            MaterialButton materialButton = (MaterialButton) fragmentPhraseBinding2.submitBtn;
+            NullChecks.checkValue("submitFeedbackBtn", materialButton);
+            // The submit handler receives this binding instance, so it acts on the views created
+            // with it.
+            ClickUtils.setSafeClickListener(materialButton, "feedback_frag_submit_btn", 0L, new ActionHandler(fragmentPhraseBinding2, 1, this), 2);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.brisaro.media.language.translator.ui.fullScreen;
+
+import common.OcrViewModel;
+
+import app.translation.TranslationViewModel;
+
+import app.ui.AdLogCallback;
+
+import app.firebase.AnalyticsTracker;
+
+import app.ui.watchers.FragmentAction;
+
+import app.camera.ViewModelStoreLookup;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fullscreen.ScreenFragment;
+
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+
+import checks.NullChecks;
+import checks.ClassRefs;
+
+import views.FullScreenBinding;
+
+import utils.ViewModelDelegates;
+import app.util2.ViewBindingUtils;
+import app.util2.ViewUtil;
+
+import app.ads2.InterstitialAdHelper;
+
+import app.language.LanguageLists;
+
+import languages.LanguageEntry;
+
+import host.HostActivity;
+
+import ui.view.ClickUtils;
+
+import fullscreen.FullScreenClickListener;
+
+/**
+ * Shows one passed-in text full screen with the output language's name, plus copy, speaker and
+ * back buttons.
+ */
+public final class FullScreenFragment extends ScreenFragment {
+    public FullScreenBinding binding;
+    public String expandedText;
+    /**
+     * A TranslationViewModel obtained through three store lookups. Every read goes through
+     * getValue.
+     */
+    public final OcrViewModel viewModel = ViewModelDelegates.create(this, ClassRefs.classOf(TranslationViewModel.class), new ViewModelStoreLookup(19, this), new ViewModelStoreLookup(20, this), new ViewModelStoreLookup(21, this));
+
+    @Override
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(2131492947, viewGroup, false);
+        // Each required child view is checked in turn; missingId holds the id reported if one is absent.
+        int missingId = 2131296369;
+        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, 2131296369);
+        if (imageView != null) {
+            missingId = 2131296433;
+            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildView(inflate, 2131296433);
+            if (imageButton != null) {
+                missingId = 2131296595;
+                TextView textView = (TextView) ViewBindingUtils.findChildView(inflate, 2131296595);
+                if (textView != null) {
+                    missingId = 2131296612;
+                    TextView textView2 = (TextView) ViewBindingUtils.findChildView(inflate, 2131296612);
+                    if (textView2 != null) {
+                        missingId = 2131296901;
+                        ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildView(inflate, 2131296901);
+                        if (imageButton2 != null) {
+                            missingId = 2131296988;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, 2131296988);
+                            if (constraintLayout != null) {
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                // Unlike the other screens, every view looked up here is stored in
+                                // the binding.
+                                FullScreenBinding newBinding = new FullScreenBinding();
+                                newBinding.root = constraintLayout2;
+                                newBinding.backArrowBtn = imageView;
+                                newBinding.copyBtn = imageButton;
+                                newBinding.expandedText = textView;
+                                newBinding.languageName = textView2;
+                                newBinding.speakerBtn = imageButton2;
+                                newBinding.toolbar = constraintLayout;
+                                this.binding = newBinding;
+                                // Logged only once all six views were found and the binding is
+                                // set.
+                                AnalyticsTracker.logScreen("full screen frag");
+                                AnalyticsTracker.logEvent("full screen frag on create view");
+                                FullScreenBinding fullScreenBinding = this.binding;
+                                NullChecks.checkNotNull(fullScreenBinding);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) fullScreenBinding.root;
+                                NullChecks.checkValue("getRoot(...)", constraintLayout3);
+                                return constraintLayout3;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void destroyView() {
+        this.called = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void pause() {
+        this.called = true;
+        onScreenPaused();
+        // Speech is stopped after the pause hook, so playback does not go on while the screen is
+        // not resumed.
+        getSpeaker().stop();
+    }
+
+    @Override
+    public final void resume() {
+        this.called = true;
+        postAction(new FragmentAction(10, this));
+    }
+
+    @Override
+    public final void viewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        FullScreenBinding fullScreenBinding = this.binding;
+        NullChecks.checkNotNull(fullScreenBinding);
+        ConstraintLayout constraintLayout = (ConstraintLayout) fullScreenBinding.toolbar;
+        NullChecks.checkValue("toolbar", constraintLayout);
+        ViewUtil.adjustToolbar(constraintLayout, requireHost());
+        // The text comes from the "expanded_text_value" argument. With no arguments or no such
+        // key, expandedText is null and the text view shows nothing.
+        BaseBundle arguments = this.arguments;
+        String str = null;
+        if (arguments != null) {
+            str = arguments.getString("expanded_text_value");
+        }
+        // Overwritten on every viewCreated, so it always matches the current arguments.
+        this.expandedText = str;
+        HostActivity hostActivity = getHostActivity();
+        // The interstitial is shown only when the host is a MainActivity. Any other host skips it.
+        if (hostActivity instanceof MainActivity) {
+            InterstitialAdHelper.showInterstitial(hostActivity, new AdLogCallback(10));
+        }
+        FullScreenBinding fullScreenBinding2 = this.binding;
+        NullChecks.checkNotNull(fullScreenBinding2);
+        ((TextView) fullScreenBinding2.expandedText).setText(this.expandedText);
+        // The output language is used as an index into LanguageLists.languages, so it must lie
+        // within that list's bounds.
+        int outputLanguage = ((TranslationViewModel) this.viewModel.getValue()).getOutputLanguage();
+        String languageName = ((LanguageEntry) LanguageLists.languages.get(outputLanguage)).name;
+        ((TextView) fullScreenBinding2.languageName).setText(languageName);
+        FullScreenBinding fullScreenBinding3 = this.binding;
+        NullChecks.checkNotNull(fullScreenBinding3);
+        ImageButton imageButton = (ImageButton) fullScreenBinding3.copyBtn;
+        NullChecks.checkValue("copyBtn", imageButton);
+        // One listener class serves all three buttons. Its second argument picks the action: 0 for
+        // copy, 1 for speaker, 2 for back.
+        ClickUtils.setSafeClickListener(imageButton, "full screen frag copy btn", 0L, new FullScreenClickListener(this, 0), 2);
+        ImageButton imageButton2 = (ImageButton) fullScreenBinding3.speakerBtn;
+        NullChecks.checkValue("speakerBtn", imageButton2);
+        ClickUtils.setSafeClickListener(imageButton2, "full screen frag speaker btn", 0L, new FullScreenClickListener(this, 1), 2);
+        ImageView imageView = (ImageView) fullScreenBinding3.backArrowBtn;
+        NullChecks.checkValue("backArrowBtn", imageView);
+        ClickUtils.setSafeClickListener(imageView, "full screen frag back arrow btn", 0L, new FullScreenClickListener(this, 2), 2);
+    }
+}

@@ -1,0 +1,162 @@
+package com.brisaro.media.language.translator.ui.history;
+
+import common.OcrViewModel;
+
+import app.translation.TranslationViewModel;
+
+import app.translation.LoadListJob;
+
+import app.camera.ObserverWrapper;
+import app.camera.ViewModelStoreLookup;
+
+import app.ui.watchers.FragmentAction;
+
+import app.firebase.AnalyticsTracker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lists.ListScreenFragment;
+import lists.HistoryActionListener;
+
+import checks.NullChecks;
+import checks.ClassRefs;
+
+import coroutines.DispatcherHolder;
+import coroutines.CoroutineLauncher;
+
+import utils.ViewModelDelegates;
+import app.util2.ViewBindingUtils;
+import app.util2.ViewUtil;
+
+import app.dorbeno.DorbeNoAdapter;
+
+import bindings.FavoriteBinding;
+
+import models.ListType;
+
+import ui.view.ClickUtils;
+
+/**
+ * History list screen. It launches a background load of history entries and shows them through a
+ * DorbeNoAdapter.
+ */
+public final class HistoryFragment extends ListScreenFragment {
+    public FavoriteBinding binding;
+    public DorbeNoAdapter adapter;
+    public final OcrViewModel viewModel = ViewModelDelegates.create(this, ClassRefs.classOf(TranslationViewModel.class), new ViewModelStoreLookup(22, this), new ViewModelStoreLookup(23, this), new ViewModelStoreLookup(24, this));
+
+    @Override
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(2131492948, viewGroup, false);
+        // Each required child view is checked in turn; missingId holds the id reported if one is absent.
+        int missingId = 2131296369;
+        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, 2131296369);
+        if (imageView != null) {
+            missingId = 2131296571;
+            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildView(inflate, 2131296571);
+            if (recyclerView != null) {
+                missingId = 2131296726;
+                if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296726)) != null) {
+                    missingId = 2131296727;
+                    Group group = (Group) ViewBindingUtils.findChildView(inflate, 2131296727);
+                    if (group != null) {
+                        missingId = 2131296728;
+                        if (((ImageView) ViewBindingUtils.findChildView(inflate, 2131296728)) != null) {
+                            missingId = 2131296729;
+                            if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296729)) != null) {
+                                missingId = 2131296984;
+                                if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296984)) != null) {
+                                    missingId = 2131296988;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, 2131296988);
+                                    if (constraintLayout != null) {
+                                        // Five views are kept in the binding. The remaining texts
+                                        // and image are only required to exist.
+                                        this.binding = new FavoriteBinding((ConstraintLayout) inflate, imageView, recyclerView, group, constraintLayout);
+                                        // Analytics runs only after every required view was found.
+                                        AnalyticsTracker.logScreen("history screen frag");
+                                        AnalyticsTracker.logEvent("history screen frag on create view");
+                                        FavoriteBinding favoriteBinding = this.binding;
+                                        NullChecks.checkNotNull(favoriteBinding);
+                                        ConstraintLayout constraintLayout2 = favoriteBinding.root;
+                                        NullChecks.checkValue("getRoot(...)", constraintLayout2);
+                                        return constraintLayout2;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void destroyView() {
+        this.called = true;
+        // binding is cleared with the view. Reads through it before the next createView see null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void pause() {
+        this.called = true;
+        onScreenPaused();
+    }
+
+    @Override
+    public final void resume() {
+        this.called = true;
+        // Resume work is posted as an action rather than run inline.
+        postAction(new FragmentAction(11, this));
+    }
+
+    @Override
+    public final void viewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        FavoriteBinding favoriteBinding = this.binding;
+        NullChecks.checkNotNull(favoriteBinding);
+        ConstraintLayout constraintLayout = favoriteBinding.toolbar;
+        NullChecks.checkValue("toolbar", constraintLayout);
+        ViewUtil.adjustToolbar(constraintLayout, requireHost());
+        FavoriteBinding favoriteBinding2 = this.binding;
+        NullChecks.checkNotNull(favoriteBinding2);
+        ImageView imageView = favoriteBinding2.backArrowBtn;
+        NullChecks.checkValue("backArrowBtn", imageView);
+        ClickUtils.setSafeClickListener(imageView, "history frag back arrow btn", 0L, new HistoryActionListener(this, 1), 2);
+        // A fresh adapter is made for every new view, so one adapter is never shared between view
+        // instances.
+        this.adapter = new DorbeNoAdapter(getViewModel(), this);
+        FavoriteBinding favoriteBinding3 = this.binding;
+        NullChecks.checkNotNull(favoriteBinding3);
+        RecyclerView recyclerView = favoriteBinding3.recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        TranslationViewModel translationViewModel = getViewModel();
+        ListType listType = ListType.History;
+        // The load for ListType.History runs on the background dispatcher and does not return the
+        // list here. The results are shown only through the listItems observer registered next.
+        CoroutineLauncher.launch(Q_2.i(translationViewModel), DispatcherHolder.background, new LoadListJob(listType, translationViewModel, null), 2);
+        // The observer is bound to the view's lifecycle rather than the fragment's, which matches
+        // the adapter being recreated with each view.
+        getViewModel().listItems.e(getViewLifecycle(), new ObserverWrapper(5, new HistoryActionListener(this, 0)));
+    }
+
+    /**
+     * Reads the delegate's value each call. The cast holds because the delegate was created for
+     * TranslationViewModel.
+     */
+    public final TranslationViewModel getViewModel() {
+        return (TranslationViewModel) this.viewModel.getValue();
+    }
+}

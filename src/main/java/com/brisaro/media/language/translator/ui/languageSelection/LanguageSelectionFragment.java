@@ -1,0 +1,538 @@
+package com.brisaro.media.language.translator.ui.languageSelection;
+
+import results.ActivityResultHandler;
+
+import listeners.LanguageChangeListener;
+import listeners.NativeAdCallback;
+
+import activityresult.ResultLauncher;
+import activityresult.StartActivityContract;
+
+import app.translation.TranslationViewModel;
+
+import app.firebase.AnalyticsTracker;
+
+import app.camera.ViewModelStoreLookup;
+
+import navigation.NavigationController;
+
+import collections.CollectionUtils;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+
+import runtime.ClassReferences;
+import runtime.NullChecks;
+
+import languageselection.HiltFragmentBase;
+import languageselection.SearchTextWatcher;
+import languageselection.FragmentViewModelProvider;
+import languageselection.LanguageFragmentCallbacks;
+
+import app.ads.NativeAdWrapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import app.nativead.NativeAdBinder;
+
+import utils.ViewModelDelegates;
+import app.util2.ViewBindingUtils;
+import app.util2.FragmentHelper;
+import app.util2.ViewUtil;
+
+import app.dorbeno.LanguageListAdapter;
+
+import app.ads2.InterstitialAdHelper;
+
+import adstate.LanguageSelectionHolder;
+
+import app.language.LanguageLists;
+
+import app.ui.watchers.FragmentAction;
+import app.ui.watchers.ViewClickHandler;
+
+import app.ui.AdLogCallback;
+
+import toasts.ToastUtils;
+
+import ui.view.ClickUtils;
+
+import host.HostActivity;
+
+import nativeads.NativeAdData;
+
+import adconfig.AdConfig;
+
+import models.LanguageEntry;
+
+import databinding.CameraLanguageBinding;
+
+import colors.ContextColors;
+
+import lazy.LazyValue;
+
+public final class LanguageSelectionFragment extends HiltFragmentBase implements LanguageChangeListener, NativeAdCallback {
+
+    public CameraLanguageBinding binding;
+    public LanguageListAdapter adapter;
+    public int selectorMode;
+    /**
+     * Static, so an ad shown once outlives this fragment instance and is shown again by later
+     * instances instead of loading a new one.
+     */
+    public static NativeAdData cachedNativeAd = null;
+
+
+    /**
+     * Resolved lazily on the first getViewModel() call.
+     */
+    public final LazyValue viewModel = ViewModelDelegates.createViewModelLazy(this, ClassReferences.kotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(28, this), new ViewModelStoreLookup(29, this), new FragmentViewModelProvider(0, this));
+
+
+    public final ArrayList allLanguages = new ArrayList<>();
+    public final ArrayList filteredLanguages = new ArrayList<>();
+    public final ArrayList languageHistory = new ArrayList<>();
+    /**
+     * Registered during construction so the launcher exists before the fragment starts and can be
+     * used by startSpeechRecognition.
+     */
+    public final ResultLauncher speechLauncher = registerForResult(new StartActivityContract(4), new ActivityResultHandler(24, this));
+
+
+
+    /**
+     * Views are looked up one by one, and id is set before each lookup so that a missing view is
+     * named in the exception. Some views are only required to exist and are not kept in the
+     * binding.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter("inflater", inflater);
+        View inflate = inflater.inflate(2131492950, container, false);
+        int id = 2131296346;
+        TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296346);
+        if (txt != null) {
+            id = 2131296369;
+            ImageView approved = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296369);
+            if (approved != null) {
+                id = 2131296503;
+                EditText availableRights = (EditText) ViewBindingUtils.findChildViewById(inflate, 2131296503);
+                if (availableRights != null) {
+                    id = 2131296538;
+                    ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, 2131296538);
+                    if (house != null) {
+                        id = 2131296602;
+                        ImageView straight = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296602);
+                        if (straight != null) {
+                            id = 2131296603;
+                            ImageView rightsRoot = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296603);
+                            if (rightsRoot != null) {
+                                id = 2131296604;
+                                ImageView dockedAdContainerS1 = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296604);
+                                if (dockedAdContainerS1 != null) {
+                                    id = 2131296615;
+                                    RecyclerView adapterCamp = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, 2131296615);
+                                    if (adapterCamp != null) {
+                                        id = 2131296699;
+                                        NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, 2131296699);
+                                        if (backgroundFrame != null) {
+                                            id = 2131296721;
+                                            Group button = (Group) ViewBindingUtils.findChildViewById(inflate, 2131296721);
+                                            if (button != null) {
+                                                id = 2131296853;
+                                                ConstraintLayout logo2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, 2131296853);
+                                                if (logo2 != null) {
+                                                    id = 2131296872;
+                                                    TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296872);
+                                                    if (termsContainer != null) {
+                                                        id = 2131296873;
+                                                        TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296873);
+                                                        if (selectedLanguageText != null) {
+                                                            id = 2131296984;
+                                                            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296984);
+                                                            if (titleText != null) {
+                                                                id = 2131296988;
+                                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, 2131296988);
+                                                                if (toolbarLayout != null) {
+                                                                    id = 2131297014;
+                                                                    TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131297014);
+                                                                    if (headerText != null) {
+                                                                        // binding stays non-null until onDestroyView, and
+                                                                        // the methods below that read it need the view to
+                                                                        // exist.
+                                                                        binding = new CameraLanguageBinding((ConstraintLayout) inflate, approved, availableRights, house, straight, rightsRoot, adapterCamp, backgroundFrame, button, selectedLanguageText, toolbarLayout);
+                                                                        AnalyticsTracker analyticsTracker = MainActivity.logger;
+                                                                        analyticsTracker.setScreen("language frag");
+                                                                        analyticsTracker.log("language frag on create view");
+                                                                        CameraLanguageBinding binding2 = binding;
+                                                                        NullChecks.checkNotNull(binding2);
+                                                                        ConstraintLayout root = binding2.root;
+                                                                        NullChecks.checkExpression("getRoot(...)", root);
+                                                                        return root;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id holds that view's ID.
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+
+
+    @Override
+    public void onDestroyView() {
+        calledSuper = true;
+        // Dropped so the destroyed views are not held; ad callbacks check isFragmentActive before
+        // they touch binding.
+        binding = null;
+
+    }
+
+    @Override
+    public void onResume() {
+        calledSuper = true;
+        onScreenResumed();
+    }
+
+    @Override
+    public void onCreate() {
+        calledSuper = true;
+        // Back presses are routed to a handler registered when the fragment is created.
+        registerBackHandler(new FragmentAction(13, this));
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        // This is one shared callback slot, and the onboarding fragment writes the same field, so
+        // ad results go to whichever view was created last.
+        LanguageSelectionHolder.adCallback = this;
+
+
+
+
+        CameraLanguageBinding cameraLanguageBinding = binding;
+        NullChecks.checkNotNull(cameraLanguageBinding);
+        ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
+        NullChecks.checkExpression("toolbar", toolbar);
+        ViewUtil.applyToolbarInsets(toolbar, requireHostActivity());
+        HostActivity activity = getHostActivity();
+
+        // Ads and the list adapter are set up only when hosted by MainActivity. With any other
+        // host, adapter stays null and the list shows nothing.
+        if(activity != null && activity instanceof MainActivity) {
+
+            InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(12));
+
+            // An ad loaded before this screen opened is reused instead of loading a new one
+            NativeAdData preloadedAd = LanguageSelectionHolder.preloadedAd;
+             // A preloaded ad replaces the cached one. Without one, the ad cached by an earlier
+             // instance stays in use.
+             if(preloadedAd != null){
+                cachedNativeAd = preloadedAd;
+            }
+
+            if(cachedNativeAd == null){
+                AdConfig adConfig = createAdConfig(activity);
+                new NativeAdBinder(9, activity).load(adConfig);
+            }else{
+                NativeAdBinder nativeAdBinder = new NativeAdBinder(9, activity);
+                AdConfig adConfig = createAdConfig(activity);
+                NativeAdData nativeAd = cachedNativeAd;
+                NullChecks.checkNotNull(nativeAd);
+                nativeAdBinder.show(nativeAd, adConfig);
+            }
+        }
+
+        BaseBundle bundle = arguments;
+        // Without arguments the screen edits the input language (mode 0); any nonzero selector
+        // edits the output language.
+        selectorMode = bundle != null ? bundle.getInt("selector") : 0;
+        // This local refers to the shared LanguageLists list and hides the field of the same name;
+        // the field only receives a copy of its entries.
+        ArrayList<LanguageEntry> allLanguages = LanguageLists.allLanguages;
+        this.allLanguages.addAll(allLanguages);
+        LanguageEntry entry;
+
+        if(selectorMode == 0){
+             // Stored languages are indices into LanguageLists.allLanguages; an index outside it
+             // throws here.
+             entry = allLanguages.get(getViewModel().getInputLanguage());
+        }else{
+            entry = allLanguages.get(getViewModel().getOutputLanguage());
+
+        }
+        NullChecks.checkNotNull(entry);
+
+        filteredLanguages.addAll(this.allLanguages);
+
+
+        CameraLanguageBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+
+
+        binding1.selectedLanguageValueTv.setText(entry.name);
+        binding1.selectedLanguageFlag.setImageResource(entry.flagRes);
+        HostActivity hostActivity = getHostActivity();
+        if(hostActivity != null && hostActivity instanceof MainActivity) {
+            String selectedCode;
+            if(selectorMode == 0){
+                selectedCode = allLanguages.get(getViewModel().getInputLanguage()).code;
+            }else{
+                selectedCode = allLanguages.get(getViewModel().getOutputLanguage()).code;
+            }
+            adapter = new LanguageListAdapter(hostActivity, selectorMode, this, selectedCode);
+            binding1.languageList.setAdapter(adapter);
+
+
+            LanguageListAdapter languageListAdapter = adapter;
+
+            if(languageListAdapter != null){
+                NullChecks.checkParameter("newList", allLanguages);
+                // The adapter is given the shared list itself, not the filteredLanguages copy.
+                languageListAdapter.items = allLanguages;
+                languageListAdapter.notifyDataChanged();
+            }
+        }
+
+
+
+        CameraLanguageBinding binding2 = binding;
+        NullChecks.checkNotNull(binding2);
+        TextView searchField = (TextView)binding2.searchInput;
+        NullChecks.checkNotNull(searchField);
+
+
+
+
+        // Both watchers run on every text change, in the order they were added.
+        searchField.addTextChangedListener(new SearchTextWatcher(this, binding2, 0));
+
+
+        searchField.addTextChangedListener(new SearchTextWatcher(this, binding2, 1));
+
+
+
+        ImageView backArrowBtn = (ImageView)binding2.backArrowBtn;
+        NullChecks.checkExpression("backArrowBtn", backArrowBtn);
+        String backEventName = "language selection frag back arrow btn";
+        ClickUtils.installClickListener(backArrowBtn, backEventName, 0L, new LanguageFragmentCallbacks(this, 0), 2);
+
+
+        ImageView ivMicBtn = (ImageView)binding2.ivMicBtn;
+        NullChecks.checkExpression("ivMicBtn", ivMicBtn);
+        String micEventName = "language selection frag mic btn";
+        ClickUtils.installClickListener(ivMicBtn, micEventName, 0L, new LanguageFragmentCallbacks(this, 1), 2);
+
+
+
+        ImageView ivClearBtn = (ImageView)binding2.ivClearBtn;
+        NullChecks.checkExpression("ivClearBtn", ivClearBtn);
+        String clearEventName = "language selection frag clear text btn";
+        ClickUtils.installClickListener(ivClearBtn, clearEventName, 0L, new ViewClickHandler(5, binding2), 2);
+
+
+
+
+
+
+
+
+    }
+
+    /**
+     * Saves the picked language as the input (selectorMode 0) or output language, stored as its
+     * index in LanguageLists.allLanguages, then leaves the screen. If the pick equals the other
+     * side, the two are swapped so input and output never match. For example, with input 3 and
+     * output 7, picking 7 as input stores output 3 and input 7.
+     */
+    @Override
+    public void onLanguageChanged(String code, int position) {
+        NullChecks.checkParameter("code", code);
+        // Index of the language with the given code
+        Iterator it = LanguageLists.allLanguages.iterator();
+        // A code not in the list leaves the index at 0, the first language. A code listed twice
+        // resolves to its last position.
+        int selectedIndex = 0;
+
+        int index = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // Guards the running index against int overflow; only a list longer than
+            // Integer.MAX_VALUE could reach it.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            if (NullChecks.areEqual(((LanguageEntry) next).code, code)) {
+                selectedIndex = index;
+            }
+            index = nextIndex;
+        }
+        if (selectorMode == 0) {
+
+            if(selectedIndex == getViewModel().getOutputLanguage()){
+                // The current input is read here, before input_language is overwritten on the next
+                // line, so the old input moves to the output side.
+                getViewModel().preferences.putInt("output_language",getViewModel().getInputLanguage());
+                getViewModel().preferences.putInt("input_language", selectedIndex);
+            }else{
+                getViewModel().preferences.putInt("input_language", selectedIndex);
+            }
+
+
+        } else if(selectedIndex == getViewModel().getInputLanguage()){
+            // This is the same swap for the output side: the old output is read before
+            // output_language is replaced.
+            getViewModel().preferences.putInt("input_language",getViewModel().getOutputLanguage() );
+            getViewModel().preferences.putInt("output_language", selectedIndex);
+        }else {
+
+            getViewModel().preferences.putInt("output_language", selectedIndex);
+        }
+        // The keyboard is hidden before navigating away so it does not stay open on the previous
+        // screen.
+        hideKeyboard(rootView);
+
+        NavigationController navController = FragmentHelper.findNavController(this);
+        // Without a NavController the choice is still saved, but the screen stays open.
+        if (navController != null) {
+            navController.navigateUp();
+        }
+
+    }
+
+    /**
+     * The ad is cached and shown only while the fragment is active, because createAdConfig needs a
+     * live binding.
+     */
+    @Override
+    public void onNativeAdLoaded(NativeAdWrapper nativeAd) {
+
+        HostActivity activity = getHostActivity();
+        if(activity != null){
+            if(FragmentHelper.isFragmentActive(this)){
+                cachedNativeAd = nativeAd;
+                new NativeAdBinder(9, activity).show(nativeAd, createAdConfig(activity));
+            }
+
+
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(String reason) {
+        NullChecks.checkParameter("reason", reason);
+        if(FragmentHelper.isFragmentActive(this)){
+            CameraLanguageBinding binding1 = binding;
+            NullChecks.checkNotNull(binding1);
+            FrameLayout frameLayout = binding1.nativeAdContainer.getAdFrame();
+            // The container is hidden only when the frame shows nothing, so a failed load does not
+            // remove an ad already displayed.
+            if (frameLayout.getChildCount()== 0){
+                CameraLanguageBinding binding2 = binding;
+                NullChecks.checkNotNull(binding2);
+                NativeAdView dockedAdContainerS2 = (NativeAdView) binding2.nativeAdContainer;
+                NullChecks.checkExpression("nativeAdContainer", dockedAdContainerS2);
+                ViewUtil.setGone(dockedAdContainerS2, true);
+            }
+        }
+    }
+    /**
+     * Needs a live binding. Builds the ad layout from the container's placeholder and frame plus
+     * resource colors and a pixel size; both drawable values read the same color resource.
+     */
+    public AdConfig createAdConfig(HostActivity activity){
+        CameraLanguageBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        ConstraintLayout adPlaceHolder = binding1.nativeAdContainer.getAdPlaceHolder();
+        CameraLanguageBinding binding2 = binding;
+        NullChecks.checkNotNull(binding2);
+        FrameLayout adFrame = binding2.nativeAdContainer.getAdFrame();
+        String adLoadingString = activity.getResources().getString(2131886328);
+        NullChecks.checkExpression("getString(...)", adLoadingString);
+        int adLoadingStringColor = ContextColors.getColor(activity, 2131034889);
+        int nativeAdDrawable = ContextColors.getColor(activity, 2131034933);
+        int adProgressDrawable = ContextColors.getColor(activity, 2131034933);
+        int adIndicatorTextColor = ContextColors.getColor(activity, 2131034181);
+        int adIndicatorBackgroundColor = ContextColors.getColor(activity, 2131034890);
+
+        int adIndicatorDrawable = activity.getResources().getDimensionPixelSize(2131099758);
+
+
+        return new AdConfig(adPlaceHolder, adFrame, adLoadingString, adLoadingStringColor, nativeAdDrawable, adProgressDrawable, adIndicatorTextColor, adIndicatorBackgroundColor, adIndicatorDrawable);
+    }
+
+
+
+
+
+
+
+
+
+
+    public TranslationViewModel getViewModel(){
+        return (TranslationViewModel) viewModel.getValue();
+    }
+    /**
+     * Opens the system speech recognizer with a free-form model and the default locale, only when
+     * hosted by MainActivity. The result arrives through the handler registered with
+     * speechLauncher.
+     */
+    public void startSpeechRecognition(){
+        HostActivity activity = getHostActivity();
+        if(activity != null && activity instanceof MainActivity){
+
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                intent.putExtra("android.speech.extra.PROMPT", getResourceString(2131886370));
+            // Without any speech recognition activity on the device, launch throws
+            // ActivityNotFoundException and a toast is shown instead.
+            try {
+                speechLauncher.launch(intent);
+            } catch (ActivityNotFoundException e) {
+                String stringSpeechNotSupported = ((MainActivity) activity).getResources().getString(2131886382);
+                NullChecks.checkExpression("getString(...)", stringSpeechNotSupported);
+
+                ToastUtils.show(activity, stringSpeechNotSupported);
+            }
+        }
+    }
+
+
+}

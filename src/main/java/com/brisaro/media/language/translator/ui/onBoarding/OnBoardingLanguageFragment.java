@@ -1,0 +1,409 @@
+package com.brisaro.media.language.translator.ui.onBoarding;
+
+import localecompat.LocaleCompat;
+
+import listeners.NativeAdCallback;
+
+import app.ui.AdLogCallback;
+
+import app.firebase.AnalyticsTracker;
+
+import recycler.BaseListAdapter;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+
+import runtime.NullChecks;
+import runtime.CollectionCasts;
+
+import onboardingui.OnBoardingFragmentBase;
+
+import app.ads.NativeAdWrapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.nativead.NativeAdBinder;
+
+import viewbinding.OnBoardingBinding;
+
+import app.util2.FragmentHelper;
+import app.util2.ViewBindingUtils;
+
+import app.dorbeno.OnBoardingLanguageAdapter;
+
+import adstate.LanguageSelectionHolder;
+
+import app.ads2.InterstitialAdHelper;
+
+import adconfig.AdConfig;
+
+import models.LanguageEntry;
+
+import app.language.LanguageLists;
+
+import ui.view.ClickUtils;
+
+import app.ui.watchers.FragmentAction;
+import app.ui.watchers.ViewClickHandler;
+
+import onboardingui.OnBoardingClickHandler;
+
+import app.util2.ViewUtil;
+
+import host.HostActivity;
+
+import colors.ContextColors;
+
+/**
+ * Onboarding screen for picking the app language from the popular-languages list.
+ */
+public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase implements NativeAdCallback {
+
+    public OnBoardingBinding binding;
+    public final ArrayList languages = new ArrayList<>();
+    public OnBoardingLanguageAdapter onBoardingAppLanguageAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container){
+        // Views are looked up one by one, and id is set before each lookup so the exception names
+        // the first missing one. Several views must exist even though the binding does not keep
+        // them.
+        NullChecks.checkParameter("inflater", inflater);    View inflate = inflater.inflate(2131492952, container, false);
+    int id = 2131296346;
+    TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296346);
+        if (txt != null) {
+        id = 2131296357;
+        RecyclerView adapterOnboardLanguage = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, 2131296357);
+        if (adapterOnboardLanguage != null) {
+            id = 2131296538;
+            ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, 2131296538);
+            if (house != null) {
+                id = 2131296604;
+                ImageView dockedAdContainerS3 = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296604);
+                if (dockedAdContainerS3 != null) {
+                    id = 2131296699;
+                    NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, 2131296699);
+                    if (backgroundFrame != null) {
+                        id = 2131296716;
+                        ImageView shareBtn = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296716);
+                        if (shareBtn != null) {
+                            id = 2131296721;
+                            Group group = (Group) ViewBindingUtils.findChildViewById(inflate, 2131296721);
+                            if (group != null) {
+                                id = 2131296864;
+                                SearchView searchView = (SearchView) ViewBindingUtils.findChildViewById(inflate, 2131296864);
+                                if (searchView != null) {
+                                    id = 2131296874;
+                                    ImageView selectedImage = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296874);
+                                    if (selectedImage != null) {
+                                        id = 2131296872;
+                                        TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296872);
+                                        if (termsContainer != null) {
+                                            id = 2131296873;
+                                            TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296873);
+                                            if (selectedLanguageText != null) {
+                                                id = 2131296988;
+                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, 2131296988);
+                                                if (toolbarLayout != null) {
+                                                    id = 2131296989;
+                                                    TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296989);
+                                                    if (subtitleText != null) {
+                                                        id = 2131297014;
+                                                        TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131297014);
+                                                        if (headerText != null) {
+                                                            binding = new OnBoardingBinding((ConstraintLayout) inflate, adapterOnboardLanguage, house, backgroundFrame, shareBtn, selectedImage, selectedLanguageText, toolbarLayout);
+                                                            AnalyticsTracker analyticsTracker = MainActivity.logger;
+                                                            analyticsTracker.setScreen("on boarding frag");
+                                                            analyticsTracker.log("on boarding frag on create view");
+                                                            OnBoardingBinding onBoardingBinding = binding;
+                                                            NullChecks.checkNotNull(onBoardingBinding);
+                                                            ConstraintLayout root = (ConstraintLayout) onBoardingBinding.root;
+                                                            NullChecks.checkExpression("getRoot(...)", root);
+                                                            return root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // Reached only when a lookup returned null; id holds that view's ID.
+    String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+}
+
+
+
+    @Override
+    public void onDestroyView() {
+        calledSuper = true;
+
+        // Dropped so destroyed views are not held; ad callbacks check isFragmentActive before
+        // touching binding.
+        binding = null;
+    }
+
+    @Override
+    public void onResume() {
+        calledSuper = true;
+
+        onScreenResumed();
+    }
+
+    @Override
+    public void onCreate() {
+        calledSuper = true;
+        // Back presses are routed to a handler registered when the fragment is created.
+        registerBackHandler(new FragmentAction(15, this));
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        _onViewCreated(view);
+    }
+
+    private void _onViewCreated(View view){
+
+        // This is the same shared slot the language selection fragment writes; ad results go to
+        // whichever of the two created its view last.
+        LanguageSelectionHolder.adCallback  = this;
+
+
+
+        OnBoardingBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        ConstraintLayout toolbar = (ConstraintLayout) binding1.toolbar;
+        NullChecks.checkExpression("toolbar", toolbar);
+        ViewUtil.applyToolbarInsets(toolbar, requireHostActivity());
+        HostActivity activity = getHostActivity();
+        if(activity != null && activity instanceof MainActivity) {
+            InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(14));
+            // Always starts a fresh native ad load; this screen neither reads nor fills the cached
+            // ad of the language selection screen.
+            new NativeAdBinder(9, activity).load(createAdConfig(activity));
+        }
+
+        OnBoardingBinding onBoardingBinding = binding;
+        NullChecks.checkNotNull(onBoardingBinding);
+        ((ImageView) onBoardingBinding.selectedImage).setSelected(true);
+
+
+        ArrayList<LanguageEntry> languages = LanguageLists.popularLanguages;
+        this.languages.addAll(languages);
+
+        OnBoardingBinding onBoardingBinding1 = binding;
+        NullChecks.checkNotNull(onBoardingBinding1);
+
+        LanguageEntry languageEntry = null;
+        String appLanguage =  String.valueOf(((SharedPreferences) getAppPreferences().sharedPreferences).getString("app_language", ""));
+
+
+
+        // The first entry with the stored app language code wins.
+        Iterator it = languages.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (NullChecks.areEqual(((LanguageEntry) next).code, appLanguage)) {
+                languageEntry = (LanguageEntry) next;
+                break;
+            }
+        }
+
+
+        LanguageEntry languageEntry1 = languageEntry;
+
+        // When the stored code matches no popular language, a fallback text and flag are shown
+        // instead.
+        if (languageEntry1 != null) {
+            ((TextView) onBoardingBinding1.selectedLanguageValueTv).setText(languageEntry1.name);
+            ((ImageFilterView) onBoardingBinding1.selectedLanguageFlag).setImageResource(languageEntry1.flagRes);
+        } else {
+            ((TextView) onBoardingBinding1.selectedLanguageValueTv).setText(getResourceString(2131886390));
+
+            ((ImageFilterView) onBoardingBinding1.selectedLanguageFlag).setImageResource(2131165399);
+        }
+
+
+        // Created before the list is filtered; the adapter gets its items only after the device
+        // language is removed below.
+        this.onBoardingAppLanguageAdapter = new OnBoardingLanguageAdapter(this);
+        OnBoardingBinding binding2 = this.binding;
+        NullChecks.checkNotNull(binding2);
+        RecyclerView recyclerView = (RecyclerView) binding2.languageList;
+        OnBoardingLanguageAdapter onBoardingLanguageAdapter = this.onBoardingAppLanguageAdapter;
+
+        LanguageEntry matchingEntry;
+
+        if (onBoardingLanguageAdapter == null) {
+            NullChecks.throwUninitialized("onBoardingAppLanguageAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(onBoardingLanguageAdapter);
+
+
+
+        // The device language is left out of the list
+        Iterator<LanguageEntry> iterator2 = this.languages.iterator();
+        // Finds the entry for the device language. Resources.getSystem() reflects the system
+        // configuration, not a locale override on the app's own resources. API 24 and later read
+        // the first locale of the list; older versions read the single locale.
+        while (true) {
+            if (!iterator2.hasNext()) {
+                matchingEntry = null;
+                break;
+            }
+            LanguageEntry candidate = iterator2.next();
+            if (Build.VERSION.SDK_INT >= 24) {
+                if (NullChecks.areEqual(candidate.code, LocaleCompat.firstLocale(Resources.getSystem().getConfiguration().getLocales()).getLanguage())) {
+                    matchingEntry = candidate;
+                    break;
+                }
+            } else if (NullChecks.areEqual(candidate.code, Resources.getSystem().getConfiguration().locale.getLanguage())) {
+                matchingEntry = candidate;
+                break;
+            }
+        }
+        // Removes at most that one entry. With no match, matchingEntry is null, and a list without
+        // null entries is left unchanged.
+        CollectionCasts.asMutableCollection(this.languages).remove(matchingEntry);
+
+        OnBoardingLanguageAdapter onBoardingLanguageAdapter2 = this.onBoardingAppLanguageAdapter;
+
+        if (onBoardingLanguageAdapter2 == null) {
+            NullChecks.throwUninitialized("onBoardingAppLanguageAdapter");
+            throw null;
+        }
+        // The adapter gets this fragment's own copy, so the removal above leaves
+        // LanguageLists.popularLanguages as it was.
+        onBoardingLanguageAdapter2.items = this.languages;
+        onBoardingLanguageAdapter2.notifyDataChanged();
+
+
+        OnBoardingBinding binding2_1 = this.binding;
+        NullChecks.checkNotNull(binding2_1);
+        ImageView nextBtn = (ImageView) binding2_1.nextBtn;
+        NullChecks.checkExpression("nextBtn", nextBtn);
+        ClickUtils.installClickListener(nextBtn, "on_boarding_frag_next_btn", 0L, new ViewClickHandler(6, this), 2);
+        ImageView selectedImage = (ImageView) binding2_1.selectedImage;
+        NullChecks.checkExpression("selectedImage", selectedImage);
+        // The image and the text next to it share one analytics event name, and each gets its own
+        // handler instance.
+        ClickUtils.installClickListener(selectedImage, "on_boarding_frag_default_lang_click", 0L, new OnBoardingClickHandler(binding2_1, this, 0), 2);
+        TextView selectedLanguageValueTv = (TextView) binding2_1.selectedLanguageValueTv;
+        NullChecks.checkExpression("selectedLanguageValueTv", selectedLanguageValueTv);
+        ClickUtils.installClickListener(selectedLanguageValueTv, "on_boarding_frag_default_lang_click", 0L, new OnBoardingClickHandler(binding2_1, this, 1), 2);
+
+
+
+
+    }
+    /**
+     * Shows the ad only while the fragment is active, since createAdConfig needs a live binding.
+     * The ad is not cached here.
+     */
+    @Override
+    public void onNativeAdLoaded(NativeAdWrapper nativeAd) {
+        HostActivity activity = getHostActivity();
+        if(activity != null){
+
+            if(FragmentHelper.isFragmentActive(this)){
+                new NativeAdBinder(9, activity).show(nativeAd, createAdConfig(activity));
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(String reason) {
+        NullChecks.checkParameter("reason", reason);
+        if(FragmentHelper.isFragmentActive(this)){
+            OnBoardingBinding binding1 = binding;
+            NullChecks.checkNotNull(binding1);
+            FrameLayout adFrame = ((NativeAdView) binding1.nativeAdContainer).getAdFrame();
+            // Hidden only when the frame shows nothing yet, so a failed load does not remove an ad
+            // already on screen.
+            if(adFrame.getChildCount() == 0){
+                OnBoardingBinding binding2 = binding;
+                NullChecks.checkNotNull(binding2);
+                NativeAdView dockedAdContainerS3 = (NativeAdView) binding2.nativeAdContainer;
+                NullChecks.checkExpression("nativeAdContainer", dockedAdContainerS3);
+                ViewUtil.setGone(dockedAdContainerS3, true);
+            }
+        }
+
+    }
+    /**
+     * Needs a live binding. It matches the language selection screen's layout except for the
+     * loading text resource; both drawable values read one color resource.
+     */
+    public AdConfig createAdConfig(HostActivity activity){
+        OnBoardingBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        ConstraintLayout adPlaceHolder = ((NativeAdView) binding1.nativeAdContainer).getAdPlaceHolder();
+        OnBoardingBinding binding2 = binding;
+        NullChecks.checkNotNull(binding2);
+        FrameLayout adFrame = ((NativeAdView) binding2.nativeAdContainer).getAdFrame();
+        String adLoadingString = activity.getResources().getString(2131886330);
+        NullChecks.checkExpression("getString(...)", adLoadingString);
+        int adLoadingStringColor = ContextColors.getColor(activity, 2131034889);
+        int nativeAdDrawable = ContextColors.getColor(activity, 2131034933);
+        int adProgressDrawable = ContextColors.getColor(activity, 2131034933);
+        int adIndicatorTextColor = ContextColors.getColor(activity, 2131034181);
+        int adIndicatorBackgroundColor = ContextColors.getColor(activity, 2131034890);
+
+        int adIndicatorDrawable = activity.getResources().getDimensionPixelSize(2131099758);
+
+
+        return new AdConfig(adPlaceHolder, adFrame, adLoadingString, adLoadingStringColor, nativeAdDrawable, adProgressDrawable, adIndicatorTextColor, adIndicatorBackgroundColor, adIndicatorDrawable);
+    }
+
+    /**
+     * Unselects the default-language image, which _onViewCreated marks selected, then redraws the
+     * list. Needs the view to exist.
+     */
+    public void updateSelectedLanguage(View selectedView, String savedCode){
+        NullChecks.checkParameter("code", savedCode);
+        NullChecks.checkParameter("selectedView", selectedView);
+
+
+
+        OnBoardingBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        ((ImageView) binding1.selectedImage).setSelected(false);
+        BaseListAdapter adapter = this.onBoardingAppLanguageAdapter;
+        // The adapter is set in _onViewCreated, so calling this before the view exists throws.
+        if (adapter == null) {
+            NullChecks.throwUninitialized("onBoardingAppLanguageAdapter");
+            throw null;
+        }
+        adapter.notifyDataChanged();
+
+
+    }
+}

@@ -1,0 +1,268 @@
+package com.brisaro.media.language.translator.ui.phrases;
+
+import B.FragmentPhraseBinding;
+import B.OcrViewModel;
+
+import F2.LanguageEntry;
+import F2.DorbeNoItem;
+
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import d7.Intrinsics;
+import d7.Reflection;
+
+import languageselection.FragmentViewModelProvider;
+
+import g.HostActivity;
+
+import app.phrases.DorbeNoClickListener;
+import app.phrases.DorbeNoFragmentBase;
+
+import app.language.LanguageLists;
+import app.dorbeno.DorbeNoAdapter;
+import L2.TranslationViewModel;
+import N2.FragmentAction;
+import app.util2.FragmentViewModelLazyKt;
+import app.util2.ViewBindings;
+import app.util2.ViewUtil;
+
+import S6.CollectionUtils;
+
+import java.util.ArrayList;
+
+import C2.ClickUtils;
+
+/**
+ * Phrase book screen. The binding is valid only between onCreateView and onDestroyView, and each
+ * handler re-reads it and asserts it is non-null.
+ */
+public final class DorbeNoFragment extends DorbeNoFragmentBase {
+
+    public FragmentPhraseBinding binding;
+
+    public DorbeNoAdapter adapter;
+
+    public final OcrViewModel viewModelLazy;
+
+    public DorbeNoFragment() {
+        new ArrayList<>();
+        // The view model is created lazily, on the first getViewModel call, not when the fragment
+        // is constructed.
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new FragmentViewModelProvider(4, this), new FragmentViewModelProvider(5, this), new FragmentViewModelProvider(6, this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+
+        Intrinsics.e("inflater", inflater);
+
+        // Passing false leaves attaching the root to the fragment machinery. The root is later
+        // cast to ConstraintLayout, so the layout's top element must be one.
+        View view = inflater.inflate(2131492953, group, false);
+
+        // i holds the id of the view currently being looked up, for the error message
+        int i = 2131296369;
+
+        // Children are looked up in a fixed order, and the first missing one stops the chain.
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131296369);
+
+        if (view1 != null) {
+            i = 2131296528;
+
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131296528);
+
+            if (button != null) {
+                i = 2131296807;
+
+                RecyclerView view2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131296807);
+
+                if (view2 != null) {
+                    i = 2131296866;
+
+                    MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, 2131296866);
+
+                    if (button1 != null) {
+                        i = 2131296936;
+
+                        ImageButton button2 = (ImageButton) ViewBindings.findChildViewById(view, 2131296936);
+
+                        if (button2 != null) {
+                            i = 2131296984;
+
+                            // This TextView must exist, but it is not stored in the binding.
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131296984) != null) {
+                                i = 2131296988;
+
+                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296988);
+
+                                if (layout != null) {
+
+                                    binding = new FragmentPhraseBinding(
+                                            (ConstraintLayout) view,
+                                            view1,
+                                            button,
+                                            view2,
+                                            button1,
+                                            button2,
+                                            layout
+                                    );
+                                    Intrinsics.d("getRoot(...)", view);
+                                    return view;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing. i names the first absent view.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Setting mCalled takes the place of the super call. Without it the Fragment lifecycle
+        // check fails.
+        mCalled = true;
+        // Dropping the binding keeps the destroyed view hierarchy from being retained by the
+        // fragment.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        mCalled = true;
+        // The list is rebuilt on every resume, so changes made while the screen was away are
+        // shown.
+        refreshPhrases();
+    }
+
+    @Override
+    public final void onStart() {
+        mCalled = true;
+        postAction(new FragmentAction(16, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+
+        Intrinsics.e("view", view);
+        FragmentPhraseBinding binding = this.binding;
+
+        Intrinsics.checkNotNull(binding);
+
+        ConstraintLayout toolbar = (ConstraintLayout) binding.toolbar;
+        Intrinsics.d("toolbar", toolbar);
+
+        // Pushes the toolbar below the status bar.
+        ViewUtil.applyTopInset(toolbar, getStatusBarHeight());
+        FragmentPhraseBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+
+        ArrayList popular = LanguageLists.popularLanguages;
+
+
+        // The saved values are indexes into popularLanguages, defaulting to 4 and 15 when unset. A
+        // stored index outside the list throws IndexOutOfBoundsException.
+        String firstLangName = ((LanguageEntry) popular.get(((SharedPreferences) getPreferencesHolder().preferences).getInt("phrase_input_language", 4))).name;
+        ((MaterialButton) binding1.firstLangBtn).setText(firstLangName);
+
+
+        String secondLangName = ((LanguageEntry) popular.get(((SharedPreferences) getPreferencesHolder().preferences).getInt("phrase_output_language", 15))).name;
+        ((MaterialButton) binding1.secondLangBtn).setText(secondLangName);
+
+        FragmentPhraseBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+
+        ImageView backArrow = (ImageView) binding2.backArrowBtn;
+        Intrinsics.d("backArrowBtn", backArrow);
+
+        // The integer given to DorbeNoClickListener selects the action: 0 back, 1 first
+        // language, 2 second language, 3 swap.
+        ClickUtils.installClickListener(
+                backArrow,
+                "phrase book frag back arrow btn",
+                0L,
+                new DorbeNoClickListener(this, 0),
+                2
+        );
+
+
+        MaterialButton button = (MaterialButton) binding2.firstLangBtn;
+        Intrinsics.d("firstLangBtn", button);
+
+        ClickUtils.installClickListener(
+                button,
+                "phrase book frag first lang selector",
+                0L,
+                new DorbeNoClickListener(this, 1),
+                2
+        );
+
+
+        MaterialButton button1 = (MaterialButton) binding2.secondLangBtn;
+        Intrinsics.d("secondLangBtn", button1);
+
+        ClickUtils.installClickListener(
+                button1,
+                "phrase book frag second lang selector",
+                0L,
+                new DorbeNoClickListener(this, 2),
+                2
+        );
+
+
+        ImageButton button2 = (ImageButton) binding2.swapBtn;
+        Intrinsics.d("swapBtn", button2);
+
+        ClickUtils.installClickListener(
+                button2,
+                "phrase book frag swap btn",
+                0L,
+                new DorbeNoClickListener(this, 3),
+                2
+        );
+
+        HostActivity host = getHostActivity();
+        // With no host activity, no adapter is set and the list stays empty.
+        if (host != null) {
+
+            this.adapter = new DorbeNoAdapter(host, this);
+
+            FragmentPhraseBinding binding3 = this.binding;
+            Intrinsics.checkNotNull(binding3);
+            ((RecyclerView) binding3.phraseList).setAdapter(this.adapter);
+
+            DorbeNoAdapter adapter = this.adapter;
+
+            if (adapter != null) {
+                String string = host.getResources().getString(2131886195);
+                Intrinsics.d("getString(...)", string);
+                // The list starts with exactly one item, a string resource paired with a drawable
+                // resource.
+                adapter.items = CollectionUtils.of(new DorbeNoItem[]{
+                        new DorbeNoItem(string, 2131165402)
+                });
+
+                adapter.refresh();
+            }
+        }
+    }
+
+    public final TranslationViewModel getViewModel() {
+        return (TranslationViewModel) viewModelLazy.getValue();
+    }
+    
+}

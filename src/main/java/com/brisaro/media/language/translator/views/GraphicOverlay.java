@@ -1,0 +1,39 @@
+package com.brisaro.media.language.translator.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+import widgets.OverlayItem;
+
+/**
+ * View that draws every OverlayItem in drawables. The set is guarded by lock.
+ */
+public class GraphicOverlay extends View {
+    public final Object lock;
+    public final HashSet drawables;
+
+    public GraphicOverlay(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        lock = new Object();
+        drawables = new HashSet();
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // Code that changes drawables must hold the same lock, or this iteration can fail. HashSet
+        // gives no fixed draw order.
+        synchronized (lock) {
+            Iterator iterator = drawables.iterator();
+            while (iterator.hasNext()) {
+                OverlayItem overlayItem = (OverlayItem) iterator.next();
+                overlayItem.draw(canvas);
+            }
+        }
+    }
+}

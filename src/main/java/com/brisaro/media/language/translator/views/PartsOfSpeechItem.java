@@ -1,0 +1,288 @@
+package com.brisaro.media.language.translator.views;
+
+import ui.view.ClickUtils;
+
+import app.translation.TranslationViewModel;
+
+import itemviews.PartsOfSpeechViews;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.speech.tts.TextToSpeech;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d7.h;
+
+import java.util.Locale;
+
+import styleable.ItemStyleables;
+
+import app.util2.ViewBindingUtils;
+
+import app.util2.ViewUtil;
+
+import widgets.PartsOfSpeechClickListener;
+
+/**
+ * Compound view for one part of speech. It shows a definition and an example, each in original and
+ * translated form, and each with its own speaker button.
+ */
+public final class PartsOfSpeechItem extends FrameLayout {
+    public static final int DEFAULT_FLAG = 0;
+    public final PartsOfSpeechViews views;
+    public final TextToSpeech textToSpeech;
+    /**
+     * Null until setMainViewModel is called.
+     */
+    public TranslationViewModel mainViewModel;
+
+    public PartsOfSpeechItem(Context context, AttributeSet attrs) {
+        super(context, attrs, -1, -1);
+        h.e("context", context);
+        // Inflated without attaching, then added explicitly as the only child.
+        View view = LayoutInflater.from(context).inflate(2131493023, this, false);
+        addView(view);
+        // i holds the ID being checked, so the exception below names the first missing view.
+        int i = 2131296455;
+        TextView definitionTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296455);
+        if (definitionTitleTv != null) {
+            i = 2131296456;
+            TextView definitionTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296456);
+            if (definitionTranslatedTv != null) {
+                i = 2131296457;
+                TextView definitionTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296457);
+                if (definitionTv != null) {
+                    i = 2131296477;
+                    View divider = ViewBindingUtils.findChildViewById(view, 2131296477);
+                    if (divider != null) {
+                        i = 2131296504;
+                        TextView exampleTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296504);
+                        if (exampleTitleTv != null) {
+                            i = 2131296505;
+                            TextView exampleTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296505);
+                            if (exampleTranslatedTv != null) {
+                                i = 2131296506;
+                                TextView exampleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296506);
+                                if (exampleTv != null) {
+                                    i = 2131296783;
+                                    TextView partOfSpeechTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296783);
+                                    if (partOfSpeechTitleTv != null) {
+                                        i = 2131296902;
+                                        ImageView speakerDefinitionBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296902);
+                                        if (speakerDefinitionBtn != null) {
+                                            i = 2131296903;
+                                            ImageView definitionTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296903);
+                                            if (definitionTranslatedBtn != null) {
+                                                i = 2131296904;
+                                                ImageView exampleBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296904);
+                                                if (exampleBtn != null) {
+                                                    i = 2131296905;
+                                                    ImageView exampleTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296905);
+                                                    if (exampleTranslatedBtn != null) {
+                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                        PartsOfSpeechViews views = new PartsOfSpeechViews(0);
+                                                        views.definitionTitleTv = definitionTitleTv;
+                                                        views.definitionTranslatedTv = definitionTranslatedTv;
+                                                        views.definitionTv = definitionTv;
+                                                        views.divider = divider;
+                                                        views.exampleTitleTv = exampleTitleTv;
+                                                        views.exampleTranslatedTv = exampleTranslatedTv;
+                                                        views.exampleTv = exampleTv;
+                                                        views.partOfSpeechTitleTv = partOfSpeechTitleTv;
+                                                        views.speakerDefinitionBtn = speakerDefinitionBtn;
+                                                        views.speakerDefinitionTranslatedBtn = definitionTranslatedBtn;
+                                                        views.speakerExampleBtn = exampleBtn;
+                                                        views.speakerExampleTranslatedBtn = exampleTranslatedBtn;
+                                                        this.views = views;
+                                                        // Index mapping: 4 is the title, 0 the definition, 1
+                                                        // the translated definition, 2 the example and 3 the
+                                                        // translated example. These must match
+                                                        // ItemStyleables.PARTS_OF_SPEECH_ITEM. An unset
+                                                        // attribute yields null text.
+                                                        TypedArray attributes = context.obtainStyledAttributes(attrs, ItemStyleables.PARTS_OF_SPEECH_ITEM, 0, 0);
+                                                        partOfSpeechTitleTv.setText(attributes.getText(4));
+                                                        definitionTv.setText(attributes.getText(0));
+                                                        definitionTranslatedTv.setText(attributes.getText(1));
+                                                        exampleTv.setText(attributes.getText(2));
+                                                        exampleTranslatedTv.setText(attributes.getText(3));
+                                                        // The TypedArray must not be read after recycle.
+                                                        attributes.recycle();
+                                                        // Requests the Google TTS engine by package name.
+                                                        // The listener is null, so nothing reports when
+                                                        // initialization finishes, and speech requested
+                                                        // before then may be dropped.
+                                                        TextToSpeech textToSpeech = new TextToSpeech(context, null, "com.google.android.tts");
+                                                        // This is only the starting language. speak() sets a
+                                                        // language on every call.
+                                                        textToSpeech.setLanguage(Locale.getDefault());
+                                                        this.textToSpeech = textToSpeech;
+                                                        // The int passed to PartsOfSpeechClickListener
+                                                        // selects the text each button handles. 0 is the
+                                                        // definition, 1 the translated definition, 2 the
+                                                        // example and 3 the translated example.
+                                                        ClickUtils.installClickListener(speakerDefinitionBtn, "pos definition click", 0L, new PartsOfSpeechClickListener(this, views, 0), 2);
+                                                        ClickUtils.installClickListener(definitionTranslatedBtn, "pos definition translated click", 0L, new PartsOfSpeechClickListener(this, views, 1), 2);
+                                                        ClickUtils.installClickListener(exampleBtn, "pos example click", 0L, new PartsOfSpeechClickListener(this, views, 2), 2);
+                                                        ClickUtils.installClickListener(exampleTranslatedBtn, "pos example translated click", 0L, new PartsOfSpeechClickListener(this, views, 3), 2);
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the twelve required child views is missing.
+        String name = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    public final void setDefinition(String definition) {
+        h.e("definition", definition);
+        ((TextView) views.definitionTv).setText(definition);
+    }
+
+    public final void setDefinitionTranslated(String definitionTranslated) {
+        h.e("definitionTranslated", definitionTranslated);
+        ((TextView) views.definitionTranslatedTv).setText(definitionTranslated);
+    }
+
+    public final void setExample(String example) {
+        h.e("example", example);
+        ((TextView) views.exampleTv).setText(example);
+    }
+
+    public final void setExampleTranslated(String exampleTranslated) {
+        h.e("exampleTranslated", exampleTranslated);
+        ((TextView) views.exampleTranslatedTv).setText(exampleTranslated);
+    }
+
+    public final void setMainViewModel(TranslationViewModel mainViewModel) {
+        h.e("mainViewModel", mainViewModel);
+        this.mainViewModel = mainViewModel;
+    }
+
+    /**
+     * Locale.ROOT keeps upper-casing independent of the device locale. For example, "i" stays "I"
+     * instead of the Turkish dotted form.
+     */
+    public final void setTitle(String title) {
+        h.e("title", title);
+        TextView textView = (TextView) views.partOfSpeechTitleTv;
+        String upperCase = title.toUpperCase(Locale.ROOT);
+        h.d("toUpperCase(...)", upperCase);
+        textView.setText(upperCase);
+    }
+
+    /**
+     * Passing null removes the tint.
+     */
+    public final void setTitleBackgroundColor(ColorStateList colorList) {
+        ((TextView) views.partOfSpeechTitleTv).setBackgroundTintList(colorList);
+    }
+
+    public final void showExampleTranslated() {
+        TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
+        h.d("exampleTranslatedTv", exampleTranslatedTv);
+        ViewUtil.show(exampleTranslatedTv, true);
+    }
+
+    /**
+     * Stops any current utterance before switching language. Queue mode 0 is QUEUE_FLUSH, so any
+     * pending speech is dropped. Every call uses the same utterance ID.
+     */
+    public final void speak(String text, String languageCode) {
+        this.textToSpeech.stop();
+        this.textToSpeech.setLanguage(new Locale(languageCode));
+        this.textToSpeech.speak(text, 0, null, "utteranceId");
+    }
+
+    /**
+     * Hides the whole content: title, definition group, divider, example group and all speaker
+     * buttons. showExampleViews and the show methods bring parts back.
+     */
+    public final void hideContentViews() {
+        TextView partOfSpeechTitleTv = (TextView) views.partOfSpeechTitleTv;
+        h.d("partOfSpeechTitleTv", partOfSpeechTitleTv);
+        ViewUtil.hide(partOfSpeechTitleTv, true);
+        TextView definitionTitleTv = (TextView) views.definitionTitleTv;
+        h.d("definitionTitleTv", definitionTitleTv);
+        ViewUtil.hide(definitionTitleTv, true);
+        TextView definitionTv = (TextView) views.definitionTv;
+        h.d("definitionTv", definitionTv);
+        ViewUtil.hide(definitionTv, true);
+        TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
+        h.d("definitionTranslatedTv", definitionTranslatedTv);
+        ViewUtil.hide(definitionTranslatedTv, true);
+        ImageView speakerDefinitionBtn = (ImageView) views.speakerDefinitionBtn;
+        h.d("speakerDefinitionBtn", speakerDefinitionBtn);
+        ViewUtil.hide(speakerDefinitionBtn, true);
+        ImageView speakerDefinitionTranslatedBtn = (ImageView) views.speakerDefinitionTranslatedBtn;
+        h.d("speakerDefinitionTranslatedBtn", speakerDefinitionTranslatedBtn);
+        ViewUtil.hide(speakerDefinitionTranslatedBtn, true);
+        ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
+        h.d("speakerExampleBtn", speakerExampleBtn);
+        ViewUtil.hide(speakerExampleBtn, true);
+        ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
+        h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
+        ViewUtil.hide(speakerExampleTranslatedBtn, true);
+        View divider = (View) views.divider;
+        h.d("divider", divider);
+        ViewUtil.hide(divider, true);
+        TextView exampleTitleTv = (TextView) views.exampleTitleTv;
+        h.d("exampleTitleTv", exampleTitleTv);
+        ViewUtil.hide(exampleTitleTv, true);
+        TextView exampleTv = (TextView) views.exampleTv;
+        h.d("exampleTv", exampleTv);
+        ViewUtil.hide(exampleTv, true);
+        TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
+        h.d("exampleTranslatedTv", exampleTranslatedTv);
+        ViewUtil.hide(exampleTranslatedTv, true);
+        h.d("speakerExampleBtn", speakerExampleBtn);
+        ViewUtil.hide(speakerExampleBtn, true);
+    }
+
+    /**
+     * Shows only the divider and the example group. The definition views keep their current
+     * visibility.
+     */
+    public final void showExampleViews() {
+        View divider = (View) views.divider;
+        h.d("divider", divider);
+        ViewUtil.show(divider, true);
+        TextView exampleTitleTv = (TextView) views.exampleTitleTv;
+        h.d("exampleTitleTv", exampleTitleTv);
+        ViewUtil.show(exampleTitleTv, true);
+        TextView exampleTv = (TextView) views.exampleTv;
+        h.d("exampleTv", exampleTv);
+        ViewUtil.show(exampleTv, true);
+        TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
+        h.d("exampleTranslatedTv", exampleTranslatedTv);
+        ViewUtil.show(exampleTranslatedTv, true);
+        ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
+        h.d("speakerExampleBtn", speakerExampleBtn);
+        ViewUtil.show(speakerExampleBtn, true);
+        ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
+        h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
+        ViewUtil.show(speakerExampleTranslatedBtn, true);
+    }
+
+    public final void showDefinitionTranslated() {
+        TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
+        h.d("definitionTranslatedTv", definitionTranslatedTv);
+        ViewUtil.show(definitionTranslatedTv, true);
+    }
+}

@@ -1,0 +1,96 @@
+package com.brisaro.media.language.translator.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import d7.h;
+
+import g0.b_2;
+import g0.g_2;
+
+import java.util.ArrayList;
+
+import styleable.ItemStyleables;
+
+import app.util2.ViewBindingUtils;
+
+import app.state.CameraPermissionBinding;
+
+/**
+ * Title with a ChipGroup listing synonyms. binding holds both views.
+ */
+public final class SynonymItem extends FrameLayout {
+    public final CameraPermissionBinding binding;
+
+    public SynonymItem(Context context, AttributeSet attrs) {
+        super(context, attrs, -1, -1);
+        h.e("context", context);
+        View inflatedView = LayoutInflater.from(context).inflate(2131493036, this, false);
+        addView(inflatedView);
+        // Tracks the ID being checked, so after the first check it holds the ChipGroup's ID. The
+        // exception therefore names the first missing view.
+        int titleId = 2131296984;
+        TextView titleTv = (TextView) ViewBindingUtils.findChildViewById(inflatedView, 2131296984);
+        if (titleTv != null) {
+            titleId = 2131297025;
+            ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildViewById(inflatedView, 2131297025);
+            if (chipGroup != null) {
+                ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
+                this.binding = new CameraPermissionBinding(titleTv, chipGroup);
+                TypedArray attributes = context.obtainStyledAttributes(attrs, ItemStyleables.SYNONYM_ITEM, 0, 0);
+                // Index 0 of ItemStyleables.SYNONYM_ITEM is the title. If it is unset, the title
+                // is null.
+                titleTv.setText(attributes.getText(0));
+                attributes.recycle();
+                return;
+            }
+        }
+        String resourceName = inflatedView.getResources().getResourceName(titleId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Replaces every existing chip, so an empty list leaves the group empty. A null list throws
+     * when the loop starts.
+     */
+    public final void setSynonyms(ArrayList<String> synonyms) {
+        CameraPermissionBinding cameraPermissionBinding = this.binding;
+        ((ChipGroup) cameraPermissionBinding.chipGroup).removeAllViews();
+        for (String synonym : synonyms) {
+            Context context = getContext();
+            Chip chip = new Chip(context, null);
+            chip.setText(synonym);
+            // Chips are display-only: they cannot be checked or clicked.
+            chip.setCheckable(false);
+            chip.setClickable(false);
+            chip.setChipBackgroundColorResource(2131034900);
+            chip.setTextColor(b_2.a(getContext(), 2131034899));
+            Context colorContext = getContext();
+            ColorStateList strokeColor = g_2.c(colorContext, 2131034921);
+            chip.setChipStrokeColor(strokeColor);
+            // Chip stroke width is given in pixels, so 2.0f is two pixels on every screen density.
+            chip.setChipStrokeWidth(2.0f);
+            ((ChipGroup) cameraPermissionBinding.chipGroup).addView(chip);
+        }
+    }
+
+    public final void setTitle(String titleText) {
+        h.e("title", titleText);
+        ((TextView) binding.title).setText(titleText);
+    }
+
+    public final void setTitleBackgroundColor(ColorStateList colorList) {
+        ((TextView) binding.title).setBackgroundTintList(colorList);
+    }
+}

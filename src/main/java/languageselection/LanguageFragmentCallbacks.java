@@ -1,0 +1,73 @@
+package languageselection;
+
+import Q0.A_2;
+
+import android.view.View;
+
+import functions.l_2;
+
+import com.brisaro.media.language.translator.ui.languageSelection.LanguageSelectionFragment;
+
+import d7.h;
+
+import g.f_2;
+
+import app.util2.ContextUtils;
+import app.util2.FragmentHelper;
+
+/**
+ * Mode 0 handles a click by calling k() on the nav controller, if one is found. Mode 1 handles the
+ * mic click. Any other mode receives a permission result.
+ */
+public final class LanguageFragmentCallbacks implements l_2 {
+    public final int mode;
+    public final LanguageSelectionFragment fragment;
+
+    public LanguageFragmentCallbacks(LanguageSelectionFragment languageSelectionFragment, int mode) {
+        this.mode = mode;
+        this.fragment = languageSelectionFragment;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                View view = (View) obj;
+                h.e("this$0", this.fragment);
+                h.e("it", view);
+                A_2 navController = FragmentHelper.findNavController(this.fragment);
+                if (navController != null) {
+                    navController.k();
+                }
+                return R6.l_2.a;
+            }
+            case 1: {
+                View view = (View) obj;
+                LanguageSelectionFragment languageSelectionFragment = this.fragment;
+                h.e("this$0", languageSelectionFragment);
+                h.e("it", view);
+                f_2 activity = languageSelectionFragment.o();
+                // With no activity the click is ignored, and no permission request is made.
+                if (activity != null) {
+                    if (ContextUtils.hasPermission(activity)) {
+                        languageSelectionFragment.startSpeechRecognition();
+                    } else {
+                        // The mode 2 callback starts recognition only when the result is true.
+                        ContextUtils.requestPermission(activity, new LanguageFragmentCallbacks(languageSelectionFragment, 2));
+                    }
+                }
+                return R6.l_2.a;
+            }
+            default: {
+                // Expects a Boolean; any other argument type throws ClassCastException.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                LanguageSelectionFragment languageSelectionFragment = this.fragment;
+                h.e("this$0", languageSelectionFragment);
+                if (booleanValue) {
+                    languageSelectionFragment.startSpeechRecognition();
+                }
+                return R6.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ui.view;
+
+public final class ClickUtils {
+    public static long lastClickTime;
+
+    // bit 0 of defaultsMask selects the empty analytics name, bit 1 the 600 ms interval
+    public static void installClickListener(android.view.View view, String analyticsMessage, long intervalMs, functions.UnaryFunction callback, int defaultsMask) {
+        analyticsMessage = (1 & defaultsMask) != 0 ? "" : analyticsMessage;
+        intervalMs = (2 & defaultsMask) != 0 ? 600 : intervalMs;
+
+        view.setOnClickListener(new DebouncedClickListener(intervalMs, analyticsMessage, callback));
+    }
+}
