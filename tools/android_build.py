@@ -3,7 +3,8 @@
 
 Usage: android_build.py BASEDIR APP_PACKAGE "EXCLUDED PATHS"
 
-1. Copies src/main/java into target/src, less the files that pom.xml lists as not compiling yet.
+1. Copies src/main/java and stubs/src/main/java (the stand-ins) into target/src, less the files
+   that pom.xml lists as not compiling yet.
 2. Puts the classes of the AARs that Maven copied (target/aars, target/test-aars) on the class
    paths: target/classes for the main ones, target/test-aar-classes for androidx.test.
 3. Copies the AARs' res/ into target/lib-res with the rewrites that Debian's aapt 1 needs.
@@ -26,19 +27,20 @@ NEWER_ANDROID_ATTRS = {'lStar'}
 
 
 def copy_sources(base, target, excluded):
-    src = os.path.join(base, 'src', 'main', 'java')
+    """src/main/java and the stand-ins' stubs/src/main/java, less the excluded paths."""
     out = os.path.join(target, 'src')
     shutil.rmtree(out, ignore_errors=True)
     skipped = set(p.strip() for p in excluded.split() if p.strip())
-    for root, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(root, name)
-            rel = os.path.relpath(path, src)
-            if rel in skipped:
-                continue
-            dest = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
+    for src in (os.path.join(base, 'src', 'main', 'java'), os.path.join(base, 'stubs', 'src', 'main', 'java')):
+        for root, _, files in os.walk(src):
+            for name in files:
+                path = os.path.join(root, name)
+                rel = os.path.relpath(path, src)
+                if rel in skipped:
+                    continue
+                dest = os.path.join(out, rel)
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copy2(path, dest)
     return out
 
 

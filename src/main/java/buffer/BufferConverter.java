@@ -2,7 +2,7 @@ package buffer;
 
 import D7.y;
 
-import R1.h;
+import app.imaging.Options;
 
 import T1.z_2;
 
@@ -26,7 +26,7 @@ public final class BufferConverter implements BufferTransform
 
     // Mode 0 returns the resource unchanged; any other mode copies the backing buffer into a byte resource.
     @Override
-    public final z_2 transform(z_2 resource, h options)
+    public final z_2 transform(z_2 resource, Options options)
     {
         switch (mode)
         {

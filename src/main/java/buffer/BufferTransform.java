@@ -1,6 +1,6 @@
 package buffer;
 
-import R1.h;
+import app.imaging.Options;
 
 import T1.z_2;
 
@@ -13,5 +13,5 @@ public interface BufferTransform
      * @param resource Resource for transformation.
      * @param options Options for the transformation.
      */
-    z_2 transform(z_2 resource, h options);
+    z_2 transform(z_2 resource, Options options);
 }

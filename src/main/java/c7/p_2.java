@@ -3,6 +3,10 @@ package c7;
 /**
  * Two-argument shape: j takes both inputs and returns one result.
  */
-public interface p_2 extends R6.a_2 {
+public interface p_2 extends R6.a_2, functions.BinaryFunction {
     Object j(Object p0, Object p1);
+
+    default Object invoke(Object p0, Object p1) {
+        return j(p0, p1);
+    }
 }

@@ -1,6 +1,6 @@
 package e3;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.app.MyApp;
 

@@ -5,7 +5,7 @@ import android.view.animation.RotateAnimation;
 
 import base.BaseFragment;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
@@ -165,9 +165,9 @@ public final class HomeActionLambda implements l_2 {
                 String callback2 = (String) o;
                 EventLogger tracker2 = MainActivity.eventLogger;
                 EventLogger.logEvent("translate ad ".concat(callback2));
-                // Only an impression resets translateCount to 0; other callbacks are only logged.
+                // Only an impression resets pendingCount to 0; other callbacks are only logged.
                 if (callback2.equals("on_impression")) {
-                    fragment.getViewModel().translateCount = 0;
+                    fragment.getViewModel().pendingCount = 0;
                 }
                 return unit;
             }

@@ -2,21 +2,21 @@ package e3;
 
 import J0.O_2;
 
-import ads.InterstitialHelper;
+import app.ads2.InterstitialAdHelper;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 import base.BaseFragment;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
-import dialog.CameraPermissionDialog;
-import dialog.MicrophonePermissionDialog;
+import app.permission.CameraPermissionFragment;
+import app.permission.AudioPermissionFragment;
 
 import helpers.PermissionHelper;
 
@@ -48,8 +48,8 @@ public final class HomePermissionLambda implements l_2 {
                     final O_2 fragmentManager = fragmentActivity.x();
                     // The tag lookup keeps repeated taps from stacking a second dialog of the same
                     // class.
-                    if (fragmentManager.D(CameraPermissionDialog.class.getSimpleName()) == null) {
-                        new CameraPermissionDialog().i0(fragmentManager, CameraPermissionDialog.class.getSimpleName());
+                    if (fragmentManager.D(CameraPermissionFragment.class.getSimpleName()) == null) {
+                        new CameraPermissionFragment().i0(fragmentManager, CameraPermissionFragment.class.getSimpleName());
                     }
                 }
                 return R6.l_2.a;
@@ -81,8 +81,8 @@ public final class HomePermissionLambda implements l_2 {
                 } else {
                     // Same single-instance check as the camera dialog.
                     final O_2 fragmentManager = fragmentActivity.x();
-                    if (fragmentManager.D(MicrophonePermissionDialog.class.getSimpleName()) == null) {
-                        new MicrophonePermissionDialog().i0(fragmentManager, MicrophonePermissionDialog.class.getSimpleName());
+                    if (fragmentManager.D(AudioPermissionFragment.class.getSimpleName()) == null) {
+                        new AudioPermissionFragment().i0(fragmentManager, AudioPermissionFragment.class.getSimpleName());
                     }
                 }
                 return R6.l_2.a;
@@ -93,7 +93,7 @@ public final class HomePermissionLambda implements l_2 {
                 fragment.hideKeyboard(fragment.A0);
                 // The theme toggle, kind 6 of HomeActionLambda, is passed as the callback to the
                 // interstitial.
-                InterstitialHelper.show(fragmentActivity, new HomeActionLambda(fragment, 6));
+                InterstitialAdHelper.showInterstitial(fragmentActivity, new HomeActionLambda(fragment, 6));
                 return R6.l_2.a;
             }
         }

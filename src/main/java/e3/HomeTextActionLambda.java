@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import base.BaseFragment;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.home.HomeFragment;

@@ -2,7 +2,7 @@ package extras;
 
 import S0.h;
 
-import functions.l_2;
+import c7.l_2;
 
 public final class DispatcherHolder {
 

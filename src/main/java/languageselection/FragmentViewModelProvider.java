@@ -4,7 +4,7 @@ import J0.w_2;
 
 import androidx.lifecycle.a0_2;
 
-import functions.a_2;
+import c7.a_2;
 
 import d7.h;
 import d7.i_2;

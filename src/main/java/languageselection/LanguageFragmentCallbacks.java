@@ -4,7 +4,7 @@ import Q0.A_2;
 
 import android.view.View;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.ui.languageSelection.LanguageSelectionFragment;
 

@@ -10,7 +10,7 @@ import com.brisaro.media.language.translator.ui.languageSelection.LanguageSelect
 
 import d7.h;
 
-import models.LanguageEntry;
+import model.LanguageEntry;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -66,7 +66,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     h.d("noDataGroup", noDataGroup);
                     ViewUtil.hide(noDataGroup, true);
                 } else {
-                    for (LanguageEntry languageEntry : languageSelectionFragment.allLanguages) {
+                    for (LanguageEntry languageEntry : (ArrayList<LanguageEntry>) languageSelectionFragment.allLanguages) {
                         String str = languageEntry.name;
                         // Both sides are lowercased with Locale.ROOT, so matching is
                         // case-insensitive and independent of the device locale.

@@ -19,6 +19,6 @@ public final class ConsentGatheringCompleteListener {
         var fragment = (SplashFragment) host.target;
         fragment.getPrefs().putBoolean("consent given", true);
         fragment.showWelcomeMessage();
-        fragment.navigationReady.update(Boolean.TRUE);
+        fragment.navigationReady.setValue(Boolean.TRUE);
     }
 }

@@ -4,7 +4,7 @@ import settings.ConsentHolder;
 import settings.ConsentUpdateCallback;
 import app.settings.SettingsAdapter;
 
-import ui.HostActivity;
+import compat.HostActivity;
 
 import setup.DebugSettingsBuilder;
 
@@ -34,7 +34,7 @@ public final class ConsentManager {
     /**
      * Shared static InterstitialAdHelper instance, created once when the class loads.
      */
-    public static final InterstitialAdHelper lock = new InterstitialAdHelper();
+    public static final InterstitialAdHelper lock = InterstitialAdHelper.INSTANCE;
 
     /**
      * Starts a consent information update on the consent component's executor. The flag is set
@@ -43,7 +43,7 @@ public final class ConsentManager {
     public void requestConsent(HostActivity activity, ConsentHolder onConsentGatheringCompleteListener) {
         var form = new DebugSettingsBuilder(activity).build();
         RequestOptions c = new RequestOptions(24);
-        c.debugSettings = form;
+        c.options = form;
 
         var adapter = new SettingsAdapter(c);
 

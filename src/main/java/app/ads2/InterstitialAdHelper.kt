@@ -24,15 +24,15 @@ import java.util.concurrent.TimeUnit
  * Process-wide singleton state shared by every activity. Fields are plain vars with no locking.
  */
 object InterstitialAdHelper {
-    private var interstitialAd: InterstitialAd? = null
-    private var isLoadingInterstitial = false
-    private var lastShowTime: Long =0
-    var isShowingAd=false
-    var isEnabled:Boolean=true
-    private var timer: CountDownTimer? = null
-    private var handler: Handler? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var isLoadingInterstitial = false
+    @JvmField var lastShowTime: Long =0
+    @JvmField var isShowingAd=false
+    @JvmField var isEnabled:Boolean=true
+    @JvmField var timer: CountDownTimer? = null
+    @JvmField var handler: Handler? = null
 @SuppressLint("ServiceCast")
-fun isNetworkAvailable(context: Context): Boolean {
+@JvmStatic fun isNetworkAvailable(context: Context): Boolean {
       val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
       // An active network will be null if no connection exists
@@ -44,13 +44,13 @@ fun isNetworkAvailable(context: Context): Boolean {
             connection.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
             connection.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
   }
-    fun loadInterstitial(activity: Activity,admobId: String) {
+    @JvmStatic fun loadInterstitial(activity: Activity,admobId: String) {
             if(isNetworkAvailable(activity)){
             // Keeps at most one cached ad and one load in flight.
             if (interstitialAd == null && !isLoadingInterstitial) {
                 Logger.d("Load interstitial called with: " + admobId,this )
                 isLoadingInterstitial = true
-                InterstitialAd.load(activity, admobId, AdRequest.Builder().build(), InterstitialLoadCallback())
+                InterstitialAd.load(activity, admobId, AdRequest.Builder().build(), InterstitialAdLoadCallback())
             }
 
 
@@ -61,11 +61,11 @@ fun isNetworkAvailable(context: Context): Boolean {
      * With a timestamp of 0, this is the number of seconds since the epoch, far above both caps,
      * so the first show is not capped.
      */
-    fun secondsSince(timestampMillis: Long): Int {
+    @JvmStatic fun secondsSince(timestampMillis: Long): Int {
         val millis = Calendar.getInstance().timeInMillis - timestampMillis // now - timestamp in milliseconds
         return TimeUnit.MILLISECONDS.toSeconds(millis).toInt()
     }
-    fun showInterstitial(activity: Activity, callback: (String) -> Unit) {
+    @JvmStatic fun showInterstitial(activity: Activity, callback: (String) -> Any?) {
         val mInterstitialId=activity.resources.getString(R.string.interstitial_ad_id)
             // Gates are network, more than 60 s since lastShowTime, no ad showing, and more than
             // 10 s since the app-open ad. The else chain repeats them in the same order, so the

@@ -139,11 +139,11 @@ public class MultiHolder implements MenuCallback, AnalyticsListener, ProviderQue
 
     @Override public void onMenuPrepared(MenuModel menu) {
         Toolbar tb = (Toolbar) target;
-        MenuPresenter menuBuilder = tb.V.r0;
+        MenuPresenter menuBuilder = MenuPresenter.of(tb);
         // Hooks are refreshed only when the presenter read from the toolbar is absent or not
         // showing.
         if (menuBuilder == null || !menuBuilder.isShowing()) {
-            for (MenuHook onMenuProvider : (CopyOnWriteArrayList<MenuHook>) tb.E0.X) {
+            for (MenuHook onMenuProvider : (CopyOnWriteArrayList<MenuHook>) MenuHook.providers(tb)) {
                 onMenuProvider.owner.refreshMenu();
             }
         }

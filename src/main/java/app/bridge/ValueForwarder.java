@@ -7,8 +7,8 @@ public final class ValueForwarder extends ForwarderBase {
     public final ForwardTarget delegate;
 
     public ValueForwarder(ForwardTarget delegate) {
-        this.delegate = delegate;
         super(delegate);
+        this.delegate = delegate;
     }
 
     @Override public final void setProgress(int value, float from) {

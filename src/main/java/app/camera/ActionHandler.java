@@ -14,10 +14,10 @@ import app.ui.dialogs.ThemeDialogFragment;
 
 import base.BaseFragment;
 
-import bindings.FragmentPhraseBinding;
-import bindings.OcrViewModel;
+import common.FragmentPhraseBinding;
+import binding.OcrViewModel;
 
-import d7.Intrinsics;
+import intrinsics.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -25,12 +25,12 @@ import host.ActionTarget;
 
 import logging.AppLogger;
 
-import models.FavoriteEntry;
-import models.HistoryItem;
+import entities.FavoriteEntry;
+import entities.HistoryItem;
 
 import app.bridge.AudioRationaleBinding;
 
-import phrases.PhraseBookItem;
+import model.PhraseBookItem;
 
 import requests.SenderRequest;
 
@@ -38,11 +38,11 @@ import e3.FragmentResultCallback;
 
 import screens.CameraScreenBinding;
 
-import strings.StringReplacer;
+import text.StringReplacer;
 
 import theme.ThemeDelegate;
 
-import unit.UnitValue;
+import runtime.UnitValue;
 
 import updates.UpdateInfo;
 import updates.UpdateManager;

@@ -21,7 +21,7 @@ import components.UseCaseAdapter;
 import controls.CameraControls;
 import controls.CameraDetails;
 
-import d7.Intrinsics;
+import intrinsics.Intrinsics;
 
 import enums.EnumOrdinals;
 
@@ -31,7 +31,7 @@ import picker.ImageOnlyType;
 
 import requests.MediaRequest;
 
-import unit.UnitValue;
+import runtime.UnitValue;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -110,7 +110,7 @@ public final class CameraActionListener implements UnaryFunction {
                 CameraFragment fragment2 = this.fragment;
                 Intrinsics.e("this$0", fragment2);
                 Intrinsics.e("it", view2);
-                PhotoCapture photoCapture = fragment2.imageCapture;
+                PhotoCapture photoCapture = PhotoCapture.of(fragment2.imageCapture);
                 // Without a capture use case the click does nothing.
                 if (photoCapture != null) {
                     // Locale.US keeps the timestamp digits ASCII whatever the device locale, so
@@ -146,7 +146,7 @@ public final class CameraActionListener implements UnaryFunction {
                 CameraFragment fragment4 = this.fragment;
                 Intrinsics.e("this$0", fragment4);
                 Intrinsics.e("it", view4);
-                BoundCamera boundCamera = fragment4.camera;
+                BoundCamera boundCamera = BoundCamera.of(fragment4.camera);
                 // With no bound camera the click changes neither the stored flag nor the torch.
                 if (boundCamera != null) {
                     StateViewModel value = (StateViewModel) fragment4.cameraViewModel.getValue();

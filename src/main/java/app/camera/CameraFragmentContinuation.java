@@ -4,7 +4,7 @@ import Q0.A_2;
 
 import R6.l_2;
 
-import functions.p_2;
+import c7.p_2;
 
 import com.brisaro.media.language.translator.ui.camera.CameraFragment;
 

@@ -2,9 +2,9 @@ package app.camera;
 
 import com.brisaro.media.language.translator.ui.camera.CameraFragment;
 
-import U6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import W6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries initCameraProvider's state across suspension, with label and the fragment fields kept

@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.lifecycle.F_2;
 
-import d7.Intrinsics;
+import intrinsics.Intrinsics;
 
 import functions.UnaryFunction;
 

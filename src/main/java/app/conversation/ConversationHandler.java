@@ -4,7 +4,7 @@ import Q0.A_2;
 
 import base.BaseFragment;
 
-import model.DateHeader;
+import pojo.DateHeader;
 import model.LanguageEntry;
 
 import entity.ChatMessage;
@@ -109,7 +109,7 @@ public final class ConversationHandler implements c7.l_2 {
                     // If the adapter is null, the rebuilt list is discarded.
                     HistoryAdapter historyAdapter = conversationFragment3.conversationAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.items = arrayList;
+                        historyAdapter.setItems(arrayList);
                         // Headers shift item positions, so the whole list is refreshed on every
                         // update.
                         historyAdapter.notifyDataSetChanged();
@@ -118,14 +118,14 @@ public final class ConversationHandler implements c7.l_2 {
                     d7.h.b(conversationBinding);
                     Group group = (Group) conversationBinding.noConversationGroup;
                     d7.h.d("noConversationGroup", group);
-                    ViewUtil.setVisible(group, true);
+                    ViewUtil.setGone(group, true);
                     break;
                 } else {
                     ConversationBinding conversationBinding2 = conversationFragment3.binding;
                     d7.h.b(conversationBinding2);
                     Group group2 = (Group) conversationBinding2.noConversationGroup;
                     d7.h.d("noConversationGroup", group2);
-                    ViewUtil.setGone(group2, true);
+                    ViewUtil.setVisible(group2, true);
                     break;
                 }
             case 3:

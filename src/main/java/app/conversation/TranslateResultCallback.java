@@ -24,9 +24,9 @@ import app.translation.InsertHistoryJob;
 import app.translation.TranslationViewModel;
 
 import entity.ChatMessage;
-import entity.HistoryItem;
+import entities.HistoryItem;
 
-import databinding.HomeBinding;
+import bindings.HomeBinding;
 
 import toast.ToastUtils;
 

@@ -1,8 +1,8 @@
 package app.dorbeno;
 
-import chat.ChatMessage;
+import entity.ChatMessage;
 
-import base.UnitValue;
+import runtime.UnitValue;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.dorbeno
 
-import activity.HostActivity
+import compat.HostActivity
 import com.brisaro.media.language.translator.R
 import com.brisaro.media.language.translator.databinding.FragmentPhraseItemBinding
 import com.brisaro.media.language.translator.pojo.DorbeNoItem
@@ -19,11 +19,17 @@ import android.view.ViewGroup
 internal class DorbeNoAdapter(private val owner: HostActivity, private val iPhraseTypeClick: DorbeNoFragment) :
     RecyclerView.Adapter<PhraseViewHolder>() {
 
+    @JvmField
+    val clickListener: DorbeNoFragment = iPhraseTypeClick
+
     /**
      * The adapter never calls a notify method itself. Code that replaces or edits this list must
      * notify the adapter, or getItemCount and the shown rows fall out of step.
      */
+    @JvmField
     var items: MutableList<Any> = mutableListOf()
+
+    fun refresh() = notifyDataSetChanged()
 
     /**
      * The layout is inflated with attachToParent false because RecyclerView attaches the view
@@ -409,7 +415,7 @@ internal class DorbeNoAdapter(private val owner: HostActivity, private val iPhra
             // A listener is installed on the row root on every bind. The lambda captures the item
             // from this bind, so a click reports the item last bound to this holder. The string is
             // a label passed to ClickUtils.
-            ClickUtils.installClickListener(holder.binding.root, "phrase book item click", actionBlock = { iPhraseTypeClick.onPhraseTypeClick(item) })
+            ClickUtils.installClickListener(holder.binding.root, "phrase book item click", 0L, { iPhraseTypeClick.onPhraseTypeClick(item) }, 2)
         }
     }
 

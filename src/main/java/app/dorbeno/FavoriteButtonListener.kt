@@ -13,8 +13,8 @@ import pojo.DateHeader
 import recycler.ItemViewHolder
 import coroutines.CoroutineLauncher
 import coroutines.DispatcherHolder
-import formatting.DateFormatter
-import databinding.FavoriteItemBinding
+import format.DateFormatter
+import listui.ItemCardBinding as FavoriteItemBinding
 
 /**
  * Unfavorites the bound entry. It deletes the favorite on the IO dispatcher and upserts a matching
@@ -32,11 +32,9 @@ class FavoriteButtonListener(adapter3: HistoryAdapter, holder: ItemViewHolder,  
         val holder = holder as HistoryItemHolder
         val t = this.item
         // The index is -1 when the holder is not attached to a RecyclerView.
-        val index:Int= if(holder.recyclerView== null) -1 else {
-            holder.recyclerView!!.getAdapterPositionInRecyclerView(holder)
-        }
+        val index:Int= holder.absoluteAdapterPosition
         val listener = adapter.listener as FavoriteFragment
-        val mainViewModel = listener!!.viewModel.value
+        val mainViewModel = listener!!.viewModel.value as TranslationViewModel
         val id = t.id
         CoroutineLauncher.launch(
             mainViewModel.viewModelScope,
@@ -80,12 +78,12 @@ class FavoriteButtonListener(adapter3: HistoryAdapter, holder: ItemViewHolder,  
                 if (adapter1.items[index + 1] is DateHeader) {
                     val format = DateFormatter.format(
                         "MMMM d, yyyy",
-                        (adapter1.items[index + 1] as FavoriteEntry).timestamp
+                        (adapter1.items[index + 1] as DateHeader).timestamp
                     )
                         .toString()
                     if (format != DateFormatter.format(
                             "MMMM d, yyyy",
-                            (adapter1.items[index - 1] as FavoriteEntry).timestamp
+                            (adapter1.items[index - 1] as DateHeader).timestamp
                         )
                             .toString()
                     ) {

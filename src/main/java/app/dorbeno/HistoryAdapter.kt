@@ -10,20 +10,23 @@ import com.brisaro.media.language.translator.R
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment
 import base.Fragment
-import recycler.DiffAdapter
+import recycler.BaseAdapter as DiffAdapter
 import recycler.ItemViewHolder
 import pojo.DateHeader
-import entities.ChatMessage
+import entity.ChatMessage
 import entities.FavoriteEntry
-import formatting.DateFormatter
+import entities.HistoryItem
+import com.brisaro.media.language.translator.ui.history.HistoryFragment
+import format.DateFormatter
 import ui.view.ClickUtils
-import databinding.ConversationItemBinding
-import databinding.FavoriteItemBinding
-import databinding.HeaderItemBinding
+import listui.TextItemBinding as ConversationItemBinding
+import listui.ItemCardBinding as FavoriteItemBinding
+import listui.ItemRowBinding as HeaderItemBinding
 
 /**
- * Serves one of two lists, fixed by the constructor. Kind 0 holds date headers and chat messages,
- * and kind 1 holds date headers and favorite entries.
+ * Serves one of three lists, fixed by the constructor. Kind 0 holds date headers and chat
+ * messages, kind 1 holds date headers and favorite entries, and kind 2 holds date headers and
+ * history items.
  */
 class HistoryAdapter : DiffAdapter {
 
@@ -48,6 +51,15 @@ class HistoryAdapter : DiffAdapter {
         listener: FavoriteFragment
     ) : super() {
         kind = 1
+        this.listener = listener
+        items = ArrayList()
+    }
+
+    constructor(
+        mainViewModel: TranslationViewModel,
+        listener: HistoryFragment
+    ) : super() {
+        kind = 2
         this.listener = listener
         items = ArrayList()
     }
@@ -88,6 +100,14 @@ class HistoryAdapter : DiffAdapter {
                     else -> {
                         throw IllegalArgumentException("Invalid view type")
                     }
+                }
+            }
+
+            2 -> {
+                return when (items[position]) {
+                    is DateHeader -> 0
+                    is HistoryItem -> 1
+                    else -> throw IllegalArgumentException("Invalid view type")
                 }
             }
 
@@ -204,6 +224,33 @@ class HistoryAdapter : DiffAdapter {
                         }
 
                         else -> {}
+                    }
+                }
+            }
+
+            2 -> {
+                if (position > -1 && position < items.size) {
+                    when (holder) {
+                        is FavoriteHolder -> {
+                            holder.binding.dateText.text = (items[position] as DateHeader).text
+                        }
+
+                        is HistoryItemHolder -> {
+                            val item = items[position] as HistoryItem
+                            val binding4 = holder.binding
+                            binding4.originalText.setText(item.original)
+                            binding4.translatedText.setText(item.translated)
+                            binding4.inputLanguageText.setText(LanguageLists.allLanguages.firstOrNull { it.code == item.inputCode || it.name == item.inputCode }?.name)
+                            binding4.outputLanguageText.setText(LanguageLists.allLanguages.firstOrNull { it.code == item.outputCode || it.name == item.outputCode }?.name)
+                            binding4.favoriteBtn.isSelected = item.isFavorite
+                            ClickUtils.installClickListener(
+                                binding4.favoriteBtn,
+                                "history frag item favorite btn",
+                                0,
+                                HistoryFavoriteListener(this, holder, item),
+                                2
+                            )
+                        }
                     }
                 }
             }

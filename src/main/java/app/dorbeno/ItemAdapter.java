@@ -5,8 +5,8 @@ import recycler.ItemViewHolder;
 
 import listeners.LanguageItemClickListener;
 
-import models.LanguageEntry;
-import models.PhraseList;
+import model.LanguageEntry;
+import com.brisaro.media.language.translator.pojo.PhraseList;
 
 import phraseui.PhraseCardBinding;
 
@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import host.HostActivity;
+import compat.HostActivity;
 
 import colors.ColorCompat;
 

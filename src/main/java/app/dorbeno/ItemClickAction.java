@@ -2,14 +2,12 @@ package app.dorbeno;
 
 import recycler.BaseAdapter;
 
-import Z0.I_2;
-
 import listeners.LanguageItemClickListener;
 
-import models.LanguageEntry;
-import models.PhraseCategory;
+import model.LanguageEntry;
+import com.brisaro.media.language.translator.pojo.PhraseCategory;
 
-import base.UnitValue;
+import runtime.UnitValue;
 
 import android.util.Log;
 import android.view.View;
@@ -20,7 +18,7 @@ import com.brisaro.media.language.translator.ui.phrases.PhrasesDisplayFragment;
 
 import functions.UnaryFunction;
 
-import ocr.OcrViewModel;
+import binding.OcrViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,12 +78,11 @@ public final class ItemClickAction implements UnaryFunction {
 				PhrasesHolder holder = (PhrasesHolder)this.item;
 				d7.h.e("$holder", holder);
 				d7.h.e("it", view);
-				RecyclerView parent = holder.recyclerView;
 				// The holder's current place in its parent, or -1 once it is no longer attached to
 				// a RecyclerView.
-				adapter2.selectedPosition = (parent == null) ? -1 : parent.F(holder);
+				adapter2.selectedPosition = holder.getAbsoluteAdapterPosition();
 
-				List groups = adapter2.groups;
+				List groups = adapter2.items;
 				PhrasesDisplayFragment fragment = adapter2.fragment;
 				fragment.getClass();
 				d7.h.e("dorbeNoList", groups);
@@ -99,14 +96,14 @@ public final class ItemClickAction implements UnaryFunction {
 				OcrViewModel binding = fragment.binding;
 				d7.h.b(binding);
 				RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
-				if (!recyclerView.t0) {
-					I_2 layoutManager = recyclerView.k0;
+				if (!recyclerView.isLayoutSuppressed()) {
+					RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 					if (layoutManager == null) {
 						// With no layout manager the request is only logged, and the selection
 						// still goes ahead.
 						Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
 					} else {
-						layoutManager.y0(recyclerView, position1);
+						layoutManager.smoothScrollToPosition(recyclerView, null, position1);
 					}
 				}
 

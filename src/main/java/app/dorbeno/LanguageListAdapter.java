@@ -5,7 +5,7 @@ import recycler.ItemViewHolder;
 
 import listeners.LanguageItemClickListener;
 
-import models.LanguageEntry;
+import model.LanguageEntry;
 
 import android.text.Spannable;
 import android.text.style.ForegroundColorSpan;
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util2.ViewUtil;
 
-import host.HostActivity;
+import compat.HostActivity;
 
 import colors.ColorCompat;
 

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import functions.UnaryFunction;
 
-import models.LanguageEntry;
+import model.LanguageEntry;
 
 import onboardingui.OnBoardingLanguageBinding;
 
-import base.UnitValue;
+import runtime.UnitValue;
 
 /**
  * Row clicks and tick icon clicks both land here. Both modes store the position and report that

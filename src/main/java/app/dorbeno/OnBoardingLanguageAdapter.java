@@ -3,7 +3,7 @@ package app.dorbeno;
 import recycler.BaseAdapter;
 import recycler.ItemViewHolder;
 
-import models.LanguageEntry;
+import model.LanguageEntry;
 
 import onboardingui.OnBoardingLanguageBinding;
 

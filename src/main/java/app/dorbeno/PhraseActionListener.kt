@@ -9,7 +9,7 @@ import app.language.LanguageLists
 import app.settings.SettingsAdapter
 import com.brisaro.media.language.translator.R
 import functions.UnaryFunction
-import pojo.PhraseList
+import com.brisaro.media.language.translator.pojo.PhraseList
 import feedback.ToastUtils
 import text.StringReplacer
 import java.util.Locale

@@ -1,13 +1,13 @@
 package app.favorite;
 
-import app.data.FavoriteEntry;
+import entities.FavoriteEntry;
 import app.databinding.FavoriteBinding;
-import app.lang.UnitValue;
-import app.model.DateHeader;
+import runtime.UnitValue;
+import pojo.DateHeader;
 import app.navigation.ScreenNavigator;
 import app.dorbeno.HistoryAdapter;
-import app.runtime.NullChecks;
-import app.time.DateFormatter;
+import checks.NullChecks;
+import format.DateFormatter;
 import app.util2.FragmentHelper;
 import app.util2.Logger;
 import app.util2.ViewUtil;
@@ -57,10 +57,10 @@ public final class FavoriteCallback implements UnaryFunction {
                         String date = DateFormatter.format("MMMM d, yyyy", favorite.timestamp);
                         if (previousItemDate.equals(date)) {
                             int id = favorite.id;
-                            String text = favorite.text;
-                            String translation = favorite.translation;
-                            String sourceLanguage = favorite.sourceLanguage;
-                            String targetLanguage = favorite.targetLanguage;
+                            String text = favorite.original;
+                            String translation = favorite.translated;
+                            String sourceLanguage = favorite.inputCode;
+                            String targetLanguage = favorite.outputCode;
                             long timestamp = favorite.timestamp;
                             // Each entry is added as a new FavoriteEntry with the same field
                             // values.
@@ -70,10 +70,10 @@ public final class FavoriteCallback implements UnaryFunction {
                             favorites.add(new DateHeader(String.valueOf(DateFormatter.format("MMMM d, yyyy", headerTime)), headerTime));
 
                             int id = favorite.id;
-                            String text = favorite.text;
-                            String translation = favorite.translation;
-                            String sourceLanguage = favorite.sourceLanguage;
-                            String targetLanguage = favorite.targetLanguage;
+                            String text = favorite.original;
+                            String translation = favorite.translated;
+                            String sourceLanguage = favorite.inputCode;
+                            String targetLanguage = favorite.outputCode;
                             long timestamp = favorite.timestamp;
                             favorites.add(new FavoriteEntry(id, text, translation, sourceLanguage, targetLanguage, timestamp));
                         }

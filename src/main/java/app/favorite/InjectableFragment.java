@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.inject.FragmentContext;

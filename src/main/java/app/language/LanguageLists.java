@@ -2,7 +2,7 @@ package app.language;
 
 import model.LanguageEntry;
 
-import util.CollectionUtils;
+import S6.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -404,4 +404,9 @@ public abstract class LanguageLists {
         });
 
     }
+
+    /** allLanguages itself, under the name that FullScreenFragment reads. */
+    public static final ArrayList<LanguageEntry> languages = allLanguages;
+    /** The languages the app's own language can be set to: the list the app language screen shows. */
+    public static final ArrayList<LanguageEntry> appLanguages = allLanguagesCopy;
 }

@@ -55,7 +55,7 @@ import app.ads.AdFlags
 import app.ads.BackgroundLoadFlags
 import app.ads.NativeAdImpl
 import app.ads.NativeAdListenerWrapper
-import app.ads.NativeAdOptionsParcel
+import app.ads.AdOptionsParcel as NativeAdOptionsParcel
 
 import app.bridge.InputContentInfoBase
 import app.bridge.MenuHoverListener
@@ -387,7 +387,7 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
         ViewUtil.visible(placeholder, true)
         val loadingText = placeholder.findViewById<TextView>(2131296631)
         val shimmer = placeholder.findViewById<ShimmerFrameLayout>(R.id.shim)
-        shimmer.b()
+        shimmer!!.stopShimmer()
         ViewUtil.gone(shimmer, false)
         if (loadingText != null) {
             ViewUtil.gone(loadingText, false)

@@ -125,6 +125,12 @@ public final class AudioRationaleFragment extends BaseDialogFragment implements 
       return componentManager.provide();
    }
 
+   // ResultProvider's get: the same component as provide.
+   @Override
+   public final Object get() {
+      return provide();
+   }
+
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
       return ViewModelStoreUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

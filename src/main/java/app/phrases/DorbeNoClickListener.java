@@ -1,6 +1,6 @@
 package app.phrases;
 
-import app.binding.FragmentPhraseBinding;
+import B.FragmentPhraseBinding;
 
 import app.translation.TranslationViewModel;
 
@@ -17,12 +17,12 @@ import com.brisaro.media.language.translator.ui.phrases.DorbeNoFragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.base.Fragment;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.language.LanguageLists;
-import app.model.Language;
+import model.Language;
 import app.util2.BundleFactory;
 import app.util2.FragmentHelper;
-import app.values.UnitValue;
+import runtime.UnitValue;
 
 /**
  * One class serves several handlers chosen by index: 0 goes back, 1 and 2 navigate, and any other

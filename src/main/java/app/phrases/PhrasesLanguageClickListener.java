@@ -8,11 +8,11 @@ import functions.UnaryFunction;
 
 import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;
 
-import app.activity.HostActivity;
-import app.checks.NullChecks;
+import compat.HostActivity;
+import checks.NullChecks;
 import app.util2.ContextUtils;
 import app.util2.FragmentHelper;
-import app.values.UnitValue;
+import runtime.UnitValue;
 
 /**
  * Index 0 goes back, 1 starts speech recognition after a permission check, and any other value

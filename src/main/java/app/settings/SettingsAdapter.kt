@@ -56,11 +56,11 @@ import logging.Log2
 import lookup.TypedRegistry
 import options.OptionBundle
 import org.json.JSONObject
-import outcome.ApiError
-import outcome.ApiSuccess
+import app.dictionary.result.ApiError
+import app.dictionary.result.ApiSuccess
 import provider.ValueProvider
 import provider.ValueRequest
-import remotecall.RemoteResult
+import results.OperationResult as RemoteResult
 import storage.FileStore
 import widget.TaskRunner
 import java.io.File
@@ -86,9 +86,17 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
      * method meant for another kind throws ClassCastException.
      */
     val kind: Int
-    var `object`: Any? = null
+    @JvmField
+    var preferences: Any? = null
+    @JvmField
+    var target: Any? = null
+    // Java callers read the held value as preferences or target
+    var `object`: Any?
+        get() = preferences
+        set(value) { preferences = value; target = value }
 
     companion object {
+        @JvmField
         var instance: SettingsAdapter? = null
     }
 
@@ -184,7 +192,7 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
 
     override fun onChipsChanged(chipGroup: ChipGroup, list: ArrayList<*>) {
         val obj = `object` as ChipGroup
-        if (obj.f0.d) {
+        if (obj.isSingleSelection) {
             obj.checkedChipId
             throw NullPointerException()
         }
@@ -225,7 +233,7 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
     override fun onMenuOpened(menu: OptionsMenu?): Boolean {
         val callback = (`object` as ActivityDelegate).window.callback
         if (callback != null) {
-            callback.onMenuOpened(108, menu)
+            callback.onMenuOpened(108, menu!!)
         }
         return true
     }
@@ -312,7 +320,7 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
         val recyclerView = `object` as RecyclerView
         val viewChildAt = recyclerView.getChildAt(i)
         if (viewChildAt != null) {
-            RecyclerView.I(viewChildAt)
+            recyclerView.onChildDetachedFromWindow(viewChildAt)
             viewChildAt.clearAnimation()
         }
         // The view is removed even when no child was found at that index.
@@ -339,6 +347,10 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
         }
     }
 
+    fun getInt(str: String, i: Int): Int = readInt(str, i)
+
+    fun putInt(str: String, i: Int) = writeInt(str, i)
+
     fun writeInt(str: String, i: Int) {
         (`object` as SharedPreferences).edit().putInt(str, i).apply()
     }
@@ -346,6 +358,8 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
     fun writeString(str: String, str2: String) {
         (`object` as SharedPreferences).edit().putString(str, str2).apply()
     }
+
+    fun putBoolean(str: String, z: Boolean) = writeBoolean(str, z)
 
     fun writeBoolean(str: String, z: Boolean) {
         (`object` as SharedPreferences).edit().putBoolean(str, z).apply()

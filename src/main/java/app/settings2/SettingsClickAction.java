@@ -8,7 +8,7 @@ import base.BaseFragment;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
-import core.UnitValue;
+import runtime.UnitValue;
 import functions.UnaryFunction;
 import app.util2.FragmentHelper;
 import intrinsics.Intrinsics;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import activity.HostActivity;
+import compat.HostActivity;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import app.ui.dialogs.RateUsDialogFragment;
 import app.ui.dialogs.ThemeDialogFragment;

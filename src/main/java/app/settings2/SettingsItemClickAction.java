@@ -3,7 +3,7 @@ package app.settings2;
 import android.view.View;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import com.brisaro.media.language.translator.views.SettingsItem;
-import core.UnitValue;
+import runtime.UnitValue;
 import databinding.ConversationBinding;
 import functions.UnaryFunction;
 import intrinsics.Intrinsics;

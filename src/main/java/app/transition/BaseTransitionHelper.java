@@ -21,9 +21,9 @@ public abstract class BaseTransitionHelper {
     public BaseTransitionHelper(View view) {
         this.view = view;
         Context context = view.getContext();
-        this.interpolator = C2_2.d(context, 2130903955, t0.a_2.b(0.0f, 0.0f, 0.0f, 1.0f));
-        this.durationLong = C2_2.c(context, 2130903938, 300);
-        this.durationMedium = C2_2.c(context, 2130903943, 150);
-        this.durationShort = C2_2.c(context, 2130903942, 100);
+        this.interpolator = C2_2.d(context, com.brisaro.media.language.translator.R.attr.motionEasingStandardDecelerateInterpolator, t0.a_2.b(0.0f, 0.0f, 0.0f, 1.0f));
+        this.durationLong = C2_2.c(context, com.brisaro.media.language.translator.R.attr.motionDurationMedium2, 300);
+        this.durationMedium = C2_2.c(context, com.brisaro.media.language.translator.R.attr.motionDurationShort3, 150);
+        this.durationShort = C2_2.c(context, com.brisaro.media.language.translator.R.attr.motionDurationShort2, 100);
     }
 }

@@ -1,26 +1,27 @@
 package app.translation
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.favorite.FavoriteEntry
-import app.favorite.HistoryItem
+import entities.FavoriteEntry
+import entities.HistoryItem
 import app.language.LanguageLists
-import app.list.ListType
+import models.ListType
 import app.settings.SettingsAdapter
 import com.google.android.gms.internal.measurement.TranslationRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import pairs.StringPair
 
 class TranslationViewModel(
     val preferences: SettingsAdapter,
     val database: TranslationRepository
 ) : ViewModel() {
-    val favoritesLive = MutableLiveData<List<FavoriteEntry>>()
-    val historyLive = MutableLiveData<List<HistoryItem>>()
+    val favoritesLive = E_2()
+    val listItems = E_2()
     
-    var favorites: List<FavoriteEntry> = ArrayList()
-    var history: List<HistoryItem> = ArrayList()
+    @JvmField var favorites: List<StringPair> = ArrayList()
+    @JvmField var history: List<String> = ArrayList()
     var pendingCount = 0
     
     /**
@@ -37,7 +38,7 @@ class TranslationViewModel(
     }
     
     suspend fun loadHistory() {
-        historyLive.postValue(database.historyDao.getRecent())
+        listItems.postValue(database.historyDao.getRecent())
     }
     
     fun getInputLanguage() = preferences.readInt("input_language", 27)
@@ -85,8 +86,8 @@ class TranslationViewModel(
     fun loadList(type: ListType) {
         viewModelScope.launch(Dispatchers.IO) {
             when (type) {
-                ListType.HISTORY -> loadHistory()
-                ListType.FAVORITE -> loadFavorites()
+                ListType.History -> loadHistory()
+                ListType.Favorite -> loadFavorites()
             }
         }
     }
@@ -97,4 +98,12 @@ class TranslationViewModel(
             callback(database.historyDao.isFavorite(id))
         }
     }
+
+    fun getFavorites() = favorites
+    fun setFavorites(favorites: List<StringPair>) { this.favorites = favorites }
+    fun getHistory() = history
+    fun setHistory(history: List<String>) { this.history = history }
+
+    fun getLanguagePosition() = getDictionaryInputLanguage()
+    fun getLanguageCode() = LanguageLists.allLanguages[getDictionaryInputLanguage()].code
 }

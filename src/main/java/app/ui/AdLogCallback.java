@@ -6,7 +6,7 @@ import app.firebase.AnalyticsTracker;
 import app.util2.ViewUtil;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import functions.UnaryFunction;
-import lang.UnitValue;
+import runtime.UnitValue;
 import navigation.AnimBuilder;
 import navigation.NavOptionsBuilder;
 
@@ -20,6 +20,11 @@ public final class AdLogCallback
 
     public AdLogCallback(int id) {
         this.callbackId = id;
+    }
+
+    /** The callback as the banner code calls it: apply with a message. */
+    public final void onResult(String message) {
+        apply(message);
     }
 
     @Override
@@ -46,10 +51,10 @@ public final class AdLogCallback
                 AnalyticsTracker tracker = MainActivity.logger;
                 // Animation resource ids as given: enter and exit apply to forward navigation,
                 // popEnter and popExit to going back.
-                navOptionBlock.enter = 2130771999;
-                navOptionBlock.exit = 2130772000;
-                navOptionBlock.popEnter = 2130771996;
-                navOptionBlock.popExit = 2130771997;
+                navOptionBlock.enter = com.brisaro.media.language.translator.R.anim.nav_enter;
+                navOptionBlock.exit = com.brisaro.media.language.translator.R.anim.nav_exit;
+                navOptionBlock.popEnter = com.brisaro.media.language.translator.R.anim.nav_pop_enter;
+                navOptionBlock.popExit = com.brisaro.media.language.translator.R.anim.nav_pop_exit;
                 return unit;
             }
             case 2: {

@@ -28,7 +28,7 @@ import entry.ComponentImpl;
 import extras.ExtrasBase;
 import extras.ExtrasCopy;
 
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.ClassReferences;
 
 import savedstate.StateProvider;

@@ -10,4 +10,12 @@ public final class ClickUtils {
 
         view.setOnClickListener(new DebouncedClickListener(intervalMs, analyticsMessage, callback));
     }
+
+    public static void setSafeClickListener(android.view.View view, String analyticsMessage, long intervalMs, functions.UnaryFunction callback, int defaultsMask) {
+        installClickListener(view, analyticsMessage, intervalMs, callback, defaultsMask);
+    }
+
+    public static void installClickListener$default(android.view.View view, String analyticsMessage, long intervalMs, functions.UnaryFunction callback, int defaultsMask) {
+        installClickListener(view, analyticsMessage, intervalMs, callback, defaultsMask);
+    }
 }

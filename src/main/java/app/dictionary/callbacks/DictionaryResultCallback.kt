@@ -27,7 +27,9 @@ import kotlinx.coroutines.launch
 class DictionaryResultCallback(
     val fragment: DictionaryFragment,
     val caseIndex: Int
-) : (Any?) -> Any {
+) : c7.l_2 {
+    override fun l(p0: Any?): Any = invoke(p0)
+
     override fun invoke(obj: Any?): Any {
         when (this.caseIndex) {
             0 -> {
@@ -604,7 +606,7 @@ class DictionaryResultCallback(
                         // cancelled if the fragment's lifecycle is destroyed before it runs.
                         lifecycleScope.launch(
                             mainCoroutineDispatcher,
-                            block = ShowToastCoroutineAlt(dictionaryFragment)
+                            block = { ShowToastCoroutineAlt(dictionaryFragment, null).n(Unit) }
                         )
                     } else {
                         throw NoWhenBranchMatchedException()

@@ -4,7 +4,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.X_2;
 
 import app.repository.DictionaryRepository;
-import app.result.ApiSuccess;
+import app.dictionary.result.ApiSuccess;
 
 import java.util.ArrayList;
 

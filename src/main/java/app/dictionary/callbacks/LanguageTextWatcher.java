@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.databinding.CameraLanguageBinding;
-import app.model.LanguageEntry;
+import databinding.CameraLanguageBinding;
+import model.LanguageEntry;
 import app.dorbeno.LanguageListAdapter;
 import app.util2.ViewUtil;
 

@@ -214,7 +214,8 @@ public final class MultiTypeDelegate implements
         ByteReader,
         InsetsListener,
         ApiResultCallback,
-        NativeMenuHost {
+        NativeMenuHost,
+        androidx.camera.core.ImageCapture.OnImageSavedCallback {
     public static MultiTypeDelegate sharedInstance;
 
     /**
@@ -1264,5 +1265,26 @@ public final class MultiTypeDelegate implements
         // return type exists only so callers can write "throw sneakyThrow(e)" and the compiler
         // sees the path end.
         throw (T) thrown;
+    }
+
+    /**
+     * Kind 13: the camera screen's photo is saved (on the camera executor); the crop screen is
+     * opened with it on the main thread.
+     */
+    @Override
+    public void onImageSaved(androidx.camera.core.ImageCapture.OutputFileResults outputFileResults) {
+        com.brisaro.media.language.translator.ui.camera.CameraFragment fragment =
+                (com.brisaro.media.language.translator.ui.camera.CameraFragment) this.payload;
+        android.net.Uri savedUri = outputFileResults.getSavedUri();
+        android.app.Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> new A.P_2(11, fragment).onActivityResult(savedUri));
+        }
+    }
+
+    /** Kind 13: the camera screen's photo could not be taken or saved. */
+    @Override
+    public void onError(androidx.camera.core.ImageCaptureException exception) {
+        Log.e("CameraFragment", "Photo capture failed", exception);
     }
 }

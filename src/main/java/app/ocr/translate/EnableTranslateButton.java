@@ -4,7 +4,7 @@ import R6.l_2;
 
 import app.ads2.InterstitialAdHelper;
 
-import functions.p_2;
+import c7.p_2;
 
 import app.ui.AdLogCallback;
 

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;

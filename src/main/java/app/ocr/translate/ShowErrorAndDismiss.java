@@ -4,8 +4,8 @@ import Q0.A_2;
 
 import android.app.Dialog;
 
-import functions.l_2;
-import functions.p_2;
+import c7.l_2;
+import c7.p_2;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;

@@ -2,7 +2,7 @@ package app.ocr.translate;
 
 import R6.l_2;
 
-import functions.p_2;
+import c7.p_2;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;

@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import functions.l_2;
+import c7.l_2;
 
 // (View) -> Unit click callbacks of the language dialog; kind selects which body runs.
 public final class LanguageDialogAction implements l_2 {

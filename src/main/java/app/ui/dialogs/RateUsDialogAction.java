@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import functions.l_2;
+import c7.l_2;
 
 // (View) -> Unit click callbacks of the rate us dialog; kind selects which body runs.
 public final class RateUsDialogAction implements l_2 {

@@ -5,7 +5,7 @@ import app.di.AppComponent;
 import app.di.ComponentHelper;
 import app.settings.SettingsAdapter;
 import app.ui.watchers.ViewClickHandler;
-import app.viewmodel.OcrViewModel;
+import binding.OcrViewModel;
 
 import F4.o_2;
 

@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import app.viewmodel.OcrViewModel;
+import binding.OcrViewModel;
 
 import android.view.View;
 import android.widget.TextView;
 
-import functions.l_2;
+import c7.l_2;
 
 // (View) -> Unit click callbacks of the theme options; kind selects which option gets selected.
 public final class ThemeOptionSelector implements l_2 {

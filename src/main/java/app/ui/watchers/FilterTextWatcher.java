@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.databinding.CameraLanguageBinding;
-import app.model.LanguageEntry;
+import databinding.CameraLanguageBinding;
+import model.LanguageEntry;
 import app.dorbeno.ItemAdapter;
 import app.dorbeno.LanguageListAdapter;
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 import app.util2.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
@@ -56,7 +56,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 // earlier keystrokes.
                 appLanguageFragment.pendingLanguages.clear();
                 if (editable != null && editable.length() > 0) {
-                    for (LanguageEntry languageEntry : appLanguageFragment.allLanguages) {
+                    for (LanguageEntry languageEntry : (ArrayList<LanguageEntry>) appLanguageFragment.allLanguages) {
                         String lowerCase = languageEntry.name.toLowerCase(Locale.ROOT);
                         // Both sides use Locale.ROOT so matching does not change with the device
                         // locale.
@@ -102,14 +102,14 @@ public final class FilterTextWatcher implements TextWatcher {
                 PhrasesLanguageFragment phrasesLanguageFragment = (PhrasesLanguageFragment) this.target;
                 phrasesLanguageFragment.pendingLanguages.clear();
                 if (editable != null && editable.length() > 0) {
-                    for (LanguageEntry languageEntry : phrasesLanguageFragment.allLanguages) {
+                    for (LanguageEntry languageEntry : (ArrayList<LanguageEntry>) phrasesLanguageFragment.allLanguages) {
                         String lowerCase = languageEntry.name.toLowerCase(Locale.ROOT);
                         String lowerCase2 = editable.toString().toLowerCase(Locale.ROOT);
                         if (k_2.b(lowerCase, lowerCase2)) {
                             phrasesLanguageFragment.pendingLanguages.add(languageEntry);
                         }
                     }
-                    LanguageListAdapter languageListAdapter = phrasesLanguageFragment.selector;
+                    LanguageListAdapter languageListAdapter = phrasesLanguageFragment.languageAdapter;
                     if (languageListAdapter != null) {
                         String lowerCase3 = editable.toString().toLowerCase(Locale.ROOT);
                         languageListAdapter.applySearch(lowerCase3, phrasesLanguageFragment.pendingLanguages);

@@ -47,7 +47,7 @@ import com.brisaro.media.language.translator.views.GraphicOverlay;
 
 import d7.h;
 
-import app.bridge.X0_2;
+import app.bridge.AudioRationaleBinding;
 
 /**
  * kind picks one of the behaviors below, and target must have the type that case casts to, or a
@@ -81,7 +81,7 @@ public final class FragmentAction implements c7.a_2 {
                 h.e("this$0", this$0);
                 C5.b_2 binding = this$0.binding;
                 h.b(binding);
-                View root = (ConstraintLayout) ((X0_2) binding.e).W;
+                View root = (ConstraintLayout) ((AudioRationaleBinding) binding.e).root;
                 h.d("getRoot(...)", root);
                 // 0 is View.VISIBLE. While that view shows, the action leaves through the nav
                 // controller; otherwise it restores the screen and stays.
@@ -93,7 +93,7 @@ public final class FragmentAction implements c7.a_2 {
                 } else {
                     C5.b_2 binding1 = this$0.binding;
                     h.b(binding1);
-                    ConstraintLayout layout = (ConstraintLayout) ((X0_2) binding1.e).W;
+                    ConstraintLayout layout = (ConstraintLayout) ((AudioRationaleBinding) binding1.e).root;
                     h.d("getRoot(...)", layout);
                     ViewUtil.show(layout, true);
                     C5.b_2 binding2 = this$0.binding;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import app.di.AppComponent;
 import app.di.ComponentHelper;
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 

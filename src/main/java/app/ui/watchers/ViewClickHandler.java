@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.l_2;
+import c7.l_2;
 
 import com.brisaro.media.language.translator.app.MyApp;
 import com.brisaro.media.language.translator.ui.feedback.FeedbackFragment;
@@ -21,12 +21,12 @@ import com.brisaro.media.language.translator.ui.phrases.PhrasesDisplayFragment;
 
 import d7.h;
 
-import app.base.BaseFragment;
-import app.databinding.CameraLanguageBinding;
-import app.databinding.HomeBinding;
+import base.BaseFragment;
+import databinding.CameraLanguageBinding;
+import bindings.HomeBinding;
 import app.databinding.SelectableItemBinding;
 import app.language.LanguageLists;
-import app.models.LanguageEntry;
+import model.LanguageEntry;
 import app.dorbeno.OnBoardingLanguageAdapter;
 import app.settings.SettingsAdapter;
 import app.ui.dialogs.ThemeDialogFragment;

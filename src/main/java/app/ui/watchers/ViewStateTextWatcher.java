@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.databinding.CameraLanguageBinding;
+import databinding.CameraLanguageBinding;
 import app.databinding.DictionaryFragmentBinding;
-import app.databinding.HomeBinding;
+import bindings.HomeBinding;
 import app.dorbeno.ItemAdapter;
 import app.dorbeno.LanguageListAdapter;
 import app.util2.ViewUtil;
@@ -99,7 +99,7 @@ public final class ViewStateTextWatcher implements TextWatcher {
             default: {
                 PhrasesLanguageFragment phrasesLanguageFragment = (PhrasesLanguageFragment) this.holder;
                 if (charSequence == null || charSequence.length() == 0) {
-                    LanguageListAdapter languageListAdapter = phrasesLanguageFragment.selector;
+                    LanguageListAdapter languageListAdapter = phrasesLanguageFragment.languageAdapter;
                     if (languageListAdapter != null) {
                         languageListAdapter.applySearch("", phrasesLanguageFragment.allLanguages);
                     }

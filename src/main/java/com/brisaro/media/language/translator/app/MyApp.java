@@ -1,13 +1,13 @@
 package com.brisaro.media.language.translator.app;
 
 import A.F_2;
-import A.SettingsAdapter;
+import app.settings.SettingsAdapter;
 
 import B1.e_2;
 
 import M6.f_2;
 
-import N2.ViewClickHandler;
+import app.ui.watchers.ViewClickHandler;
 
 import O6.b_2;
 

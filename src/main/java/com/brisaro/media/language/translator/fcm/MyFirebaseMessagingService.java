@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
+import V5.FirebaseMessagingService;
 
 import d7.h;
 

@@ -150,6 +150,18 @@ public final class PartsOfSpeechItem extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
+    public final String getDefinition() {
+        return ((TextView) views.definitionTv).getText().toString();
+    }
+
+    public final String getExample() {
+        return ((TextView) views.exampleTv).getText().toString();
+    }
+
+    public final String getTitle() {
+        return ((TextView) views.partOfSpeechTitleTv).getText().toString();
+    }
+
     public final void setDefinition(String definition) {
         h.e("definition", definition);
         ((TextView) views.definitionTv).setText(definition);

@@ -85,6 +85,10 @@ public final class SynonymItem extends FrameLayout {
         }
     }
 
+    public final String getTitle() {
+        return ((TextView) binding.title).getText().toString();
+    }
+
     public final void setTitle(String titleText) {
         h.e("title", titleText);
         ((TextView) binding.title).setText(titleText);

@@ -6,6 +6,7 @@ import app.ui.BaseActivity
 import app.ui.NavOptionsProvider
 
 import app.firebase.AnalyticsTracker
+import logging.EventLogger
 
 import app.ads2.InterstitialAdHelper
 
@@ -101,9 +102,20 @@ class MainActivity : BaseActivity(), LifecycleListener {
         }
     }
 
+    fun onNetworkAvailable() {
+        NetworkHelper.isConnected = true
+    }
+
+    fun onNetworkLost() {
+        NetworkHelper.isConnected = false
+    }
+
 
     companion object {
         lateinit var analytics: FirebaseAnalytics
+        // The analytics logger, read as logger (and eventLogger) by the screens
+        @JvmField val eventLogger = EventLogger()
+        @JvmField val logger: AnalyticsTracker = eventLogger
         lateinit var instance: MainActivity
         val executor = TaskExecutor(NavOptionsProvider())
 

@@ -45,7 +45,7 @@ import app.ui.watchers.FilterTextWatcher;
 import app.ui.watchers.ViewStateTextWatcher;
 import app.ui.dialogs.LanguageDialogFragment;
 import app.language.LanguageLists;
-import models.LanguageEntry;
+import model.LanguageEntry;
 import ui.view.ClickUtils;
 import toast.ToastUtils;
 

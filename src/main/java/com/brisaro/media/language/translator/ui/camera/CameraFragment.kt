@@ -31,6 +31,7 @@ import bindings.CameraBinding
 import app.camera.ActionHandler
 import app.camera.CameraActionListener
 import app.camera.StateViewModel
+import app.settings.CameraStatus
 import ui.view.ClickUtils
 import com.brisaro.media.language.translator.R
 import com.brisaro.media.language.translator.views.GraphicOverlay
@@ -59,23 +60,23 @@ class CameraFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     private var preview: Preview? = null
-    private var imageCapture: ImageCapture? = null
-    private var camera: Camera? = null
+    @JvmField var imageCapture: ImageCapture? = null
+    @JvmField var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
     private var lensFacing = CameraSelector.LENS_FACING_BACK
-    private lateinit var cameraExecutor: ExecutorService
+    lateinit var cameraExecutor: ExecutorService
 
     private val language: TranslationViewModel by activityViewModels()
-    private val stateViewModel: StateViewModel by viewModels()
+    @JvmField val cameraViewModel = viewModels<StateViewModel>()
 
     /**
      * Registered as a property initializer so registration happens before the fragment is created,
      * as registerForActivityResult requires.
      */
-    private val cicle2 = registerForActivityResult(J0.J_2(1), A.P_2(11, this))
+    @JvmField val permissionLauncher = registerForActivityResult(J0.J_2(1), A.P_2(11, this))
 
     companion object {
-        suspend fun initCameraProvider(frag: CameraFragment) {
+        @JvmStatic suspend fun initCameraProvider(frag: CameraFragment) {
             val context = frag.requireContext()
 
             // Suspends until the provider future completes and rethrows its exception if the
@@ -187,22 +188,22 @@ class CameraFragment : BaseFragment() {
 
 
         val previewBinding4 = binding.backArrowBtn
-        ClickUtils.installClickListener(previewBinding4, "camera frag back arrow btn", onClick = ActionHandler(binding, 0, this))
+        ClickUtils.installClickListener(previewBinding4, "camera frag back arrow btn", 0L, ActionHandler(binding, 0, this), 2)
 
         val previewBinding6 = binding.shutterBtn
-        ClickUtils.installClickListener(previewBinding6, "camera frag shutter btn", onClick = CameraActionListener(this, 1))
+        ClickUtils.installClickListener(previewBinding6, "camera frag shutter btn", 0L, CameraActionListener(this, 1), 2)
         
         val previewBinding5 = binding.audioRationaleBinding
 
         val previewBinding7 = binding.galleryBtn
-        ClickUtils.installClickListener(previewBinding7, "camera frag gallery btn", onClick = CameraActionListener(this, 2))
+        ClickUtils.installClickListener(previewBinding7, "camera frag gallery btn", 0L, CameraActionListener(this, 2), 2)
         
         val previewBinding8 = binding.flashBtn
-        ClickUtils.installClickListener(previewBinding8, "camera frag flash btn", onClick = CameraActionListener(this, 3))
+        ClickUtils.installClickListener(previewBinding8, "camera frag flash btn", 0L, CameraActionListener(this, 3), 2)
 
-        ClickUtils.installClickListener(previewBinding5.firstLangBtn, "camera frag first lang selector", onClick = CameraActionListener(this, 4))
+        ClickUtils.installClickListener(previewBinding5.firstLangBtn, "camera frag first lang selector", 0L, CameraActionListener(this, 4), 2)
 
-        ClickUtils.installClickListener(previewBinding5.secondLangBtn, "camera frag second lang selector", onClick = CameraActionListener(this, 5))
+        ClickUtils.installClickListener(previewBinding5.secondLangBtn, "camera frag second lang selector", 0L, CameraActionListener(this, 5), 2)
 
         activity?.let {
             InterstitialAdHelper.showInterstitial(it, AdLogCallback(3))
@@ -281,7 +282,7 @@ class CameraFragment : BaseFragment() {
 
             // Tied to the view lifecycle so the observer is removed automatically when the view is
             // destroyed.
-            info.cameraState.observe(viewLifecycleOwner, Observer(stateListener))
+            info.cameraState.observe(viewLifecycleOwner, Observer { stateListener.apply(CameraStatus(it)) })
 
         } catch (e: Exception) {
             Logger.log("Use case binding failed with exception = $e", this)

@@ -13,18 +13,19 @@ import app.firebase.AnalyticsTracker;
 
 import app.ui.watchers.FragmentAction;
 import app.ui.watchers.ViewClickHandler;
+import app.ui.AdLogCallback;
 
 import app.camera.ViewModelStoreLookup;
 
 import Q0.A_2;
 
-import cameralanguage.BaseFragment;
+import base.BaseFragment;
 import cameralanguage.CameraClickHandler;
 import cameralanguage.SearchTextWatcher;
 
 import S6.k_2;
 
-import ads.AdConfig;
+import adconfig.AdConfig;
 import app.dorbeno.LanguageListAdapter;
 import ui.view.ClickUtils;
 import app.language.LanguageLists;

@@ -27,7 +27,7 @@ import app.conversation.ShowNoInternetCoroutine;
 import R6.d_2;
 
 import app.ui.AdLogCallback;
-import ads.AdConfig;
+import adconfig.AdConfig;
 import app.dorbeno.HistoryAdapter;
 import ui.view.ClickUtils;
 import app.language.LanguageLists;

@@ -4,7 +4,7 @@ import ui.view.ClickUtils;
 
 import app.ui.watchers.FragmentAction;
 
-import core.BaseFragment;
+import base.BaseFragment;
 import core.CropClickListener;
 import core.CropImageOptions;
 import core.CropTask;
@@ -292,6 +292,18 @@ public final class CropFragment extends BaseFragment
 
         cropImageView.updateProgressBar();
       }
+    }
+  }
+
+  @Override
+  public final void onSetImageUriComplete(com.canhub.cropper.CropImageView view, Uri uri, Exception error) {
+  }
+
+  @Override
+  public final void onCropImageComplete(com.canhub.cropper.CropImageView view, com.canhub.cropper.CropImageView.CropResult result) {
+    // A successful crop hands the saved image on; a failed one leaves the screen as it is.
+    if (result.isSuccessful() && result.getUriContent() != null) {
+      CropImage.deliverResult(result.getUriContent().toString(), this);
     }
   }
 

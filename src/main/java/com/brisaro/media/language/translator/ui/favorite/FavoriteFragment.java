@@ -20,7 +20,7 @@ import app.favorite.FavoriteCallback;
 
 import app.producers.OwnerProducer;
 
-import app.lists.ListType;
+import models.ListType;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ import app.translation.TranslationViewModel;
 import app.translation.LoadListJob;
 
 /**
- * Lists favorites by reusing HistoryAdapter and the view model's historyLive. The list type passed
+ * Lists favorites by reusing HistoryAdapter and the view model's favoritesLive. The list type passed
  * to LoadListJob is what makes it favorites.
  */
 public final class FavoriteFragment extends InjectableFragment {
@@ -98,7 +98,7 @@ public final class FavoriteFragment extends InjectableFragment {
         h.b(favoriteBinding3);
         favoriteBinding3.historyRv.setAdapter(adapter);
 
-        androidx.lifecycle.C_2 live = ((TranslationViewModel) this.viewModel.getValue()).historyLive;
+        androidx.lifecycle.C_2 live = ((TranslationViewModel) this.viewModel.getValue()).favoritesLive;
         Y_2 lifecycleOwner = v();
         FavoriteCallback callback = new FavoriteCallback(this, 0);
         // The observer is tied to the lifecycle owner from v(). It is attached before the load

@@ -39,9 +39,9 @@ import app.ads2.InterstitialAdHelper;
 
 import app.language.LanguageLists;
 
-import languages.LanguageEntry;
+import model.LanguageEntry;
 
-import host.HostActivity;
+import compat.HostActivity;
 
 import ui.view.ClickUtils;
 

@@ -37,9 +37,9 @@ import utils.ViewModelDelegates;
 import app.util2.ViewBindingUtils;
 import app.util2.ViewUtil;
 
-import app.dorbeno.DorbeNoAdapter;
+import app.dorbeno.HistoryAdapter;
 
-import bindings.FavoriteBinding;
+import app.databinding.FavoriteBinding;
 
 import models.ListType;
 
@@ -47,11 +47,11 @@ import ui.view.ClickUtils;
 
 /**
  * History list screen. It launches a background load of history entries and shows them through a
- * DorbeNoAdapter.
+ * HistoryAdapter.
  */
 public final class HistoryFragment extends ListScreenFragment {
     public FavoriteBinding binding;
-    public DorbeNoAdapter adapter;
+    public HistoryAdapter adapter;
     public final OcrViewModel viewModel = ViewModelDelegates.create(this, ClassRefs.classOf(TranslationViewModel.class), new ViewModelStoreLookup(22, this), new ViewModelStoreLookup(23, this), new ViewModelStoreLookup(24, this));
 
     @Override
@@ -137,10 +137,10 @@ public final class HistoryFragment extends ListScreenFragment {
         ClickUtils.setSafeClickListener(imageView, "history frag back arrow btn", 0L, new HistoryActionListener(this, 1), 2);
         // A fresh adapter is made for every new view, so one adapter is never shared between view
         // instances.
-        this.adapter = new DorbeNoAdapter(getViewModel(), this);
+        this.adapter = new HistoryAdapter(getViewModel(), this);
         FavoriteBinding favoriteBinding3 = this.binding;
         NullChecks.checkNotNull(favoriteBinding3);
-        RecyclerView recyclerView = favoriteBinding3.recyclerView;
+        RecyclerView recyclerView = favoriteBinding3.historyRv;
         recyclerView.setAdapter(this.adapter);
         TranslationViewModel translationViewModel = getViewModel();
         ListType listType = ListType.History;

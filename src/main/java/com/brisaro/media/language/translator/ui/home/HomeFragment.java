@@ -22,8 +22,10 @@ import app.camera.ViewModelStoreLookup;
 
 import app.config.ValueSource;
 
-import reflect.Reflection;
+import d7.Reflection;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -83,11 +85,11 @@ import app.translation.TranslationViewModel;
 
 import app.ads2.InterstitialAdHelper;
 
-import adstyle.AdConfig;
+import adconfig.AdConfig;
 
 import app.language.LanguageLists;
 
-import languages.LanguageEntry;
+import model.LanguageEntry;
 
 import ui.view.ClickUtils;
 
@@ -108,7 +110,7 @@ import adclient.AdSizeDefaults;
 
 import adgate.AdEligibility;
 
-import hosts.HostActivity;
+import compat.HostActivity;
 
 import banners.BannerAdManager;
 
@@ -121,6 +123,12 @@ import pairs.StringPair;
 import app.nativead.NativeAdBinder;
 
 import session.SessionHolder;
+
+import app.settings.SettingsAdapter;
+
+import toast.ToastUtils;
+
+import home.HomeFragmentHolder;
 
 import compat.ColorResources;
 import compat.PermissionStatus;
@@ -141,6 +149,11 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
     public RateUsDialogFragment rateUsDialog;
     public ValueSource nativeAd;
     public HomeBinding binding;
+    // Read and set by the lambdas and callbacks of this screen.
+    public static boolean backPressedOnce;
+    public boolean themeToggled;
+    public boolean internetHandled;
+    public RateUsDialogFragment nativeAdLoader;
     public final OcrViewModel viewModel = ViewModelDelegates.lazyViewModel(
             this,
             Reflection.getOrCreateKotlinClass(TranslationViewModel.class),
@@ -152,11 +165,11 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
      * All launchers are created as field initializers, during construction and before any
      * lifecycle callback runs.
      */
-    public final ResultLauncher imagePickerLauncher = registerLauncher(
+    public final ResultLauncher speechLauncher = registerLauncher(
             new ResultContracts(4),
             new FragmentResultCallback(this, 0)
     );
-    public final ResultLauncher filePickerLauncher = registerLauncher(
+    public final ResultLauncher updateLauncher = registerLauncher(
             new ResultContracts(5),
             new FragmentResultCallback(this, 1)
     );
@@ -413,6 +426,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
         // Registers this instance in static slots. A later HomeFragment overwrites them.
         NativeAdRegistry.homeFragment = this;
         SessionHolder.listener = this;
+        HomeFragmentHolder.homeFragment = this;
 
         HomeBinding mBinding = binding;
         ConstraintLayout toolbar = mBinding.toolbar;
@@ -420,7 +434,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
 
         // Reset on every view creation, so a value from an earlier view does not carry over.
         inputCleared = false;
-        HostActivity hostActivity = getActivity();
+        HostActivity hostActivity = o();
 
         if (hostActivity != null && (hostActivity instanceof MainActivity)) {
             // Read before the flag is written false at the end of this method, with a default of
@@ -466,7 +480,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                                         // The collapsible "bottom" extra is added only when
                                         // bannerStyle is not 1. Style 1 sends the request without
                                         // extras.
-                                        if (LanguageLists.bannerStyle == 1) {
+                                        if (LanguageLists.modeTwo == 1) {
                                             RequestOptions options = new RequestOptions(2);
                                             request = new BannerAdRequest(options);
                                         } else {
@@ -667,7 +681,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
             themeBtn.setImageResource(R.drawable.ic_baseline_brightness_high_24);
         }
 
-        hostActivity = getActivity();
+        hostActivity = o();
         // Listeners are installed only if the fragment still has an activity at this point.
         // Otherwise the controls get no click handling for this view.
         if (hostActivity != null) {
@@ -770,7 +784,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
 
     @Override
     public final void onNativeAdLoaded(NativeAdWrapper nativeAdWrapper) {
-        HostActivity act = getActivity();
+        HostActivity act = o();
         if (act != null) {
             // Stored even when the view is gone. The fragment instance outlives its view, so a
             // later onViewCreated populates this ad without a new request when the registry holds
@@ -796,6 +810,24 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                 NativeAdView nativeAdContainer = mBinding.nativeAdContainer;
                 ViewUtil.hide(nativeAdContainer, true);
             }
+        }
+    }
+
+    public final SettingsAdapter getPreferences() {
+        return getPrefs();
+    }
+
+    public final SettingsAdapter getPreferenceHelper() {
+        return getPrefs();
+    }
+
+    // Puts the text on the clipboard and says so.
+    public final void copyText(String text) {
+        Context ctx = getActivity();
+        if (ctx != null) {
+            ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+            ToastUtils.show(ctx, ctx.getString(R.string.copied));
         }
     }
 
@@ -938,7 +970,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
      * detached from an activity.
      */
     public final void handleMediaPermissionResult(PermissionKind kind) {
-        HostActivity act = getActivity();
+        HostActivity act = o();
 
         if (act != null) {
             int which = kind.ordinal();

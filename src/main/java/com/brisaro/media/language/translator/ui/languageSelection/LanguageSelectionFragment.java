@@ -16,7 +16,7 @@ import app.camera.ViewModelStoreLookup;
 
 import navigation.NavigationController;
 
-import collections.CollectionUtils;
+import S6.CollectionUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -37,8 +37,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import runtime.ClassReferences;
-import runtime.NullChecks;
+import jvm.ClassReferences;
+import checks.NullChecks;
 
 import languageselection.HiltFragmentBase;
 import languageselection.SearchTextWatcher;
@@ -75,13 +75,13 @@ import toasts.ToastUtils;
 
 import ui.view.ClickUtils;
 
-import host.HostActivity;
+import compat.HostActivity;
 
-import nativeads.NativeAdData;
+import app.config.ValueSource;
 
 import adconfig.AdConfig;
 
-import models.LanguageEntry;
+import model.LanguageEntry;
 
 import databinding.CameraLanguageBinding;
 
@@ -98,7 +98,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
      * Static, so an ad shown once outlives this fragment instance and is shown again by later
      * instances instead of loading a new one.
      */
-    public static NativeAdData cachedNativeAd = null;
+    public static ValueSource cachedNativeAd = null;
 
 
     /**
@@ -257,7 +257,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
             InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(12));
 
             // An ad loaded before this screen opened is reused instead of loading a new one
-            NativeAdData preloadedAd = LanguageSelectionHolder.preloadedAd;
+            ValueSource preloadedAd = LanguageSelectionHolder.preloadedAd;
              // A preloaded ad replaces the cached one. Without one, the ad cached by an earlier
              // instance stays in use.
              if(preloadedAd != null){
@@ -270,7 +270,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
             }else{
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(9, activity);
                 AdConfig adConfig = createAdConfig(activity);
-                NativeAdData nativeAd = cachedNativeAd;
+                ValueSource nativeAd = cachedNativeAd;
                 NullChecks.checkNotNull(nativeAd);
                 nativeAdBinder.show(nativeAd, adConfig);
             }

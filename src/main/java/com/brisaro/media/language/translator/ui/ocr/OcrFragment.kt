@@ -1,7 +1,8 @@
 package com.brisaro.media.language.translator.ui.ocr
 
 import app.ocr.translate.HiltBaseFragment
-import callback.ResultCallback
+import app.ocr.translate.OcrResultHandler
+import app.ui.watchers.FragmentAction as ResultCallback
 import databinding.FragmentPhraseBinding
 import extensions.installClickListener
 import listener.FailureListener
@@ -35,13 +36,13 @@ import java.util.ArrayList
 class OcrFragment : HiltBaseFragment() {
 
     private var imageUri: Uri? = null
-    private val viewModel: TranslationViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<TranslationViewModel>()
 
-    private val pendingResults = ArrayList<Any>()
-    private var pendingItems: List<Any> = ArrayList()
+    @JvmField val pendingResults = ArrayList<y6.b_2>()
+    @JvmField var pendingItems: List<String> = ArrayList()
     private var detector: TextRecognizer? = null
 
-    private var binding: FragmentPhraseBinding? = null
+    @JvmField var binding: FragmentPhraseBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -141,8 +142,8 @@ class OcrFragment : HiltBaseFragment() {
 
 
     /**
-     * Results arrive asynchronously. On success the blocks replace pendingItems and are appended
-     * to pendingResults, so a second call adds to earlier blocks. Failures go to
+     * Results arrive asynchronously. On success the text goes to OcrResultHandler(2), which
+     * appends its lines to pendingResults and sends them for translation. Failures go to
      * FailureListener(21).
      */
     fun processImage(inputImage: InputImage) {
@@ -150,8 +151,7 @@ class OcrFragment : HiltBaseFragment() {
             val processTask: Task<Text>? = it.process(inputImage)
             // Listeners run on the main thread, so both lists are touched only from there.
             processTask?.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { result ->
-                pendingItems = result.textBlocks
-                pendingResults.addAll(pendingItems)
+                OcrResultHandler(this, 2).l(result)
             }
             processTask?.addOnFailureListener(
                 TaskExecutors.MAIN_THREAD,

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 import runtime.CollectionCasts;
 
 import onboardingui.OnBoardingFragmentBase;
@@ -54,7 +54,7 @@ import app.ads2.InterstitialAdHelper;
 
 import adconfig.AdConfig;
 
-import models.LanguageEntry;
+import model.LanguageEntry;
 
 import app.language.LanguageLists;
 
@@ -67,7 +67,7 @@ import onboardingui.OnBoardingClickHandler;
 
 import app.util2.ViewUtil;
 
-import host.HostActivity;
+import compat.HostActivity;
 
 import colors.ContextColors;
 

@@ -3,8 +3,8 @@ package com.brisaro.media.language.translator.ui.phrases;
 import B.FragmentPhraseBinding;
 import B.OcrViewModel;
 
-import F2.LanguageEntry;
-import F2.DorbeNoItem;
+import model.LanguageEntry;
+import com.brisaro.media.language.translator.pojo.DorbeNoItem;
 
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import d7.Intrinsics;
+import intrinsics.Intrinsics;
 import d7.Reflection;
 
 import languageselection.FragmentViewModelProvider;
 
-import g.HostActivity;
+import compat.HostActivity;
 
 import app.phrases.DorbeNoClickListener;
 import app.phrases.DorbeNoFragmentBase;
@@ -34,7 +34,7 @@ import app.dorbeno.DorbeNoAdapter;
 import L2.TranslationViewModel;
 import N2.FragmentAction;
 import app.util2.FragmentViewModelLazyKt;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
 import S6.CollectionUtils;
@@ -263,6 +263,13 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
     public final TranslationViewModel getViewModel() {
         return (TranslationViewModel) viewModelLazy.getValue();
+    }
+
+    // Opens the phrases screen for the tapped phrase book entry, passed under "phrase_type".
+    public final void onPhraseTypeClick(DorbeNoItem item) {
+        android.os.Bundle bundle = app.util2.BundleFactory.create();
+        bundle.putParcelable("phrase_type", item);
+        navigate(this, com.brisaro.media.language.translator.R.id.action_dorbeNo_to_dorbeNo_type, null, bundle, 6);
     }
     
 }

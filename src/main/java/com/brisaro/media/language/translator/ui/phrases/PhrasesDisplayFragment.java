@@ -16,8 +16,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.PhraseBookItem;
-import model.PhraseCategory;
-import model.PhraseList;
+import com.brisaro.media.language.translator.pojo.PhraseCategory;
+import com.brisaro.media.language.translator.pojo.PhraseList;
 
 import app.settings.SettingsAdapter;
 

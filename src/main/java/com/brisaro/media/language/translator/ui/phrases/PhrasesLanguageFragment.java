@@ -13,7 +13,7 @@ import app.translation.TranslationViewModel;
 
 import Q0.A_2;
 
-import collections.CollectionUtils;
+import S6.CollectionUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -59,7 +59,7 @@ import shared.TranslatorHolder;
 
 import app.ads2.InterstitialAdHelper;
 
-import host.HostActivity;
+import compat.HostActivity;
 
 import app.ui.AdLogCallback;
 
@@ -82,7 +82,7 @@ import app.dorbeno.LanguageListAdapter;
 
 import toast.ToastUtils;
 
-import bindings.CameraLanguageBinding;
+import databinding.CameraLanguageBinding;
 
 /**
  * Lets the user pick the phrase input or output language from the popular-languages list. It also

@@ -44,11 +44,11 @@ import adconfig.AdConfig;
 
 import ui.view.ClickUtils;
 
-import host.HostActivity;
+import compat.HostActivity;
 
 import app.ui.dialogs.RateUsDialogFragment;
 
-import bindings.ConversationBinding;
+import databinding.ConversationBinding;
 
 /**
  * Settings screen: a list of setting items, each wired to a click action, plus a native ad. Unlike
@@ -59,7 +59,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
     /**
      * Destroyed in N() only when it is not null.
      */
-    public RateUsDialogFragment nativeAdLoader;
+    public RateUsDialogFragment rateUsDialog;
 
     /**
      * Inflates the layout and checks that every required view exists. The first one missing causes
@@ -69,7 +69,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
     public View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int viewId;
         h.e("inflater", layoutInflater);
-        View view = layoutInflater.inflate(R.layout.conversation, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         viewId = R.id.appLanguagesBtn;
         final SettingsItem appLanguagesButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.appLanguagesBtn);
         if (appLanguagesButton != null) {
@@ -164,7 +164,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
         y0 = true;
         // clearPending runs before the loader is destroyed.
         this.clearPending();
-        RateUsDialogFragment rateUsDialogFragment = this.nativeAdLoader;
+        RateUsDialogFragment rateUsDialogFragment = this.rateUsDialog;
         if (rateUsDialogFragment != null) {
             rateUsDialogFragment.destroy();
         }

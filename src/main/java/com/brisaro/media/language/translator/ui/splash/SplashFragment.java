@@ -28,7 +28,7 @@ import d7.h;
 
 import databinding.SplashFragmentBinding;
 
-import launch.BaseFragment;
+import base.BaseFragment;
 import launch.SplashObserver;
 import launch.SplashTimer;
 
@@ -37,7 +37,7 @@ import app.util2.ViewBindingUtils;
 import app.ads2.InterstitialAdHelper;
 import app.ads2.ConsentManager;
 
-import host.HostActivity;
+import compat.HostActivity;
 
 import util.ToastUtils;
 
@@ -84,12 +84,12 @@ public final class SplashFragment extends BaseFragment {
                 NativeAdBinder helper = new NativeAdBinder(9, host);
                 String adUnitId = host.getResources().getString(2131886330);
                 h.d("getString(...)", adUnitId);
-                helper.loadAd(adUnitId);
+                helper.loadNativeAd(adUnitId);
             } else {
                 NativeAdBinder helper = new NativeAdBinder(9, host);
                 String adUnitId = host.getResources().getString(2131886328);
                 h.d("getString(...)", adUnitId);
-                helper.loadAd(adUnitId);
+                helper.loadNativeAd(adUnitId);
             }
             String interstitialId = t().getString(2131886383);
             h.d("getString(...)", interstitialId);
@@ -166,7 +166,7 @@ public final class SplashFragment extends BaseFragment {
         ViewLifecycleOwner owner = v();
         SplashObserver observer = new SplashObserver(this, 0);
         // A new observer is attached each time O runs.
-        navigationReady.e(owner, new ObserverWrapper(6, observer));
+        navigationReady.observe(owner, new ObserverWrapper(6, observer));
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class SplashFragment extends BaseFragment {
             } else {
                 showWelcomeMessage();
                 // Marks navigation as ready without waiting for consent.
-                navigationReady.k(Boolean.TRUE);
+                navigationReady.setValue(Boolean.TRUE);
             }
         }
     }

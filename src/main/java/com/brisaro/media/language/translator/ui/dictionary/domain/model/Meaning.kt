@@ -1,6 +1,6 @@
 package com.brisaro.media.language.translator.ui.dictionary.domain.model
 
-import i6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * These synonyms and antonyms are kept apart from each Definition's own lists.

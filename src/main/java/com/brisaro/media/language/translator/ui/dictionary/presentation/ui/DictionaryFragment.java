@@ -2,41 +2,41 @@ package com.brisaro.media.language.translator.ui.dictionary.presentation.ui;
 
 import B.OcrViewModel;
 
-import C2.ClickUtils;
+import ui.view.ClickUtils;
 
 import E2.NativeAdListener;
 
-import F2.Language;
+import model.Language;
 
 import J0.Y_2;
 
-import L2.TranslationViewModel;
+import app.translation.TranslationViewModel;
 
-import M2.DefaultAction;
+import app.ui.AdLogCallback;
 
-import N2.FragmentAction;
-import N2.ViewStateTextWatcher;
+import app.ui.watchers.FragmentAction;
+import app.ui.watchers.ViewStateTextWatcher;
 
-import O2.BaseFragment;
+import base.BaseFragment;
 
-import P2.ObserverWrapper;
-import P2.ViewModelExtrasLookup;
-import P2.ViewModelFactoryLookup;
-import P2.ViewModelStoreLookup;
+import app.camera.ObserverWrapper;
+import app.camera.ViewModelExtrasLookup;
+import app.camera.ViewModelFactoryLookup;
+import app.camera.ViewModelStoreLookup;
 
 import R6.d_2;
 
 import S6.i_2;
 
-import X2.ApiSuccess;
+import app.dictionary.result.ApiSuccess;
 
-import Z2.DictionaryResultCallback;
-import Z2.DictionaryViewModel;
-import Z2.PlaybackErrorListener;
-import Z2.PlaybackStartListener;
-import Z2.ResultTextHandler;
-import Z2.ResultWebViewClient;
-import Z2.SearchClickHandler;
+import app.dictionary.callbacks.DictionaryResultCallback;
+import app.dictionary.callbacks.DictionaryViewModel;
+import app.dictionary.callbacks.PlaybackErrorListener;
+import app.dictionary.callbacks.PlaybackStartListener;
+import app.dictionary.callbacks.ResultTextHandler;
+import app.dictionary.callbacks.ResultWebViewClient;
+import app.dictionary.callbacks.SearchClickHandler;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -73,7 +73,7 @@ import java.util.List;
 
 import app.nativead.NativeAdBinder;
 
-import o4.DateFormatter;
+import format.DateFormatter;
 
 import app.util2.C_2;
 import app.util2.FragmentHelper;
@@ -83,11 +83,11 @@ import app.util2.ViewUtil;
 
 import app.ads2.InterstitialAdHelper;
 
-import t2.AdConfig;
+import adconfig.AdConfig;
 
 import app.language.LanguageLists;
 
-import w2.DictionaryFragmentBinding;
+import app.databinding.DictionaryFragmentBinding;
 
 /**
  * Dictionary screen. It also implements NativeAdListener, so ad callbacks can arrive at any point
@@ -101,11 +101,11 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
     public DictionaryFragmentBinding binding;
     public final OcrViewModel dictionaryViewModel;
     public MediaPlayer mediaPlayer;
-    public final OcrViewModel queryViewModel;
+    private final OcrViewModel queryViewModel;
     /**
      * Starts as an empty list and is never null after construction.
      */
-    public List resultList;
+    public List<Phonetic> resultList;
 
     /**
      * The two view models are built with different lookups, so they are not necessarily scoped to
@@ -113,10 +113,36 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
      */
     public DictionaryFragment() {
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(14, this);
-        d_2 ownerLazy = R2_2.a(new D0.d_2(viewModelStoreLookup, 3));
+        d_2 ownerLazy = R2_2.a(new owners.ConversationOwnerSupplier(viewModelStoreLookup, 3));
         this.dictionaryViewModel = C_2.a(this, p_2.a(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
         this.queryViewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
         this.resultList = new ArrayList<>();
+    }
+
+    /**
+     * The state the screen is in: 0 before a search, resultState once a search has started.
+     */
+    public int viewState;
+    public final int resultState = 1;
+    /**
+     * A language choice not yet shown on the buttons; null when there is none.
+     */
+    public Object pendingSelection;
+
+    public final void setViewState(int state) {
+        this.viewState = state;
+    }
+
+    /**
+     * Shows the stored dictionary languages on the two buttons and clears the pending choice.
+     */
+    public final void updateLanguageSelection(Object selection) {
+        DictionaryFragmentBinding binding = this.binding;
+        if (selection != null && binding != null) {
+            binding.firstLangBtn.setText(((Language) LanguageLists.allLanguages.get(getQueryViewModel().getDictionaryInputLanguage())).name);
+            binding.secondLangBtn.setText(((Language) LanguageLists.allLanguages.get(getQueryViewModel().getDictionaryOutputLanguage())).name);
+        }
+        this.pendingSelection = null;
     }
 
     public final TranslationViewModel getQueryViewModel() {
@@ -127,7 +153,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
      * Picks the first phonetic with both text and audio, plus a second one: another entry with
      * text and audio if there is one, otherwise the first entry with text but no audio.
      */
-    public static ArrayList selectPhonetics(List<Phonetic> phonetics) {
+    public static ArrayList<Phonetic> selectPhonetics(List<Phonetic> phonetics) {
         Phonetic primary = null;
         for (Phonetic candidate : phonetics) {
             String text = candidate.getText();
@@ -170,7 +196,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
                 secondary = others.get(0);
             }
         }
-        return i_2.d(new Phonetic[]{primary, secondary});
+        return (ArrayList<Phonetic>) i_2.d(new Phonetic[]{primary, secondary});
     }
 
     /**
@@ -187,7 +213,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
             // This WebView is created for loading only and is never added to a layout.
             WebView webView = new WebView(activity);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setWebViewClient(new ResultWebViewClient(webView, this, clickAction));
+            webView.setWebViewClient(new ResultWebViewClient(webView, this, (c7.l_2) clickAction));
             webView.loadUrl("https://translate.google.com/m?hl=en&sl=" + inputLang + "&tl=" + outputLang + "&ie=UTF-8&prev=_m&q=" + encodedQuery);
         }
     }
@@ -440,7 +466,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
             ConstraintLayout constraintLayout2 = binding2.inputContainer;
             // Each listener is registered under a text label. The labels differ per control,
             // except that both phonetic speakers use the same text.
-            ClickUtils.installClickListener(constraintLayout2, "dictionary frag input container click", 0L, new DefaultAction(8), 2);
+            ClickUtils.installClickListener(constraintLayout2, "dictionary frag input container click", 0L, new AdLogCallback(8), 2);
             ImageButton imageButton = binding2.crossBtn;
             ClickUtils.installClickListener(imageButton, "dictionary frag cross btn", 0L, new ResultTextHandler(binding2, 2), 2);
             MaterialButton materialButton = binding2.searchBtn;
@@ -470,7 +496,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
         if (activity != null && (activity instanceof MainActivity)) {
             // The interstitial is shown only when the host is a MainActivity, in the same way
             // loadTranslatePage checks its host.
-            InterstitialAdHelper.showInterstitial(activity, new DefaultAction(7));
+            InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(7));
         }
     }
 

@@ -15,7 +15,7 @@ import app.ui.watchers.FragmentAction;
 
 import app.ui.AdLogCallback;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.camera.ViewModelStoreLookup;
 
@@ -54,14 +54,14 @@ import java.util.Locale;
 import app.nativead.NativeAdBinder;
 
 import app.util2.C_2;
-import app.util2.r4_2;
+import app.util2.Logger;
 import app.util2.v4_2;
 
 import app.adcache.NativeAdCache;
 
 import app.ads2.InterstitialAdHelper;
 
-import app.databinding.CameraLanguageBinding;
+import databinding.CameraLanguageBinding;
 
 import app.language.LanguageLists;
 
@@ -71,9 +71,9 @@ import ui.view.ClickUtils;
 
 import B.j_2;
 
-import app.model.LanguageEntry;
+import model.LanguageEntry;
 
-import app.adconfig.AdConfig;
+import adconfig.AdConfig;
 
 import g.f_2;
 
@@ -119,10 +119,10 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
 
     @Override // NativeAdListener
     public final void onAdFailedToLoad(String reason) {
-        // The container goes to p4.h.d only when the ad frame has no child views, so an ad already
+        // The container is hidden only when the ad frame has no child views, so an ad already
         // on screen stays if a later load fails.
         h.e("reason", reason);
-        if (p4.g_2.b(this)) {
+        if (app.util2.FragmentHelper.isAdded(this)) {
             CameraLanguageBinding cameraLanguageBinding = this.binding;
             h.b(cameraLanguageBinding);
             if (cameraLanguageBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
@@ -130,7 +130,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
                 h.b(cameraLanguageBinding2);
                 NativeAdView nativeAdContainer = cameraLanguageBinding2.nativeAdContainer;
                 h.d("nativeAdContainer", nativeAdContainer);
-                p4.h.d(nativeAdContainer, true);
+                app.util2.ViewUtil.setGone(nativeAdContainer, true);
             }
         }
     }
@@ -140,7 +140,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         // The ad goes into the static field before it is bound, so the next instance of this
         // screen finds it in S and populates it directly instead of calling bindAd.
         f_2 hostActivity = o();
-        if (hostActivity != null && p4.g_2.b(this)) {
+        if (hostActivity != null && app.util2.FragmentHelper.isAdded(this)) {
             interstitialAd = nativeAd;
             new NativeAdBinder(9, hostActivity).populateNativeAd(interstitialAd, createAdConfig(hostActivity));
         }
@@ -161,7 +161,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         h.b(cameraLanguageBinding);
         ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
         h.d("toolbar", toolbar);
-        p4.h.f(toolbar, X());
+        app.util2.ViewUtil.adjustForStatusBar(toolbar, X());
         f_2 hostActivity2 = o();
         if (hostActivity2 != null && hostActivity2 instanceof MainActivity) {
             InterstitialAdHelper.show(hostActivity2, new AdLogCallback(9));
@@ -205,7 +205,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
 
         this.filteredLanguages.addAll(this.languages);
 
-        r4_2.c("currentLanguage = " + currentLanguage.name, this);
+        Logger.log("currentLanguage = " + currentLanguage.name, this);
 
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
         h.b(cameraLanguageBinding2);
@@ -394,7 +394,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         }
         h0(A0);
 
-        A_2 aFragmentHelper = p4.g_2.a(this);
+        A_2 aFragmentHelper = app.util2.FragmentHelper.findNavController(this);
         if (aFragmentHelper != null) {
             aFragmentHelper.k();
         }

@@ -1,0 +1,11 @@
+package B;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+/** Another name of the view-model lazy {@link B.j_2}. */
+public class OcrViewModel extends B.j_2 {
+    public OcrViewModel(ViewModelLazy<ViewModel> lazy) {
+        super(lazy);
+    }
+}

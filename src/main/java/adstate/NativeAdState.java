@@ -1,0 +1,15 @@
+package adstate;
+
+import listeners.NativeAdListener;
+
+/**
+ * The native-ad slot of the app language screen: the screen that receives results and an ad
+ * cached by an earlier screen.
+ */
+public final class NativeAdState {
+    public static NativeAdListener listener;
+    public static P3.b_2 nativeAd;
+
+    private NativeAdState() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.measurement.E_2;
+
+/**
+ * An ads SDK callback binder proxy; its result goes out with transaction code 4.
+ */
+public final class SecondaryCallbackProxy extends E_2 {
+    public SecondaryCallbackProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor, 1);
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * Crashlytics' analytics event logger: logAppEvent sends one app event.
+ */
+public interface AnalyticsListener {
+    void logAppEvent(Bundle params);
+}

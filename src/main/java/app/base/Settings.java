@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Crashlytics' settings object, as SettingsSource returns it.
+ */
+public final class Settings {
+}

@@ -1,0 +1,7 @@
+package app.connector;
+
+/**
+ * Firebase's AnalyticsConnector.
+ */
+public interface Connector {
+}

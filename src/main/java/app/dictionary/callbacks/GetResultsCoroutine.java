@@ -1,0 +1,51 @@
+package app.dictionary.callbacks;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body of the dictionary search: asks the repository for the entries of the query and
+ * sets the outcome (ApiSuccess or ApiError) on liveResults.
+ */
+public final class GetResultsCoroutine extends W6.g_2 implements c7.p_2 {
+    public int label;
+    public final DictionaryViewModel viewModel;
+    public final String query;
+
+    public GetResultsCoroutine(DictionaryViewModel viewModel, String query, U6.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.query = query;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 continuation, Object obj) {
+        return new GetResultsCoroutine(this.viewModel, this.query, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((GetResultsCoroutine) e((U6.d_2) obj2, obj)).n(R6.l_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                app.util2.S2_2.b(obj);
+                this.label = 1;
+                obj = this.viewModel.repository.fetchWordDefinition(this.query, this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                app.util2.S2_2.b(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.viewModel.liveResults.k(obj);
+        return R6.l_2.a;
+    }
+}

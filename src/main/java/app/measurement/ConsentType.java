@@ -1,0 +1,11 @@
+package app.measurement;
+
+/**
+ * The measurement SDK's consent types.
+ */
+public enum ConsentType {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
+}

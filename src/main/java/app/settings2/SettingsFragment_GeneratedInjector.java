@@ -1,0 +1,5 @@
+package app.settings2;
+
+/** Hilt's SettingsFragment_GeneratedInjector entry point; the component implements it. */
+public interface SettingsFragment_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Marker of a read-only state flow.
+ */
+public interface Source {
+}

@@ -1,0 +1,15 @@
+package app.util2;
+
+import kotlin.reflect.KClass;
+
+/**
+ * KClass.getQualifiedName() as a static call.
+ */
+public final class ClassNames {
+    private ClassNames() {
+    }
+
+    public static String qualifiedName(KClass<?> kClass) {
+        return kClass.getQualifiedName();
+    }
+}

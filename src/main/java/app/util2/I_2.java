@@ -1,0 +1,18 @@
+package app.util2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Z_2;
+
+/**
+ * Hilt's DefaultViewModelFactories.getFragmentFactory(fragment, delegate): the injected view models
+ * over the fragment's default factory.
+ */
+public final class I_2 {
+    private I_2() {
+    }
+
+    public static Z_2 a(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return viewmodel.ViewModelFactory.forOwner(fragment, delegate);
+    }
+}

@@ -1,0 +1,70 @@
+package cameralanguage;
+
+import Q0.A_2;
+
+import android.view.View;
+
+import app.util2.ContextUtils;
+import app.util2.FragmentHelper;
+
+import com.brisaro.media.language.translator.ui.cameraLanguage.CameraLanguageFragment;
+
+import d7.h;
+
+import functions.UnaryFunction;
+
+/**
+ * Click handler of the camera language picker chosen by kind: 0 (back arrow) goes back, 1 (mic)
+ * starts speech recognition, asking for the audio permission first when it is missing; any other
+ * kind takes the Boolean answer of that request and starts recognition when it was granted.
+ */
+public final class CameraClickHandler implements UnaryFunction {
+    public final int kind;
+    public final CameraLanguageFragment fragment;
+
+    public CameraClickHandler(CameraLanguageFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (kind) {
+            case 0: {
+                View view = (View) input;
+                CameraLanguageFragment this$0 = this.fragment;
+                h.e("this$0", this$0);
+                h.e("it", view);
+                A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
+                if (navController != null) {
+                    navController.k();
+                }
+                return R6.l_2.a;
+            }
+            case 1: {
+                View view = (View) input;
+                CameraLanguageFragment this$0 = this.fragment;
+                h.e("this$0", this$0);
+                h.e("it", view);
+                g.f_2 activity = this$0.o();
+                if (activity != null) {
+                    if (ContextUtils.hasPermission(activity)) {
+                        this$0.startSpeechRecognition();
+                    } else {
+                        ContextUtils.requestPermission(activity, new CameraClickHandler(this$0, 2));
+                    }
+                }
+                return R6.l_2.a;
+            }
+            default: {
+                boolean granted = (Boolean) input;
+                CameraLanguageFragment this$0 = this.fragment;
+                h.e("this$0", this$0);
+                if (granted) {
+                    this$0.startSpeechRecognition();
+                }
+                return R6.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package common;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+/** Another name of the view-model lazy {@link B.j_2}. */
+public class OcrViewModel extends B.OcrViewModel {
+    public OcrViewModel(ViewModelLazy<ViewModel> lazy) {
+        super(lazy);
+    }
+}

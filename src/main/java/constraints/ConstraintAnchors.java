@@ -1,0 +1,35 @@
+package constraints;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+
+/**
+ * The vertical anchors of one view in a ConstraintSnapshot: ConstraintSet.Layout's topToBottom,
+ * topToTop, bottomToTop, bottomToBottom, baselineToBaseline and topMargin under the names the
+ * callers write. ConstraintSnapshot.applyTo copies them into the set's Layout.
+ */
+public final class ConstraintAnchors {
+    public int topToBottomId = ConstraintSet.UNSET;
+    public int topToTopId = ConstraintSet.UNSET;
+    public int bottomToTopId = ConstraintSet.UNSET;
+    public int bottomToBottomId = ConstraintSet.UNSET;
+    public int baselineToBaselineId = ConstraintSet.UNSET;
+    public int topMargin;
+
+    void readFrom(ConstraintSet.Layout layout) {
+        topToBottomId = layout.topToBottom;
+        topToTopId = layout.topToTop;
+        bottomToTopId = layout.bottomToTop;
+        bottomToBottomId = layout.bottomToBottom;
+        baselineToBaselineId = layout.baselineToBaseline;
+        topMargin = layout.topMargin;
+    }
+
+    void writeTo(ConstraintSet.Layout layout) {
+        layout.topToBottom = topToBottomId;
+        layout.topToTop = topToTopId;
+        layout.bottomToTop = bottomToTopId;
+        layout.bottomToBottom = bottomToBottomId;
+        layout.baselineToBaseline = baselineToBaselineId;
+        layout.topMargin = topMargin;
+    }
+}

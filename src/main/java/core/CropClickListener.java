@@ -1,0 +1,44 @@
+package core;
+
+import Q0.A_2;
+
+import android.view.View;
+
+import app.util2.FragmentHelper;
+
+import com.brisaro.media.language.translator.ui.crop.CropFragment;
+
+import functions.UnaryFunction;
+
+import runtime.UnitValue;
+
+/**
+ * Click listener of the crop screen chosen by kind: 0 (back arrow) goes back, 1 (tick) crops the
+ * image.
+ */
+public final class CropClickListener implements UnaryFunction {
+    public final int kind;
+    public final CropFragment fragment;
+
+    public CropClickListener(CropFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        View view = (View) obj;
+        switch (kind) {
+            case 0: {
+                A_2 navController = FragmentHelper.findNavControllerOrNull(fragment);
+                if (navController != null) {
+                    navController.k();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                fragment.cropImage();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

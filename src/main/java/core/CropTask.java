@@ -1,0 +1,41 @@
+package core;
+
+import R6.l_2;
+
+import c7.p_2;
+
+
+import app.util2.S2_2;
+
+/**
+ * The crop job's body (the library's BitmapCroppingWorkerJob start): it starts the library's
+ * crop of the job's image.
+ */
+public final class CropTask extends W6.g_2 implements p_2 {
+    public final Key key;
+
+    public CropTask(Key key, U6.d_2 continuation) {
+        super(2, continuation);
+        this.key = key;
+    }
+
+    @Override
+    public final U6.d_2 e(U6.d_2 continuation, Object obj) {
+        return new CropTask(key, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        CropTask task = (CropTask) e((U6.d_2) obj2, obj);
+        l_2 result = l_2.a;
+        task.n(result);
+        return result;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        S2_2.b(obj);
+        key.worker.start();
+        return l_2.a;
+    }
+}

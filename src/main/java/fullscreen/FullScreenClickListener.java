@@ -1,0 +1,63 @@
+package fullscreen;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import Q0.A_2;
+
+import app.language.LanguageLists;
+import app.translation.TranslationViewModel;
+import app.util2.FragmentHelper;
+
+import com.brisaro.media.language.translator.R;
+import com.brisaro.media.language.translator.ui.fullScreen.FullScreenFragment;
+
+import functions.UnaryFunction;
+
+import toast.ToastUtils;
+
+/**
+ * The full-screen buttons: kind 0 copies the text, 1 speaks it in the output language, 2 goes
+ * back.
+ */
+public final class FullScreenClickListener implements UnaryFunction {
+    public final FullScreenFragment fragment;
+    public final int kind;
+
+    public FullScreenClickListener(FullScreenFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object view) {
+        FullScreenFragment fragment = this.fragment;
+        String text = fragment.expandedText;
+        switch (kind) {
+            case 0: {
+                Context context = fragment.getActivity();
+                if (context != null && text != null) {
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+                    ToastUtils.show(context, context.getString(R.string.copied));
+                }
+                return R6.l_2.a;
+            }
+            case 1: {
+                if (text != null && text.length() > 0) {
+                    TranslationViewModel viewModel = (TranslationViewModel) fragment.viewModel.getValue();
+                    fragment.m0(text, ((model.LanguageEntry) LanguageLists.allLanguages.get(viewModel.getOutputLanguage())).code);
+                }
+                return R6.l_2.a;
+            }
+            default: {
+                A_2 navController = FragmentHelper.findNavControllerOrNull(fragment);
+                if (navController != null) {
+                    navController.k();
+                }
+                return R6.l_2.a;
+            }
+        }
+    }
+}

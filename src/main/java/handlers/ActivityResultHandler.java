@@ -1,0 +1,52 @@
+package handlers;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;
+
+import databinding.CameraLanguageBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Activity-result callbacks, one per kind. Kind 25 takes the speech recognizer's result into the
+ * search field of the phrases language screen.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ActivityResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityResult(Object o) {
+        switch (kind) {
+            default: {
+                ActivityResult result = (ActivityResult) o;
+                PhrasesLanguageFragment fragment = (PhrasesLanguageFragment) this.target;
+                // -1 is Activity.RESULT_OK; any other code leaves the search field untouched.
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
+                    String str = null;
+                    if (intent != null) {
+                        ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                        if (results != null) {
+                            str = results.get(0);
+                        }
+                    }
+                    CameraLanguageBinding binding = fragment.binding;
+                    if (binding != null) {
+                        binding.countryEdt.setText(str);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * The state a guard checks.
+ */
+public enum GuardMode {
+    DEFAULT
+}

@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * A holder of one value.
+ */
+public class ValueHolder {
+    public Object value;
+}

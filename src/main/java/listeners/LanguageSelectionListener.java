@@ -1,0 +1,13 @@
+package listeners;
+
+/**
+ * A LanguageItemClickListener whose screen names the row click onLanguageSelected.
+ */
+public interface LanguageSelectionListener extends LanguageItemClickListener {
+    void onLanguageSelected(String code, int position);
+
+    @Override
+    default void onItemClick(String code, int position) {
+        onLanguageSelected(code, position);
+    }
+}

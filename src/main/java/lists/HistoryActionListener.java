@@ -1,0 +1,77 @@
+package lists;
+
+import app.databinding.FavoriteBinding;
+import app.dorbeno.HistoryAdapter;
+import app.navigation.ScreenNavigator;
+import app.util2.FragmentHelper;
+
+import android.view.View;
+
+import com.brisaro.media.language.translator.ui.history.HistoryFragment;
+
+import entities.HistoryItem;
+
+import format.DateFormatter;
+
+import functions.UnaryFunction;
+
+import pojo.DateHeader;
+
+import runtime.UnitValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The two lambdas of HistoryFragment, picked by kind: 0 takes the history list and fills the
+ * adapter under a date header per day, any other kind takes the clicked View and navigates back.
+ */
+public final class HistoryActionListener implements UnaryFunction {
+    public final int kind;
+    public final HistoryFragment fragment;
+
+    public HistoryActionListener(HistoryFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object apply(Object it) {
+        switch (this.kind) {
+            case 0:
+                List<HistoryItem> historyList = (List) it;
+                FavoriteBinding binding = this.fragment.binding;
+                if (binding == null) {
+                    return UnitValue.INSTANCE;
+                }
+                if (!historyList.isEmpty()) {
+                    ArrayList items = new ArrayList();
+                    String previousItemDate = "";
+                    for (HistoryItem item : historyList) {
+                        String date = DateFormatter.format("MMMM d, yyyy", item.timestamp);
+                        if (!previousItemDate.equals(date)) {
+                            items.add(new DateHeader(date, item.timestamp));
+                        }
+                        items.add(item);
+                        previousItemDate = date;
+                    }
+                    HistoryAdapter adapter = this.fragment.adapter;
+                    if (adapter != null) {
+                        adapter.items = items;
+                        adapter.refresh();
+                    }
+                    binding.noFavoriteGroup.setVisibility(View.GONE);
+                } else {
+                    binding.noFavoriteGroup.setVisibility(View.VISIBLE);
+                }
+                return UnitValue.INSTANCE;
+
+            default:
+                ScreenNavigator navigator = FragmentHelper.findNavigator(this.fragment);
+                if (navigator != null) {
+                    navigator.goBack();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

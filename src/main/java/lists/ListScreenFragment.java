@@ -1,0 +1,8 @@
+package lists;
+
+/** Another name of the app's base fragment {@link base.BaseFragment}. */
+public abstract class ListScreenFragment extends base.BaseFragment {
+    public ListScreenFragment() {
+        super();
+    }
+}

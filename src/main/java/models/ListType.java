@@ -1,0 +1,9 @@
+package models;
+
+/**
+ * Which list of the view model to load.
+ */
+public enum ListType {
+    History,
+    Favorite
+}

@@ -1,0 +1,13 @@
+package p4;
+
+import android.content.Context;
+
+/** Hilt's FragmentGetContextFix (see {@link app.util2.E_2}). */
+public final class E_2 {
+    private E_2() {
+    }
+
+    public static boolean a(Context context) {
+        return app.util2.E_2.a(context);
+    }
+}

@@ -1,0 +1,50 @@
+package viewmodel;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Map;
+
+/**
+ * Hilt's HiltViewModelFactory: the app's injected view models (their class names are the keys)
+ * are built by the singleton component; any other class goes to the delegate factory.
+ */
+public final class ViewModelFactory implements androidx.lifecycle.Z_2 {
+    /** The CreationExtras key under which Hilt passes the default arguments. */
+    public static final Object KEY = new CreationExtras.Key<Object>() {
+    };
+
+    public final Map keys;
+    public final ViewModelProvider.Factory delegate;
+    public final Object binding;
+
+    public ViewModelFactory(Map keys, ViewModelProvider.Factory delegate, Object binding) {
+        this.keys = keys;
+        this.delegate = delegate;
+        this.binding = binding;
+    }
+
+    /** The factory of a fragment whose application is the app: the injected ones over the default. */
+    public static ViewModelFactory forOwner(Fragment fragment, ViewModelProvider.Factory delegate) {
+        component.AppComponent singleton = component.AppComponent.of(fragment.requireContext());
+        return new ViewModelFactory(singleton.viewModelKeys(), delegate, singleton);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (this.keys.containsKey(modelClass.getName())) {
+            return (T) ((component.AppComponent) this.binding).createViewModel(modelClass);
+        }
+        return this.delegate.create(modelClass);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (this.keys.containsKey(modelClass.getName())) {
+            return (T) ((component.AppComponent) this.binding).createViewModel(modelClass);
+        }
+        return this.delegate.create(modelClass, extras);
+    }
+}
