@@ -20,8 +20,9 @@ import androidx.lifecycle.LifecycleOwner;
  * override either form.
  */
 public abstract class w_2 extends Fragment {
-    /** mCalled: set by overrides in place of a super call. */
+    /** mCalled: set by overrides in place of a super call (also under its real name). */
     public boolean y0;
+    public boolean mCalled;
     /** mView, filled before S(View) runs. */
     public View A0;
     /** mLayoutInflater. */

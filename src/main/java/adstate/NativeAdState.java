@@ -1,5 +1,7 @@
 package adstate;
 
+import app.config.ValueSource;
+
 import listeners.NativeAdListener;
 
 /**
@@ -8,7 +10,7 @@ import listeners.NativeAdListener;
  */
 public final class NativeAdState {
     public static NativeAdListener listener;
-    public static P3.b_2 nativeAd;
+    public static ValueSource nativeAd;
 
     private NativeAdState() {
     }

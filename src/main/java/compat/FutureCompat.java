@@ -19,4 +19,16 @@ public final class FutureCompat {
     public static void complete(CallFuture future, ApiResponse response) {
         future.complete(response);
     }
+
+    public static void failFuture(CompletableFuture future, Throwable t) {
+        future.completeExceptionally(t);
+    }
+
+    public static void completeCall(net.CancelableFuture future, Object body) {
+        future.complete(body);
+    }
+
+    public static void failCall(net.CancelableFuture future, Throwable t) {
+        future.completeExceptionally(t);
+    }
 }

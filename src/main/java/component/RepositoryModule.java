@@ -6,13 +6,15 @@ import api.DictionaryApi;
 
 import app.repository.DictionaryRepository;
 
+import com.google.android.gms.internal.measurement.TranslationRepository;
+
 /** The @Provides methods of the app's data module. */
 public final class RepositoryModule {
     private RepositoryModule() {
     }
 
-    public static Object provideRepository(Context context) {
-        return database.DatabaseHolder.getDatabase(context);
+    public static TranslationRepository provideRepository(Context context) {
+        return new TranslationRepository(context);
     }
 
     public static DictionaryRepository provideDictionaryRepository(Context context) {

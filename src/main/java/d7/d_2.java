@@ -17,7 +17,7 @@ import kotlin.reflect.KVisibility;
  * kotlin.jvm.internal.ClassReference (the KClass of a Java class) under its shrunk name: every
  * call goes to the real ClassReference.
  */
-public final class d_2 implements KClass<Object>, ClassBasedDeclarationContainer {
+public final class d_2 implements KClass<Object>, ClassBasedDeclarationContainer, j7.b_2 {
     public final ClassReference reference;
 
     public d_2(Class<?> jClass) {

@@ -16,6 +16,8 @@ public final class ComponentImpl implements viewmodel.FactoryEntryPoint, app.ui.
 
     @Override
     public FactoryDependencies factoryDependencies() {
-        return new FactoryDependencies(this.singletonComponent.viewModelKeys(), this.singletonComponent);
+        // The view models are built by the singleton component, so there is no view-model component
+        // builder to hand on.
+        return new FactoryDependencies(this.singletonComponent.viewModelKeys(), null);
     }
 }

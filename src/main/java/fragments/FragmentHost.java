@@ -11,6 +11,8 @@ import java.util.ArrayDeque;
 public class FragmentHost {
     public final ArrayDeque pendingPermissionRequests = new ArrayDeque();
     public final FragmentStore fragmentStore;
+    /** The host activity part read for its result registry (see HostedFragment). */
+    public HostedFragment.ActivityHost activity;
 
     public FragmentHost(FragmentStore fragmentStore) {
         this.fragmentStore = fragmentStore;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * RecyclerView.Adapter over ItemViewHolder rows, with the full-refresh call the screens use.
  */
-public abstract class BaseListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+public abstract class BaseListAdapter extends RecyclerView.Adapter<ItemViewHolder> implements host.ActionTarget {
 
     /** notifyDataSetChanged */
     public final void notifyDataChanged() {

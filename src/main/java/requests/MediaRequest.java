@@ -1,7 +1,6 @@
 package requests;
 
 import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import picker.ImageOnlyType;
@@ -18,6 +17,6 @@ public final class MediaRequest {
         ActivityResultContracts.PickVisualMedia.VisualMediaType type = this.mediaType != null
                 ? this.mediaType.type
                 : ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
-        return PickVisualMediaRequestKt.PickVisualMediaRequest(type);
+        return new PickVisualMediaRequest.Builder().setMediaType(type).build();
     }
 }

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import android.app.Application;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +20,9 @@ public final class ViewModelFactory implements androidx.lifecycle.Z_2 {
 
     public final Map keys;
     public final ViewModelProvider.Factory delegate;
+    /** Hilt's view-model component builder; the singleton component builds the view models here. */
     public final Object binding;
+    public component.AppComponent component;
 
     public ViewModelFactory(Map keys, ViewModelProvider.Factory delegate, Object binding) {
         this.keys = keys;
@@ -29,13 +33,15 @@ public final class ViewModelFactory implements androidx.lifecycle.Z_2 {
     /** The factory of a fragment whose application is the app: the injected ones over the default. */
     public static ViewModelFactory forOwner(Fragment fragment, ViewModelProvider.Factory delegate) {
         component.AppComponent singleton = component.AppComponent.of(fragment.requireContext());
-        return new ViewModelFactory(singleton.viewModelKeys(), delegate, singleton);
+        ViewModelFactory factory = new ViewModelFactory(singleton.viewModelKeys(), delegate, null);
+        factory.component = singleton;
+        return factory;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (this.keys.containsKey(modelClass.getName())) {
-            return (T) ((component.AppComponent) this.binding).createViewModel(modelClass);
+        if (this.component != null && this.keys.containsKey(modelClass.getName())) {
+            return (T) this.component.createViewModel(modelClass);
         }
         return this.delegate.create(modelClass);
     }
@@ -43,7 +49,14 @@ public final class ViewModelFactory implements androidx.lifecycle.Z_2 {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (this.keys.containsKey(modelClass.getName())) {
-            return (T) ((component.AppComponent) this.binding).createViewModel(modelClass);
+            component.AppComponent singleton = this.component;
+            Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            if (singleton == null && application != null) {
+                singleton = component.AppComponent.of(application);
+            }
+            if (singleton != null) {
+                return (T) singleton.createViewModel(modelClass);
+            }
         }
         return this.delegate.create(modelClass, extras);
     }

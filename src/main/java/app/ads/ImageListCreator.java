@@ -15,4 +15,22 @@ public final class ImageListCreator {
     public static void writeBinder(Parcel parcel, IBinder binder) {
         parcel.writeStrongBinder(binder);
     }
+
+    public static void writeInterface(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    /** A parcelable written with a presence flag (1 then the value, or 0). */
+    public static void writeUri(Parcel parcel, android.net.Uri uri) {
+        if (uri == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            uri.writeToParcel(parcel, 0);
+        }
+    }
+
+    public static Object readParcelable(Parcel parcel, android.os.Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
 }

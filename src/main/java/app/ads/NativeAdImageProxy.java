@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.measurement.E_2;
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 
 /**

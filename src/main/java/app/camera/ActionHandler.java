@@ -278,7 +278,7 @@ public final class ActionHandler implements UnaryFunction {
                 Intrinsics.e("this$0", historyAdapter);
                 Intrinsics.e("$item", (FavoriteEntry) this.extra);
                 Intrinsics.e("it", view5);
-                ((FavoriteFragment) historyAdapter.listener).getClass();
+                ((FavoriteFragment) historyAdapter.getListener()).getClass();
                 return UnitValue.INSTANCE;
             case 4:
                 View view6 = (View) obj;
@@ -286,7 +286,7 @@ public final class ActionHandler implements UnaryFunction {
                 Intrinsics.e("this$0", dorbeNoAdapter);
                 Intrinsics.e("$item", (HistoryItem) this.extra);
                 Intrinsics.e("it", view6);
-                ((HistoryFragment) dorbeNoAdapter.clickListener).getClass();
+                ((HistoryFragment) (Object) dorbeNoAdapter.clickListener).getClass();
                 return UnitValue.INSTANCE;
             case 5:
                 View view7 = (View) obj;

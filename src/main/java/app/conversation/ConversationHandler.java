@@ -166,7 +166,7 @@ public final class ConversationHandler implements c7.l_2 {
                 d7.h.e("this$0", conversationFragment7);
                 d7.h.e("it", view4);
                 // A null activity means the tap does nothing.
-                g.f_2 activity = conversationFragment7.getActivity();
+                g.f_2 activity = conversationFragment7.o();
                 if (activity != null) {
                     // Without the permission, a request is made whose callback repeats this flow
                     // as action 1 once the permission is granted.
@@ -183,7 +183,7 @@ public final class ConversationHandler implements c7.l_2 {
                 ConversationFragment conversationFragment8 = this.fragment;
                 d7.h.e("this$0", conversationFragment8);
                 d7.h.e("it", view5);
-                g.f_2 activity2 = conversationFragment8.getActivity();
+                g.f_2 activity2 = conversationFragment8.o();
                 if (activity2 != null) {
                     // Without the permission, the request's callback repeats this flow as action 0
                     // once the permission is granted.

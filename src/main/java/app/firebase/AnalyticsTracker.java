@@ -6,7 +6,7 @@ import android.util.Log;
  * The app's analytics logger: screen names and events. No analytics service is reachable here,
  * so each event goes to the log under the tag "Analytics".
  */
-public class AnalyticsTracker {
+public class AnalyticsTracker extends logging.AppLogger {
     public static String currentScreen = "";
 
     public static void setScreen(String screenName) {
@@ -15,6 +15,10 @@ public class AnalyticsTracker {
     }
 
     public static void logScreen(String screenName) {
+        setScreen(screenName);
+    }
+
+    public static void logScreenView(String screenName) {
         setScreen(screenName);
     }
 

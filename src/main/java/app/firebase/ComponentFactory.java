@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.media.UserAgentSource;
 
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import V5.FirebaseMessagingRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import container.DependencyContainer;

@@ -12,7 +12,7 @@ import inject.ValueProvider;
 
 import options.AppDependency;
 
-import registry.ComponentRuntime;
+import com.google.firebase.components.ComponentRuntime;
 import registry.ComponentSpec;
 
 /**

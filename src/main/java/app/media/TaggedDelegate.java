@@ -89,12 +89,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.RecyclerView;
+import app.list.RecyclerView;
 
 import com.bumptech.glide.load.data.e_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.measurement.R1_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.sheet.BottomSheetBehavior;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -274,7 +274,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
     }
 
     @Override
-    public void onResult(Envelope envelope) {
+    public void onResult(results.OperationResult envelope) {
         switch (this.kind) {
             case 27:
                 // Both branches write the payload identically and differ only in the cast of
@@ -313,7 +313,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
     }
 
     @Override // DigestUpdater
-    public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+    public void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest) {
         Long longValue = (Long) value;
         messageDigest.update(keyBytes);
         // One 8-byte buffer from kind 20 is shared by all calls. The lock and the position reset

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.state
 
 import kotlinx.atomicfu.atomic
@@ -20,15 +22,36 @@ class StateFlowImpl<T>(
 
     var sequence = 0 // serializes updates, value update is in process when sequence is odd
 
-    public override val value: T
+    public override var value: T
         get() = NULL.unbox(_state.value)
+        set(value) { updateState(value) }
+
+    override val replayCache: List<T>
+        get() = listOf(value)
+
+    override fun tryEmit(value: T): Boolean {
+        this.value = value
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+    }
+
+    override fun compareAndSet(expect: T, update: T): Boolean {
+        synchronized(this) {
+            if (_state.value != (expect ?: NULL)) return false
+        }
+        updateState(update)
+        return true
+    }
 
     public override suspend fun emit(value: T) {
         updateState(value)
     }
 
     public override fun createSlot(): StateFlowSlot = StateFlowSlot()
-    public override fun createSlotArray(): Array<StateFlowSlot?> = arrayOfNulls(2)
+    public override fun createSlotArray(size: Int): Array<StateFlowSlot?> = arrayOfNulls(size)
 
     /**
      * Odd sequence means an update is notifying. A concurrent update only adds 2 and returns, and

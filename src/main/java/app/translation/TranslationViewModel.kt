@@ -17,12 +17,12 @@ class TranslationViewModel(
     val preferences: SettingsAdapter,
     val database: TranslationRepository
 ) : ViewModel() {
-    val favoritesLive = E_2()
-    val listItems = E_2()
+    @JvmField val favoritesLive = E_2()
+    @JvmField val listItems = E_2()
     
     @JvmField var favorites: List<StringPair> = ArrayList()
     @JvmField var history: List<String> = ArrayList()
-    var pendingCount = 0
+    @JvmField var pendingCount = 0
     
     /**
      * Only history is loaded at construction. favoritesLive stays empty until
@@ -54,6 +54,10 @@ class TranslationViewModel(
     fun getDictionaryInputLanguage() = preferences.readInt("dictionary_input_language", 27)
     fun getDictionaryOutputLanguage() = preferences.readInt("dictionary_output_language", 109)
     fun getDictionaryInputLanguageName() = LanguageLists.allLanguages[getDictionaryInputLanguage()].name
+    // The three dictionary values above as properties, for Kotlin callers.
+    val dictionaryInputLanguage: Int @JvmName("dictionaryInputLanguageValue") get() = getDictionaryInputLanguage()
+    val dictionaryOutputLanguage: Int @JvmName("dictionaryOutputLanguageValue") get() = getDictionaryOutputLanguage()
+    val dictionaryInputLanguageName: String @JvmName("dictionaryInputLanguageNameValue") get() = getDictionaryInputLanguageName()
     
     /**
      * Writes do not refresh favoritesLive or historyLive, so call loadList afterwards to see the

@@ -2,7 +2,7 @@ package app.media.bridge;
 
 /**
  * Hilt's DefaultViewModelFactories.InternalFactoryFactory: the view-model keys and the builder of
- * the view-model component (here the singleton component, which builds the view models).
+ * the view-model component (none here: the singleton component builds the view models).
  */
 public final class FactoryDependencies {
     public final Object keys;

@@ -16,10 +16,12 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.camera.view.PreviewView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import preview.PreviewView;
+import coordinator.CoordinatorLayout;
 
 import animation.KeyframeSource;
+
+import com.airbnb.lottie.network.FileExtension;
 
 import api.ApiResultCallback;
 

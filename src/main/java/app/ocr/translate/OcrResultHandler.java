@@ -90,7 +90,7 @@ public final class OcrResultHandler implements l_2 {
                 h.e("<set-?>", pendingResults);
                 // The view model gets the line objects and their translations before navigating;
                 // index i of one belongs to index i of the other.
-                inputModel.favorites = pendingResults;
+                inputModel.favorites = (List) pendingResults;
                 TranslationViewModel outputModel = (TranslationViewModel) ocrFragment.viewModel.getValue();
                 List<String> pendingItems = ocrFragment.pendingItems;
                 h.e("<set-?>", pendingItems);

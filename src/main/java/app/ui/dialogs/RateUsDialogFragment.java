@@ -83,4 +83,11 @@ public final class RateUsDialogFragment extends o_2 {
         d7.h.d("submitBtn", submitBtn);
         ClickUtils.installClickListener(submitBtn, "rate us dialog submit btn", 0L, new RateUsDialogAction(this, 1), 2);
     }
+
+    // Called by the settings screen when it pauses: closes the dialog if it is showing.
+    public final void destroy() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
 }

@@ -24,4 +24,9 @@ public final class RemoteConfigRegistrar implements ComponentRegistrar {
                         .factory(container -> new k_2(container.get(Context.class)))
                         .build());
     }
+
+    /** The registered factory as a call (the key names the blocking executor, not needed here). */
+    public static Object a(registry.QualifiedKey key, container.DependencyContainer container) {
+        return new k_2(container.get(Context.class));
+    }
 }

@@ -32,28 +32,36 @@ public class E_2 implements IInterface {
         return data;
     }
 
-    public final Parcel F0(Parcel data, int code) throws RemoteException {
+    /** A RemoteException of the transaction reaches the caller unchanged, as in the library. */
+    public final Parcel F0(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
-            throw e;
+            throw E_2.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
         }
     }
 
-    public final void G0(Parcel data, int code) throws RemoteException {
+    public final void G0(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw E_2.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
             reply.recycle();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

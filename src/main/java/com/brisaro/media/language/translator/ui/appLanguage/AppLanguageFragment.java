@@ -35,7 +35,8 @@ import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import d7.h;
 import d7.r_2;
 
-import app.ads.s0_2;
+import app.ads.NativeAdWrapper;
+import app.config.ValueSource;
 
 import app.ui.AdLogCallback;
 import app.ui.watchers.FragmentAction;
@@ -81,7 +82,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
      * Static, so an ad received by one instance of this fragment is shown again by later
      * instances.
      */
-    public static P3.b_2 adManager;
+    public static ValueSource adManager;
     public CameraLanguageBinding binding;
     public ItemAdapter languageAdapter;
     public final ArrayList allLanguages = new ArrayList();
@@ -193,7 +194,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
     @Override
     public final void S(View view) {
         h.e("view", view);
-        // From now on this instance receives the native ad callbacks f and k.
+        // From now on this instance receives the native ad callbacks.
         NativeAdState.listener = this;
         CameraLanguageBinding cameraLanguageBinding = this.binding;
         h.b(cameraLanguageBinding);
@@ -205,7 +206,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         if (o != null && (o instanceof MainActivity)) {
             InterstitialAdHelper.showInterstitial(o, new AdLogCallback(2));
             // Reuse a native ad cached by an earlier screen, if there is one
-            P3.b_2 cachedAd = NativeAdState.nativeAd;
+            ValueSource cachedAd = NativeAdState.nativeAd;
             // A cached ad replaces the static one. When neither exists, a new load is started.
             // Otherwise the ad is shown right away without waiting for a callback.
             if (cachedAd != null) {
@@ -217,7 +218,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             } else {
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(9, o);
                 AdConfig createAdConfig = createAdConfig(o);
-                P3.b_2 currentAd = adManager;
+                ValueSource currentAd = adManager;
                 h.b(currentAd);
                 nativeAdBinder.populateNativeAd(currentAd, createAdConfig);
             }
@@ -258,7 +259,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             h.b(cameraLanguageBinding3);
             cameraLanguageBinding3.flagImage.setImageResource(languageEntry.flagResId);
         }
-        g.f_2 o2 = o();
+        compat.HostActivity o2 = o();
         if (o2 != null && (o2 instanceof MainActivity)) {
             CameraLanguageBinding cameraLanguageBinding4 = this.binding;
             h.b(cameraLanguageBinding4);
@@ -321,7 +322,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
     }
 
     @Override // NativeAdListener
-    public final void f(s0_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAdWrapper nativeAd) {
         g.f_2 o = o();
         if (o != null && FragmentHelper.isActive(this)) {
             // Kept static so the next instance of this fragment can show it without loading again.
@@ -331,7 +332,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
     }
 
     @Override // NativeAdListener
-    public final void k(String str) {
+    public final void onNativeAdFailed(String str) {
         h.e("reason", str);
         if (FragmentHelper.isActive(this)) {
             CameraLanguageBinding cameraLanguageBinding = this.binding;

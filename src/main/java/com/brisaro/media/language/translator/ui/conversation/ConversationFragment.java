@@ -88,6 +88,15 @@ public final class ConversationFragment extends BaseConversationFragment impleme
     public ConversationBinding binding;
     public final p_2 speechLauncher;
     public HistoryAdapter conversationAdapter;
+    /**
+     * Set while a no-internet change is being handled elsewhere; the overlay coroutines then leave
+     * the views alone.
+     */
+    public boolean internetHandled;
+    /**
+     * The text field the swap clears; this screen has none, so it stays null.
+     */
+    public View inputField;
 
     /**
      * Both view models and the speech launcher are set up here, before any lifecycle callback
@@ -280,6 +289,17 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         ConversationBinding conversationBinding4 = this.binding;
         h.b(conversationBinding4);
         ((RecyclerView) conversationBinding4.convRecycler).setAdapter(this.conversationAdapter);
+        // Registered here, removed in onDestroyView: MainActivity tells its listeners of the network.
+        MainActivity.instance.listeners.add(this);
+    }
+
+    /**
+     * Hides the keyboard from the given field; does nothing without one.
+     */
+    public final void clearInput(View field) {
+        if (field != null) {
+            h0(field);
+        }
     }
 
     /**

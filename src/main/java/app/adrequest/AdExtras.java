@@ -1,0 +1,12 @@
+package app.adrequest;
+
+import android.os.Bundle;
+import java.util.HashSet;
+
+/**
+ * Library internal under a shrunk or invented name (Google Mobile Ads request builder state), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public final class AdExtras {
+    public final Bundle networkExtras = new Bundle();
+    public final HashSet deviceIds = new HashSet();
+}

@@ -1,0 +1,18 @@
+package app.buffer;
+
+import buffer.BufferTransform;
+
+/**
+ * Library internal under a shrunk or invented name (Glide transcoder registry entry), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public final class TranscoderEntry {
+    public final Class from;
+    public final Class to;
+    public final BufferTransform transcoder;
+
+    public TranscoderEntry(Class from, Class to, BufferTransform transcoder) {
+        this.from = from;
+        this.to = to;
+        this.transcoder = transcoder;
+    }
+}

@@ -1,0 +1,15 @@
+package app.host;
+
+import app.call.CallResponse;
+
+/**
+ * Library internal under a shrunk or invented name (retrofit2.HttpException), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public final class ResponseException extends RuntimeException {
+    public final CallResponse response;
+
+    public ResponseException(CallResponse response) {
+        super("HTTP " + (response.raw != null ? response.raw.code() + " " + response.raw.message() : ""));
+        this.response = response;
+    }
+}

@@ -1,0 +1,13 @@
+package app.media;
+
+import app.state.StateHolder;
+import functions.BinaryFunction;
+
+/**
+ * Library internal under a shrunk or invented name (androidx.datastore DataStore (datastore is not in the build)), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public interface ContextSource {
+    StateHolder getData();
+
+    Object updateData(BinaryFunction transform, U6.d_2 continuation);
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import extras.ExtrasBase;
+import kotlin.jvm.JvmClassMappingKt;
+
+/**
+ * androidx.lifecycle.ViewModelProvider under the name the merged delegate uses: the real provider does the work.
+ */
+public final class ViewModelRegistry {
+    public final ViewModelProvider provider;
+
+    public ViewModelRegistry(ViewModelStore store, ViewModelProvider.Factory factory, ExtrasBase extras) {
+        this.provider = new ViewModelProvider(store, factory, extras);
+    }
+
+    public ViewModel get(d7.d_2 modelClass, String key) {
+        return provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
+    }
+}

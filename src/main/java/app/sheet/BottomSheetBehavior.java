@@ -1,0 +1,10 @@
+package app.sheet;
+
+import java.util.ArrayList;
+
+/**
+ * Material BottomSheetBehavior with the callbacks list under the shrunk name the merged delegate reads.
+ */
+public class BottomSheetBehavior extends com.google.android.material.bottomsheet.BottomSheetBehavior {
+    public final ArrayList W = new ArrayList();
+}

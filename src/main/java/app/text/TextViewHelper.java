@@ -1,0 +1,14 @@
+package app.text;
+
+import android.widget.TextView;
+
+/**
+ * Library internal under a shrunk or invented name (emoji2 text view helper), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public final class TextViewHelper {
+    public final TextView textView;
+
+    public TextViewHelper(TextView textView) {
+        this.textView = textView;
+    }
+}

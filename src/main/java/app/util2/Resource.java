@@ -1,0 +1,16 @@
+package app.util2;
+
+import android.graphics.Rect;
+import app.codec.EncodeException;
+
+/**
+ * Library internal under a shrunk or invented name (CameraX ImageUtil (YUV to JPEG)), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public final class Resource {
+    private Resource() {
+    }
+
+    public static byte[] toJpegBytes(A.M_2 image, Rect cropRect, int quality, int rotationDegrees) throws EncodeException {
+        throw new EncodeException("YUV to JPEG is not available");
+    }
+}

@@ -1,0 +1,17 @@
+package g0;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * androidx.core.content.ContextCompat under its shrunk name: a is getColor.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int a(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

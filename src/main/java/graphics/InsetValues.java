@@ -1,0 +1,18 @@
+package graphics;
+
+import androidx.core.graphics.Insets;
+
+/**
+ * androidx.core.graphics.Insets under the name the merged delegate uses.
+ */
+public final class InsetValues {
+    public final Insets insets;
+
+    private InsetValues(Insets insets) {
+        this.insets = insets;
+    }
+
+    public static InsetValues of(int left, int top, int right, int bottom) {
+        return new InsetValues(Insets.of(left, top, right, bottom));
+    }
+}

@@ -1,0 +1,8 @@
+package results;
+
+/**
+ * Library internal under a shrunk or invented name (androidx.activity.result.ActivityResultCallback), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Library internal under a shrunk or invented name (com.google.android.gms.tasks.OnFailureListener), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ */
+public interface FailureListener {
+    void onError(Exception exception);
+}
