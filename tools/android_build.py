@@ -45,11 +45,13 @@ def copy_sources(base, target, excluded):
 
 
 def unpack_aars(aar_root, classes_out, res_root):
-    """Extracts each AAR's classes (classes.jar, libs/*.jar) into classes_out and, where
+    """Extracts each AAR's classes and Kotlin module files (classes.jar, libs/*.jar) into
+    classes_out (kotlinc needs the .kotlin_module files to see top-level functions) and, where
     res_root is given, its res/ and manifest into res_root/NAME. Returns the AAR folders."""
     names = sorted(n for n in os.listdir(aar_root) if n.endswith('.aar')) if os.path.isdir(aar_root) else []
     marker = os.path.join(classes_out, '.aar-classes')
-    done = os.path.exists(marker) and open(marker).read() == ' '.join(names)
+    stamp = 'with-kotlin-modules ' + ' '.join(names)
+    done = os.path.exists(marker) and open(marker).read() == stamp
     folders = []
     os.makedirs(classes_out, exist_ok=True)
     for name in names:
@@ -59,7 +61,8 @@ def unpack_aars(aar_root, classes_out, res_root):
                 for jar in [e for e in entries if e == 'classes.jar' or re.match(r'libs/[^/]+\.jar$', e)]:
                     with zipfile.ZipFile(io.BytesIO(aar.read(jar))) as zf:
                         for entry in zf.namelist():
-                            if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                            if (entry.endswith('.class') and not entry.startswith('META-INF/')) \
+                                    or entry.endswith('.kotlin_module'):
                                 zf.extract(entry, classes_out)
             if res_root is not None:
                 folder = os.path.join(res_root, name[:-len('.aar')])
@@ -69,7 +72,7 @@ def unpack_aars(aar_root, classes_out, res_root):
                         aar.extract(entry, folder)
                 folders.append(folder)
     with open(marker, 'w') as fh:
-        fh.write(' '.join(names))
+        fh.write(stamp)
     return folders
 
 

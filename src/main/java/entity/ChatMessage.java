@@ -2,7 +2,7 @@ package entity;
 
 /**
  * One message of a conversation: the text spoken and its translation, with their languages.
- * swapped is set when the second speaker spoke it. Kept in memory only; the database has no
+ * swapped is set when the first speaker spoke it. Kept in memory only; the database has no
  * table for it.
  */
 public final class ChatMessage {
@@ -30,9 +30,23 @@ public final class ChatMessage {
         this.fromSpeech = fromSpeech;
         this.timestamp = timestamp;
         this.originalText = inputText;
-        this.originalLang = sourceLanguage;
+        this.originalLang = codeOf(sourceLanguage);
         this.translatedText = outputText;
-        this.translatedLang = targetLanguage;
+        this.translatedLang = codeOf(targetLanguage);
+    }
+
+    /**
+     * The messages keep language names; the speaker buttons need the code of that language (the
+     * name itself when no language of LanguageLists has it).
+     */
+    private static String codeOf(String languageName) {
+        for (Object entry : app.language.LanguageLists.allLanguages) {
+            model.Language language = (model.Language) entry;
+            if (language.name.equals(languageName)) {
+                return language.code;
+            }
+        }
+        return languageName;
     }
 
     // The first speaker's mic sets swapped (ConversationHandler action 6).

@@ -130,6 +130,36 @@ public abstract class DialogFragment extends BottomSheetDialogFragment {
         show(manager.manager, tag);
     }
 
+    /** dismiss() */
+    public void d0() {
+        dismiss();
+    }
+
+    /** getActivity(), typed as the app's activity base. */
+    public compat.HostActivity o() {
+        return (compat.HostActivity) getActivity();
+    }
+
+    /** requireActivity() */
+    public compat.HostActivity W() {
+        return (compat.HostActivity) requireActivity();
+    }
+
+    /** requireContext() */
+    public Context X() {
+        return requireContext();
+    }
+
+    /** getString(resId) */
+    public String u(int resId) {
+        return getString(resId);
+    }
+
+    /** startActivity(intent) */
+    public void c0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     /** Takes the dialog off the screen, if it is shown. */
     public void hide() {
         if (isAdded()) {

@@ -57,7 +57,7 @@ public final class HistoryActionListener implements UnaryFunction {
                     }
                     HistoryAdapter adapter = this.fragment.adapter;
                     if (adapter != null) {
-                        adapter.items = items;
+                        adapter.setItems(items);
                         adapter.refresh();
                     }
                     binding.noFavoriteGroup.setVisibility(View.GONE);

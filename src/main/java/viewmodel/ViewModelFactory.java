@@ -22,7 +22,7 @@ public final class ViewModelFactory implements androidx.lifecycle.Z_2 {
     public final ViewModelProvider.Factory delegate;
     /** Hilt's view-model component builder; the singleton component builds the view models here. */
     public final Object binding;
-    public component.AppComponent component;
+    public component.AppComponent singletonComponent;
 
     public ViewModelFactory(Map keys, ViewModelProvider.Factory delegate, Object binding) {
         this.keys = keys;
@@ -34,14 +34,14 @@ public final class ViewModelFactory implements androidx.lifecycle.Z_2 {
     public static ViewModelFactory forOwner(Fragment fragment, ViewModelProvider.Factory delegate) {
         component.AppComponent singleton = component.AppComponent.of(fragment.requireContext());
         ViewModelFactory factory = new ViewModelFactory(singleton.viewModelKeys(), delegate, null);
-        factory.component = singleton;
+        factory.singletonComponent = singleton;
         return factory;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (this.component != null && this.keys.containsKey(modelClass.getName())) {
-            return (T) this.component.createViewModel(modelClass);
+        if (this.singletonComponent != null && this.keys.containsKey(modelClass.getName())) {
+            return (T) this.singletonComponent.createViewModel(modelClass);
         }
         return this.delegate.create(modelClass);
     }
@@ -49,7 +49,7 @@ public final class ViewModelFactory implements androidx.lifecycle.Z_2 {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (this.keys.containsKey(modelClass.getName())) {
-            component.AppComponent singleton = this.component;
+            component.AppComponent singleton = this.singletonComponent;
             Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
             if (singleton == null && application != null) {
                 singleton = component.AppComponent.of(application);

@@ -7,7 +7,7 @@ import app.listeners.NativeAdListener;
  * next one (the screen created last).
  */
 public final class NativeAdCache {
-    public static P3.b_2 preloadedAd;
+    public static adsapi.LoadedNativeAd preloadedAd;
     public static NativeAdListener listener;
 
     private NativeAdCache() {

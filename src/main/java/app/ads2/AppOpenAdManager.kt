@@ -30,7 +30,7 @@ class AppOpenAdManager(private val myApplication: MyApp,  private val adUnitId: 
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
-    private var loadTime: Long = 0
+    @JvmField var loadTime: Long = 0
     var currentActivity: Activity? = null
     init {
         this.myApplication.registerActivityLifecycleCallbacks(this)
@@ -154,8 +154,8 @@ class AppOpenAdManager(private val myApplication: MyApp,  private val adUnitId: 
         /**
          * Companion state is shared by all instances and read by InterstitialAdHelper.
          */
-        var appOpenAd: AppOpenAd?=null
-        var isLoading: Boolean=false
-        var lastAdShownTime = 0L
+        @JvmField var appOpenAd: AppOpenAd?=null
+        @JvmField var isLoading: Boolean=false
+        @JvmField var lastAdShownTime = 0L
     }
 }

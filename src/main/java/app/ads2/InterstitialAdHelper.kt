@@ -65,6 +65,9 @@ object InterstitialAdHelper {
         val millis = Calendar.getInstance().timeInMillis - timestampMillis // now - timestamp in milliseconds
         return TimeUnit.MILLISECONDS.toSeconds(millis).toInt()
     }
+    // DictionaryLanguageFragment calls showInterstitial as show
+    @JvmStatic fun show(activity: Activity, callback: (String) -> Any?) = showInterstitial(activity, callback)
+
     @JvmStatic fun showInterstitial(activity: Activity, callback: (String) -> Any?) {
         val mInterstitialId=activity.resources.getString(R.string.interstitial_ad_id)
             // Gates are network, more than 60 s since lastShowTime, no ad showing, and more than

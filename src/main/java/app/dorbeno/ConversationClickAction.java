@@ -43,7 +43,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				ChatMessage item = (ChatMessage)this.item;
 				d7.h.e("$item", item);
 				d7.h.e("it", view);
-				((ConversationFragment)adapter.listener).speakText(item.originalText, item.originalLang);
+				((ConversationFragment)adapter.getListener()).speakText(item.originalText, item.originalLang);
 				return UnitValue.INSTANCE;
 			case 1:
 				HistoryAdapter adapter1 = (HistoryAdapter)owner;
@@ -51,7 +51,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				ChatMessage item1 = (ChatMessage)this.item;
 				d7.h.e("$item", item1);
 				d7.h.e("it", view);
-				ConversationFragment frag1 = (ConversationFragment)adapter1.listener;
+				ConversationFragment frag1 = (ConversationFragment)adapter1.getListener();
 				String text1 = item1.translatedText;
 				String targetLang = item1.translatedLang;
 				frag1.speakText(text1, targetLang);
@@ -62,7 +62,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				ChatMessage itemref2 =  (ChatMessage)this.item;
 				d7.h.e("$item", itemref2);
 				d7.h.e("it", view);
-				((ConversationFragment)adapter2.listener).getClass();
+				((ConversationFragment)adapter2.getListener()).getClass();
 				return UnitValue.INSTANCE;
 			case 3:
 				HistoryAdapter adapter3 = (HistoryAdapter)owner;
@@ -70,7 +70,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				ChatMessage item2 = (ChatMessage)this.item;
 				d7.h.e("$item", item2);
 				d7.h.e("it", view);
-				((ConversationFragment)adapter3.listener).speakText(item2.originalText, item2.originalLang);
+				((ConversationFragment)adapter3.getListener()).speakText(item2.originalText, item2.originalLang);
 				return UnitValue.INSTANCE;
 			case 4:
 				HistoryAdapter adapter4 = (HistoryAdapter)owner;
@@ -78,7 +78,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				ChatMessage item3 = (ChatMessage)this.item;
 				d7.h.e("$item", item3);
 				d7.h.e("it", view);
-				((ConversationFragment)adapter4.listener).speakText(item3.translatedText, item3.translatedLang);
+				((ConversationFragment)adapter4.getListener()).speakText(item3.translatedText, item3.translatedLang);
 				return UnitValue.INSTANCE;
 			default:
 				HistoryAdapter adapter5 = (HistoryAdapter)owner;
@@ -86,7 +86,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				ChatMessage item4 = (ChatMessage)this.item;
 				d7.h.e("$item", item4);
 				d7.h.e("it", view);
-				((ConversationFragment)adapter5.listener).getClass();
+				((ConversationFragment)adapter5.getListener()).getClass();
 				return UnitValue.INSTANCE;
 		}
 	}

@@ -32,13 +32,13 @@ class HistoryAdapter : DiffAdapter {
 
     val kind: Int
 
-    @JvmField val listener: Fragment
+    val listener: Fragment
 
     /**
      * Other code edits this list directly. Each edit must be followed by the matching notify call,
      * or the view's positions drift from the list.
      */
-    @JvmField var items: MutableList<Any>
+    var items: MutableList<Any>
 
     constructor(listener: ConversationFragment): super() {
         kind = 0

@@ -84,7 +84,7 @@ public final class FavoriteCallback implements UnaryFunction {
                     // With no adapter the built list is dropped, but the empty-state group is
                     // still hidden.
                     if (adapter != null) {
-                        adapter.items = favorites;
+                        adapter.setItems(favorites);
                         adapter.refresh();
                     }
                     FavoriteBinding favoriteBinding = this.fragment.binding;

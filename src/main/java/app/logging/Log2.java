@@ -12,4 +12,8 @@ public final class Log2 {
     public static void error(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
     }
+
+    public static void logError(String message, Throwable throwable) {
+        error(message, throwable);
+    }
 }

@@ -301,6 +301,15 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
      * cached ad, nothing happens. With a cached ad, it is bound right away, even if `isLoading` is
      * still true.
      */
+    // The screens call showNativeAd and bindNativeAd as bindAd and populateNativeAd
+    fun bindAd(config: AdConfig) = showNativeAd(config)
+
+    fun populateNativeAd(nativeAd: Any?, config: AdConfig) = bindNativeAd(nativeAd as LoadedNativeAd, config)
+
+    fun load(config: AdConfig) = showNativeAd(config)
+
+    fun show(nativeAd: Any?, config: AdConfig) = bindNativeAd(nativeAd as LoadedNativeAd, config)
+
     fun showNativeAd(config: AdConfig) {
         if (!NativeAdCache.isLoading && NativeAdCache.nativeAd == null) {
             val activity = target as Activity

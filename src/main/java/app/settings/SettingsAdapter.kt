@@ -90,10 +90,14 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
     var preferences: Any? = null
     @JvmField
     var target: Any? = null
-    // Java callers read the held value as preferences or target
+    @JvmField
+    var sharedPreferences: Any? = null
+    @JvmField
+    var W: Any? = null
+    // Java callers read the held value as preferences, target, sharedPreferences or W
     var `object`: Any?
         get() = preferences
-        set(value) { preferences = value; target = value }
+        set(value) { preferences = value; target = value; sharedPreferences = value; W = value }
 
     companion object {
         @JvmField
@@ -349,11 +353,15 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
 
     fun getInt(str: String, i: Int): Int = readInt(str, i)
 
+    fun getString(str: String, str2: String): String = readString(str, str2)
+
     fun putInt(str: String, i: Int) = writeInt(str, i)
 
     fun writeInt(str: String, i: Int) {
         (`object` as SharedPreferences).edit().putInt(str, i).apply()
     }
+
+    fun putString(str: String, str2: String) = writeString(str, str2)
 
     fun writeString(str: String, str2: String) {
         (`object` as SharedPreferences).edit().putString(str, str2).apply()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import pairs.StringPair
 
 class TranslationViewModel(
-    val preferences: SettingsAdapter,
+    @JvmField val preferences: SettingsAdapter,
     val database: TranslationRepository
 ) : ViewModel() {
     @JvmField val favoritesLive = E_2()

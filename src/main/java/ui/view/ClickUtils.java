@@ -15,6 +15,10 @@ public final class ClickUtils {
         installClickListener(view, analyticsMessage, intervalMs, callback, defaultsMask);
     }
 
+    public static void setClickListener(android.view.View view, String analyticsMessage, long intervalMs, functions.UnaryFunction callback, int defaultsMask) {
+        installClickListener(view, analyticsMessage, intervalMs, callback, defaultsMask);
+    }
+
     public static void installClickListener$default(android.view.View view, String analyticsMessage, long intervalMs, functions.UnaryFunction callback, int defaultsMask) {
         installClickListener(view, analyticsMessage, intervalMs, callback, defaultsMask);
     }

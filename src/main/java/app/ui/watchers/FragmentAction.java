@@ -47,7 +47,7 @@ import com.brisaro.media.language.translator.views.GraphicOverlay;
 
 import d7.h;
 
-import app.bridge.AudioRationaleBinding;
+import screens.CameraScreenBinding;
 
 /**
  * kind picks one of the behaviors below, and target must have the type that case casts to, or a
@@ -79,9 +79,9 @@ public final class FragmentAction implements c7.a_2 {
             case 1: {
                 CameraFragment this$0 = (CameraFragment) target;
                 h.e("this$0", this$0);
-                C5.b_2 binding = this$0.binding;
+                CameraScreenBinding binding = this$0.binding;
                 h.b(binding);
-                View root = (ConstraintLayout) ((AudioRationaleBinding) binding.e).root;
+                View root = (ConstraintLayout) binding.resultPanel.root;
                 h.d("getRoot(...)", root);
                 // 0 is View.VISIBLE. While that view shows, the action leaves through the nav
                 // controller; otherwise it restores the screen and stays.
@@ -91,14 +91,14 @@ public final class FragmentAction implements c7.a_2 {
                         navController.k();
                     }
                 } else {
-                    C5.b_2 binding1 = this$0.binding;
+                    CameraScreenBinding binding1 = this$0.binding;
                     h.b(binding1);
-                    ConstraintLayout layout = (ConstraintLayout) ((AudioRationaleBinding) binding1.e).root;
+                    ConstraintLayout layout = (ConstraintLayout) binding1.resultPanel.root;
                     h.d("getRoot(...)", layout);
                     ViewUtil.show(layout, true);
-                    C5.b_2 binding2 = this$0.binding;
+                    CameraScreenBinding binding2 = this$0.binding;
                     h.b(binding2);
-                    GraphicOverlay overlay = (GraphicOverlay) binding2.h_2;
+                    GraphicOverlay overlay = (GraphicOverlay) binding2.graphicOverlay;
                     // The graphics list is cleared while holding overlay.lock; postInvalidate runs
                     // after the lock is released and may be called from any thread.
                     synchronized (overlay.lock) {
@@ -106,9 +106,9 @@ public final class FragmentAction implements c7.a_2 {
                     }
                     overlay.postInvalidate();
                     // Resource id 0 leaves the image view without a drawable.
-                    C5.b_2 binding3 = this$0.binding;
+                    CameraScreenBinding binding3 = this$0.binding;
                     h.b(binding3);
-                    ((ImageView) binding3.b).setImageResource(0);
+                    ((ImageView) binding3.previewImage).setImageResource(0);
                 }
                 return l_2.a;
             }
@@ -206,17 +206,17 @@ public final class FragmentAction implements c7.a_2 {
                     if (HomeFragment.backPressedOnce) {
                         // These fields are static, so they keep their values for as long as the
                         // process lives; they are reset before the activities finish.
-                        InterstitialAdHelper.lastShownTime = 0L;
-                        AppOpenAdManager.lastShownTime = 0L;
+                        InterstitialAdHelper.lastShowTime = 0L;
+                        AppOpenAdManager.lastAdShownTime = 0L;
                         InterstitialAdHelper.interstitialAd = null;
-                        InterstitialAdHelper.isLoading = false;
-                        InterstitialAdHelper.isShowing = false;
-                        InterstitialAdHelper.canShowAd = true;
-                        CountDownTimer timer = InterstitialAdHelper.cooldownTimer;
+                        InterstitialAdHelper.isLoadingInterstitial = false;
+                        InterstitialAdHelper.isShowingAd = false;
+                        InterstitialAdHelper.isEnabled = true;
+                        CountDownTimer timer = InterstitialAdHelper.timer;
                         if (timer != null) {
                             timer.cancel();
                         }
-                        InterstitialAdHelper.cooldownTimer = null;
+                        InterstitialAdHelper.timer = null;
                         // finishAffinity finishes this activity and every one below it in the task
                         // that shares its affinity.
                         this$0.W().finishAffinity();
@@ -263,17 +263,17 @@ public final class FragmentAction implements c7.a_2 {
                 if (activity != null) {
                     // a second back press within the delay closes the app
                     if (HomeFragment.backPressedOnce) {
-                        InterstitialAdHelper.lastShownTime = 0L;
-                        AppOpenAdManager.lastShownTime = 0L;
+                        InterstitialAdHelper.lastShowTime = 0L;
+                        AppOpenAdManager.lastAdShownTime = 0L;
                         InterstitialAdHelper.interstitialAd = null;
-                        InterstitialAdHelper.isLoading = false;
-                        InterstitialAdHelper.isShowing = false;
-                        InterstitialAdHelper.canShowAd = true;
-                        CountDownTimer timer = InterstitialAdHelper.cooldownTimer;
+                        InterstitialAdHelper.isLoadingInterstitial = false;
+                        InterstitialAdHelper.isShowingAd = false;
+                        InterstitialAdHelper.isEnabled = true;
+                        CountDownTimer timer = InterstitialAdHelper.timer;
                         if (timer != null) {
                             timer.cancel();
                         }
-                        InterstitialAdHelper.cooldownTimer = null;
+                        InterstitialAdHelper.timer = null;
                         this$0.W().finishAffinity();
                     } else {
                         HomeFragment.backPressedOnce = true;

@@ -33,6 +33,8 @@ import app.ui.dialogs.ThemeDialogFragment;
 import app.util2.FragmentHelper;
 import app.util2.ViewUtil;
 
+import phraseui.PhraseCardBinding;
+
 import q4.N4_2;
 import z4.o_2;
 
@@ -187,16 +189,16 @@ public final class ViewClickHandler implements l_2 {
                 return unitValue;
             }
             case 10: {
-                C5.b_2 binding = (C5.b_2) owner;
+                PhraseCardBinding binding = (PhraseCardBinding) owner;
                 h.e("$this_with", binding);
                 h.e("it", (View) obj);
-                View outputHeader = (ConstraintLayout) binding.d;
+                View outputHeader = (ConstraintLayout) binding.phraseCard;
                 // A selected header marks the collapsed state. Clicking it expands the container
                 // and turns the arrow to 180 degrees, while clicking an unselected header
                 // collapses the container and resets the arrow.
                 boolean selected = outputHeader.isSelected();
-                View outputArrowImageView = (ImageView) binding.c;
-                ConstraintLayout outputContainer = (ConstraintLayout) binding.f;
+                View outputArrowImageView = (ImageView) binding.shareButton;
+                ConstraintLayout outputContainer = (ConstraintLayout) binding.contentLayout;
                 if (selected) {
                     outputHeader.setSelected(false);
                     h.d("outputContainer", outputContainer);

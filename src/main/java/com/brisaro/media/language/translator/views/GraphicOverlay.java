@@ -16,11 +16,14 @@ import widgets.OverlayItem;
 public class GraphicOverlay extends View {
     public final Object lock;
     public final HashSet drawables;
+    /** The same set as drawables, under the name the camera screen's back action reads. */
+    public final HashSet graphics;
 
     public GraphicOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
         lock = new Object();
         drawables = new HashSet();
+        graphics = drawables;
     }
 
     @Override

@@ -48,7 +48,7 @@ import java.util.Locale
 class MainActivity : BaseActivity(), LifecycleListener {
 
     private var connectivityManager: ConnectivityManager? = null
-    val listeners = ArrayList<LifecycleListener>()
+    @JvmField val listeners = ArrayList<LifecycleListener>()
 
     /**
      * Runs before super so the chosen locale wraps the base context and resources load in that

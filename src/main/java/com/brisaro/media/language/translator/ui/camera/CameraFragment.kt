@@ -57,7 +57,7 @@ class CameraFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var preview: Preview? = null
     @JvmField var imageCapture: ImageCapture? = null

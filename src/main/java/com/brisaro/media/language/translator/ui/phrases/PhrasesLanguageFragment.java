@@ -124,7 +124,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         // first view that is missing.
         int viewId;
         h.e("inflater", layoutInflater);
-        View view = layoutInflater.inflate(R.layout.camera_language, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_phrases_language, viewGroup, false);
         viewId = R.id.appTitle;
         // Some views are looked up only to check they exist and are not kept in the binding:
         // appTitle, ivSearch, nativeAdPlaceHolder, selectedCountry, title and toolbarTitle.
@@ -362,7 +362,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             getViewModel().prefs.putInt("phrase_output_language", selectedIndex);
         }
         // This runs after both preferences are written, so it sees the new pair.
-        updateSelection(selectionMode);
+        updateSelection(selector);
         A_2 navController = FragmentHelper.findNavController(this);
         if (navController != null) {
             navController.k();
@@ -420,6 +420,18 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         String string = activity.getResources().getString(R.string.language_exit_dialog);
         h.d("getString(...)", string);
         return new AdConfig(adContainer, flAdPlaceHolder, string, g0.b_2.a(activity, R.color.color_primary), g0.b_2.a(activity, R.color.text_dark), g0.b_2.a(activity, R.color.text_dark), g0.b_2.a(activity, R.color.background_white), g0.b_2.a(activity, R.color.gray50), activity.getResources().getDimensionPixelSize(R.dimen.dialog_ad_height));
+    }
+
+    /**
+     * Shows the language now stored for the given side (0 input, any other value output) in the
+     * selected-language row.
+     */
+    public final void updateSelection(int side) {
+        CameraLanguageBinding currentBinding = binding;
+        h.b(currentBinding);
+        LanguageEntry entry = (LanguageEntry) LanguageLists.popularLanguages.get(side == 0 ? getViewModel().getPhraseInputLanguage() : getViewModel().getPhraseOutputLanguage());
+        currentBinding.countryTextView.setText(entry.name);
+        currentBinding.flagImageView.setImageResource(entry.flagResId);
     }
 
     public final TranslationViewModel getViewModel() {

@@ -89,7 +89,7 @@ import app.toast.ToastUtils;
 public final class DictionaryLanguageFragment extends BaseFragment implements NativeAdListener, LanguageSelectListener {
 
     // native ad kept across instances of this screen
-    public static P3.b_2 interstitialAd;
+    public static adsapi.LoadedNativeAd interstitialAd;
 
     // 0 edits the input language, anything else the output language
     public int selector;
@@ -167,7 +167,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             InterstitialAdHelper.show(hostActivity2, new AdLogCallback(9));
             // A preloaded ad in NativeAdCache replaces the one kept from an earlier instance. If
             // the cache holds none, the kept ad is reused.
-            P3.b_2 valueSource = NativeAdCache.preloadedAd;
+            adsapi.LoadedNativeAd valueSource = NativeAdCache.preloadedAd;
             if (valueSource != null) {
                 interstitialAd = valueSource;
             }
@@ -179,7 +179,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             } else {
                 NativeAdBinder binder = new NativeAdBinder(9, hostActivity2);
                 AdConfig aConfig = createAdConfig(hostActivity2);
-                P3.b_2 valueSource2 = interstitialAd;
+                adsapi.LoadedNativeAd valueSource2 = interstitialAd;
                 h.b(valueSource2);
                 binder.populateNativeAd(valueSource2, aConfig);
             }
