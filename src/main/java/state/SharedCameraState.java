@@ -8,7 +8,7 @@ import listeners.AdListener;
  */
 public final class SharedCameraState {
     public static AdListener adListener;
-    public static P3.b_2 cachedNativeAd;
+    public static adsapi.LoadedNativeAd cachedNativeAd;
 
     private SharedCameraState() {
     }

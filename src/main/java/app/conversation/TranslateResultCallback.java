@@ -179,7 +179,7 @@ public final class TranslateResultCallback implements ValueCallback {
                     if (homeFragment.nativeAdLoader == null) {
                         homeFragment.nativeAdLoader = new RateUsDialogFragment();
                     }
-                    J0.o_2 dialogFragment = homeFragment.nativeAdLoader;
+                    fragments.DialogFragment dialogFragment = homeFragment.nativeAdLoader;
                     if (dialogFragment != null) {
                         // The cast requires the host to be MainActivity; any other host throws
                         // ClassCastException.

@@ -269,10 +269,10 @@ class HistoryAdapter : DiffAdapter {
                             val binding3 = holder.binding
                             binding3.originalText.setText(entry.original)
                             binding3.translatedText.setText(entry.translated)
-                            // The language name is found by code. An unknown code gives null, so
-                            // the label shows no name.
-                            binding3.inputLanguageText.setText(LanguageLists.allLanguages.firstOrNull { it.code == entry.inputCode }?.name)
-                            binding3.outputLanguageText.setText(LanguageLists.allLanguages.firstOrNull { it.code == entry.outputCode }?.name)
+                            // The language is found by code or by the name history saves. An
+                            // unknown one gives null, so the label shows no name.
+                            binding3.inputLanguageText.setText(LanguageLists.allLanguages.firstOrNull { it.code == entry.inputCode || it.name == entry.inputCode }?.name)
+                            binding3.outputLanguageText.setText(LanguageLists.allLanguages.firstOrNull { it.code == entry.outputCode || it.name == entry.outputCode }?.name)
                             ClickUtils.installClickListener(
                                 binding3.favoriteBtn,
                                 "history frag item favorite btn",

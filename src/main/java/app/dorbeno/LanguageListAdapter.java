@@ -138,6 +138,10 @@ extends BaseAdapter {
             notifyDataSetChanged();
         } catch (Exception e) { }
     }
-      
-   
+
+    // Redraws the list after its items were replaced (the phrases language screen sets items
+    // directly).
+    public final void refreshList() {
+        notifyDataSetChanged();
+    }
 }

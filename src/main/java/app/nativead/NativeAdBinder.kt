@@ -295,21 +295,21 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
         }
     }
 
+    // The screens call showNativeAd as bindAd or load, and bindNativeAd as populateNativeAd or show
+    fun bindAd(config: AdConfig) = showNativeAd(config)
+
+    fun load(config: AdConfig) = showNativeAd(config)
+
+    fun populateNativeAd(nativeAd: Any?, config: AdConfig) = bindNativeAd(nativeAd as LoadedNativeAd, config)
+
+    fun show(nativeAd: Any?, config: AdConfig) = bindNativeAd(nativeAd as LoadedNativeAd, config)
+
     /**
      * There are three outcomes. With nothing loading and nothing cached, a load starts behind the
      * placeholder, or the placeholder is hidden when offline. With a load in progress and no
      * cached ad, nothing happens. With a cached ad, it is bound right away, even if `isLoading` is
      * still true.
      */
-    // The screens call showNativeAd and bindNativeAd as bindAd and populateNativeAd
-    fun bindAd(config: AdConfig) = showNativeAd(config)
-
-    fun populateNativeAd(nativeAd: Any?, config: AdConfig) = bindNativeAd(nativeAd as LoadedNativeAd, config)
-
-    fun load(config: AdConfig) = showNativeAd(config)
-
-    fun show(nativeAd: Any?, config: AdConfig) = bindNativeAd(nativeAd as LoadedNativeAd, config)
-
     fun showNativeAd(config: AdConfig) {
         if (!NativeAdCache.isLoading && NativeAdCache.nativeAd == null) {
             val activity = target as Activity

@@ -41,7 +41,7 @@ import http.CallFuture
 import http.CallHandler
 import inject.ContextProvider
 import ioutil.StreamUtils
-import jsonio.JsonFormatException
+import com.google.gson.JsonIOException as JsonFormatException
 import layout.ListLayout
 import layout.ListLayoutParams
 import layout.SelectionListener

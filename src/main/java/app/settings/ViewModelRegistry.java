@@ -17,6 +17,6 @@ public final class ViewModelRegistry {
     }
 
     public ViewModel get(d7.d_2 modelClass, String key) {
-        return provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
+        return provider.get(key, (Class<ViewModel>) (Class) JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -24,7 +24,7 @@ public final class SettingsDialogRunnable implements Runnable {
         switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                HostActivity activity = this.fragment.getActivity();
+                HostActivity activity = this.fragment.getHostActivity();
                 // When the fragment has no activity, no dialog is shown.
                 if (activity != null) {
                     SettingsFragment settingsFragment = this.fragment;
@@ -41,7 +41,7 @@ public final class SettingsDialogRunnable implements Runnable {
                 break;
             default:
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                HostActivity activity2 = this.fragment.getActivity();
+                HostActivity activity2 = this.fragment.getHostActivity();
                 if (activity2 != null) {
                     new ThemeDialogFragment().show(activity2.getSupportFragmentManager(), "theme_dialog");
                 }

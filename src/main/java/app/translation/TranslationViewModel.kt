@@ -17,6 +17,8 @@ class TranslationViewModel(
     @JvmField val preferences: SettingsAdapter,
     val database: TranslationRepository
 ) : ViewModel() {
+    /** The preferences under the name the phrases language screen reads. */
+    @JvmField val prefs: SettingsAdapter = preferences
     @JvmField val favoritesLive = E_2()
     @JvmField val listItems = E_2()
     

@@ -79,7 +79,7 @@ public final class FragmentAction implements c7.a_2 {
             case 1: {
                 CameraFragment this$0 = (CameraFragment) target;
                 h.e("this$0", this$0);
-                CameraScreenBinding binding = this$0.binding;
+                CameraScreenBinding binding = this$0.getBinding();
                 h.b(binding);
                 View root = (ConstraintLayout) binding.resultPanel.root;
                 h.d("getRoot(...)", root);
@@ -91,12 +91,12 @@ public final class FragmentAction implements c7.a_2 {
                         navController.k();
                     }
                 } else {
-                    CameraScreenBinding binding1 = this$0.binding;
+                    CameraScreenBinding binding1 = this$0.getBinding();
                     h.b(binding1);
                     ConstraintLayout layout = (ConstraintLayout) binding1.resultPanel.root;
                     h.d("getRoot(...)", layout);
                     ViewUtil.show(layout, true);
-                    CameraScreenBinding binding2 = this$0.binding;
+                    CameraScreenBinding binding2 = this$0.getBinding();
                     h.b(binding2);
                     GraphicOverlay overlay = (GraphicOverlay) binding2.graphicOverlay;
                     // The graphics list is cleared while holding overlay.lock; postInvalidate runs
@@ -106,7 +106,7 @@ public final class FragmentAction implements c7.a_2 {
                     }
                     overlay.postInvalidate();
                     // Resource id 0 leaves the image view without a drawable.
-                    CameraScreenBinding binding3 = this$0.binding;
+                    CameraScreenBinding binding3 = this$0.getBinding();
                     h.b(binding3);
                     ((ImageView) binding3.previewImage).setImageResource(0);
                 }

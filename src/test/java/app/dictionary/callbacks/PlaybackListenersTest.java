@@ -2,20 +2,17 @@ package app.dictionary.callbacks;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.media.MediaPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** The dictionary's phonetic audio: playback starts once the player is prepared. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApp is not in the build yet
 public class PlaybackListenersTest {
 
     @Test

@@ -47,7 +47,7 @@ public class E_2 implements IInterface {
         }
     }
 
-    public final void G0(Parcel data, int code) {
+    public final void G0(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);

@@ -264,11 +264,13 @@ class MainActivity : BaseActivity(), LifecycleListener {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
             NetworkHelper.isConnected = true
+            onForeground()
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
             NetworkHelper.isConnected = false
+            onBackground()
         }
 
         override fun onUnavailable() {

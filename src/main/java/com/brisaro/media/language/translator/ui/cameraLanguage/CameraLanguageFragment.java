@@ -79,7 +79,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
      * This is static, so a loaded ad outlives this fragment instance. The next onViewCreated
      * populates it straight into the new view instead of going through bindAd.
      */
-    public static P3.b_2 interstitialAd;
+    public static adsapi.LoadedNativeAd interstitialAd;
     public CameraLanguageBinding binding;
     /**
      * Read only through getLanguageViewModel. Its preferences hold the two camera language
@@ -189,7 +189,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void destroyView() {
         this.y0 = true;
         // From here until the next onCreateView the binding is null. createAdConfig and the ad
         // callbacks must not run against this view after this point.
@@ -224,7 +224,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
             InterstitialAdHelper.showInterstitial(host, new AdLogCallback(4));
             // A native ad cached in SharedCameraState takes precedence over the one kept in
             // interstitialAd.
-            P3.b_2 cached = SharedCameraState.cachedNativeAd;
+            adsapi.LoadedNativeAd cached = SharedCameraState.cachedNativeAd;
             if (cached != null) {
                 CameraLanguageFragment.interstitialAd = cached;
             }
@@ -236,7 +236,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
             } else {
                 NativeAdBinder adBinder = new NativeAdBinder(9, host);
                 AdConfig config = createAdConfig(host);
-                P3.b_2 ad = CameraLanguageFragment.interstitialAd;
+                adsapi.LoadedNativeAd ad = CameraLanguageFragment.interstitialAd;
                 h.b(ad);
                 adBinder.populateNativeAd(ad, config);
             }
@@ -273,7 +273,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         CameraLanguageBinding cameraLanguageBinding3 = this.binding;
         h.b(cameraLanguageBinding3);
         cameraLanguageBinding3.flagImage.setImageResource(entry.flagRes);
-        g.f_2 activity = o();
+        compat.HostActivity activity = o();
         // Outside MainActivity no adapter is created, and languageAdapter stays null.
         if (activity != null && (activity instanceof MainActivity)) {
             CameraLanguageBinding cameraLanguageBinding4 = this.binding;

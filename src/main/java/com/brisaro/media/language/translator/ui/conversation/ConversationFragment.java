@@ -205,7 +205,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void destroyView() {
         this.y0 = true;
         // The binding is null from here on. Coroutines and ad callbacks that arrive later must not
         // reach it.

@@ -212,7 +212,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
 
     @Override
-    public void onDestroyView() {
+    public void destroyView() {
         calledSuper = true;
         // Dropped so the destroyed views are not held; ad callbacks check isFragmentActive before
         // they touch binding.
@@ -221,15 +221,15 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
     }
 
     @Override
-    public void onResume() {
+    public void pause() {
         calledSuper = true;
         onScreenResumed();
     }
 
     @Override
-    public void onCreate() {
+    public void resume() {
         calledSuper = true;
-        // Back presses are routed to a handler registered when the fragment is created.
+        // Back presses are routed to a handler registered while the fragment is resumed.
         registerBackHandler(new FragmentAction(13, this));
     }
 

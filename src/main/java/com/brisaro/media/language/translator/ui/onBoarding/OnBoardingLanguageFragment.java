@@ -159,7 +159,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
 
 
     @Override
-    public void onDestroyView() {
+    public void destroyView() {
         calledSuper = true;
 
         // Dropped so destroyed views are not held; ad callbacks check isFragmentActive before
@@ -168,16 +168,16 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
     }
 
     @Override
-    public void onResume() {
+    public void pause() {
         calledSuper = true;
 
         onScreenResumed();
     }
 
     @Override
-    public void onCreate() {
+    public void resume() {
         calledSuper = true;
-        // Back presses are routed to a handler registered when the fragment is created.
+        // Back presses are routed to a handler registered while the fragment is resumed.
         registerBackHandler(new FragmentAction(15, this));
     }
 

@@ -31,8 +31,8 @@ import app.phrases.DorbeNoFragmentBase;
 
 import app.language.LanguageLists;
 import app.dorbeno.DorbeNoAdapter;
-import L2.TranslationViewModel;
-import N2.FragmentAction;
+import app.translation.TranslationViewModel;
+import app.ui.watchers.FragmentAction;
 import app.util2.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
@@ -41,7 +41,7 @@ import S6.CollectionUtils;
 
 import java.util.ArrayList;
 
-import C2.ClickUtils;
+import ui.view.ClickUtils;
 
 /**
  * Phrase book screen. The binding is valid only between onCreateView and onDestroyView, and each
@@ -133,9 +133,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
     @Override
     public final void onDestroyView() {
-        // Setting mCalled takes the place of the super call. Without it the Fragment lifecycle
-        // check fails.
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding keeps the destroyed view hierarchy from being retained by the
         // fragment.
         this.binding = null;
@@ -143,7 +141,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // The list is rebuilt on every resume, so changes made while the screen was away are
         // shown.
         refreshPhrases();
@@ -151,7 +149,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         postAction(new FragmentAction(16, this));
     }
 
@@ -263,6 +261,14 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
     public final TranslationViewModel getViewModel() {
         return (TranslationViewModel) viewModelLazy.getValue();
+    }
+
+    // Redraws the phrase book rows with the current state.
+    public final void refreshPhrases() {
+        DorbeNoAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.refresh();
+        }
     }
 
     // Opens the phrases screen for the tapped phrase book entry, passed under "phrase_type".

@@ -109,7 +109,7 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
     public final void N() {
         // As in J, mCalled is set here instead of calling the superclass method.
         this.mCalled = true;
-        // Queued speech is cancelled first, then TextToSpeech.stop() interrupts the utterance in
+        // The back action is removed first, then TextToSpeech.stop() interrupts the utterance in
         // progress and clears its queue.
         cancelPendingSpeech();
         getTextToSpeech().stop();
@@ -129,7 +129,7 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
         OcrViewModel ocrViewModel = this.binding;
         ConstraintLayout toolbar = (ConstraintLayout) ocrViewModel.fourthView;
         ViewUtil.adjustToolbar(toolbar, X());
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // selectedPhrase is null when there are no arguments or no "phrase_type" entry. The title
         // then gets null, which a TextView shows as empty text.
         this.selectedPhrase = arguments != null ? (PhraseBookItem) arguments.getParcelable("phrase_type") : null;
@@ -293,7 +293,7 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
                 phraseAdapter.notifyDataSetChanged();
             }
         }
-        FragmentActivity activity2 = getActivity();
+        compat.HostActivity activity2 = getHostActivity();
         // The speech list is only built inside MainActivity. In any other host, speechAdapter
         // stays null and secondView keeps no adapter.
         if (activity2 != null && activity2 instanceof MainActivity) {
@@ -319,5 +319,10 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
         OcrViewModel ocrViewModel5 = this.binding;
         ImageView imageView = (ImageView) ocrViewModel5.firstView;
         ClickUtils.setClickListener(imageView, "phrases display frag back arrow btn", 0L, new ViewClickHandler(7, this), 2);
+    }
+
+    // Removes the back action registered on resume (see O).
+    public final void cancelPendingSpeech() {
+        cancelPending();
     }
 }

@@ -219,7 +219,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             h.b(cameraLanguageBinding4);
             // This is the same entry as currentLanguage, so the code equals currentLanguage.code.
             String selectedLangCode = (this.selector == 0) ? ((LanguageEntry) allLanguages.get(getViewModel().getDictionaryInputLanguage())).code : ((LanguageEntry) allLanguages.get(getViewModel().getDictionaryOutputLanguage())).code;
-            this.adapter = new LanguageListAdapter(hostActivity3, this.selector, this, selectedLangCode);
+            this.adapter = new LanguageListAdapter((compat.HostActivity) hostActivity3, this.selector, this, selectedLangCode);
             cameraLanguageBinding4.languageRV.setAdapter(this.adapter);
             if (this.adapter != null) {
                 h.e("newList", allLanguages);
