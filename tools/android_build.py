@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (generate-sources), run by exec-maven-plugin.
 
-Usage: android_build.py BASEDIR APP_PACKAGE "EXCLUDED PATHS"
+Usage: android_build.py BASEDIR APP_PACKAGE ["EXCLUDED PATHS"]
 
 1. Copies src/main/java and stubs/src/main/java (the stand-ins) into target/src, less the files
    that pom.xml lists as not compiling yet.
