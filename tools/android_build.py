@@ -1,10 +1,9 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (generate-sources), run by exec-maven-plugin.
 
-Usage: android_build.py BASEDIR APP_PACKAGE ["EXCLUDED PATHS"]
+Usage: android_build.py BASEDIR APP_PACKAGE
 
-1. Copies src/main/java and stubs/src/main/java (the stand-ins) into target/src, less the files
-   that pom.xml lists as not compiling yet.
+1. Copies src/main/java and stubs/src/main/java (the stand-ins) into target/src.
 2. Puts the classes of the AARs that Maven copied (target/aars, target/test-aars) on the class
    paths: target/classes for the main ones, target/test-aar-classes for androidx.test.
 3. Copies the AARs' res/ into target/lib-res with the rewrites that Debian's aapt 1 needs.
@@ -26,19 +25,15 @@ FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
 NEWER_ANDROID_ATTRS = {'lStar'}
 
 
-def copy_sources(base, target, excluded):
-    """src/main/java and the stand-ins' stubs/src/main/java, less the excluded paths."""
+def copy_sources(base, target):
+    """src/main/java and the stand-ins' stubs/src/main/java."""
     out = os.path.join(target, 'src')
     shutil.rmtree(out, ignore_errors=True)
-    skipped = set(p.strip() for p in excluded.split() if p.strip())
     for src in (os.path.join(base, 'src', 'main', 'java'), os.path.join(base, 'stubs', 'src', 'main', 'java')):
         for root, _, files in os.walk(src):
             for name in files:
                 path = os.path.join(root, name)
-                rel = os.path.relpath(path, src)
-                if rel in skipped:
-                    continue
-                dest = os.path.join(out, rel)
+                dest = os.path.join(out, os.path.relpath(path, src))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
                 shutil.copy2(path, dest)
     return out
@@ -178,9 +173,8 @@ def alias_lstar(path):
 
 def main():
     base, app_package = sys.argv[1], sys.argv[2]
-    excluded = sys.argv[3] if len(sys.argv) > 3 else ''
     target = os.path.join(base, 'target')
-    src_out = copy_sources(base, target, excluded)
+    src_out = copy_sources(base, target)
     aars = unpack_aars(os.path.join(target, 'aars'), os.path.join(target, 'classes'),
                        os.path.join(target, 'aar-contents'))
     unpack_aars(os.path.join(target, 'test-aars'), os.path.join(target, 'test-aar-classes'), None)
