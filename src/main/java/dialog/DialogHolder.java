@@ -8,8 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 /** Holds the app's one loading dialog while it is shown. */
 public class DialogHolder {
     public static Dialog dialog;
-    /** The loader dialog of the OCR and conversation translations. */
-    public static Dialog loader;
 
     protected DialogHolder() {
     }

@@ -167,22 +167,22 @@ public final class OcrResultHandler implements l_2 {
                             // The loader dialog is shared and created once. setCancelable(false)
                             // keeps it up until a result or error path dismisses it, and the
                             // zero-colour drawable makes its window background transparent.
-                            if (DialogHolder.loader == null) {
+                            if (DialogHolder.dialog == null) {
                                 Dialog dialog = new Dialog(fragmentActivity);
-                                DialogHolder.loader = dialog;
+                                DialogHolder.dialog = dialog;
                                 dialog.setContentView(R.layout.translate_screen_loader);
-                                Dialog dialog2 = DialogHolder.loader;
+                                Dialog dialog2 = DialogHolder.dialog;
                                 if (dialog2 != null) {
                                     dialog2.setCancelable(false);
                                 }
-                                Dialog dialog3 = DialogHolder.loader;
+                                Dialog dialog3 = DialogHolder.dialog;
                                 Window window = dialog3 != null ? dialog3.getWindow() : null;
                                 if (window != null) {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
                             }
                             try {
-                                Dialog dialog4 = DialogHolder.loader;
+                                Dialog dialog4 = DialogHolder.dialog;
                                 if (dialog4 != null) {
                                     dialog4.show();
                                 }
@@ -288,11 +288,11 @@ public final class OcrResultHandler implements l_2 {
                         try {
                             // Clearing the shared loader lets the next request create a new
                             // dialog; an IllegalArgumentException from dismiss is ignored.
-                            Dialog dialog5 = DialogHolder.loader;
+                            Dialog dialog5 = DialogHolder.dialog;
                             if (dialog5 != null) {
                                 dialog5.dismiss();
                             }
-                            DialogHolder.loader = null;
+                            DialogHolder.dialog = null;
                         } catch (IllegalArgumentException unused3) {
                         }
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ocrFragment);

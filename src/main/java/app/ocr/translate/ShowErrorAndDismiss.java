@@ -64,13 +64,13 @@ public final class ShowErrorAndDismiss extends W6.g_2 implements p_2 {
         // The handler sees the empty string before the loader is dismissed and before navigation.
         this.callback.l("");
         try {
-            Dialog dialog = DialogHolder.loader;
+            Dialog dialog = DialogHolder.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
             // Reset so the next request builds a new loader; an IllegalArgumentException from
             // dismiss is swallowed.
-            DialogHolder.loader = null;
+            DialogHolder.dialog = null;
         } catch (IllegalArgumentException unused) {
         }
         A_2 navController = FragmentHelper.findNavController(hostFragment);
