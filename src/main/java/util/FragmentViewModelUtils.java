@@ -13,18 +13,6 @@ public final class FragmentViewModelUtils {
     private FragmentViewModelUtils() {
     }
 
-    public static LazyValue create(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
-    }
-
-    public static LazyValue createViewModelLazy(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
-    }
-
-    public static LazyValue lazyViewModel(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
-    }
-
     public static LazyValue fragmentViewModels(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
         return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }

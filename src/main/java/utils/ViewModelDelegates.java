@@ -24,8 +24,4 @@ public final class ViewModelDelegates {
     public static LazyValue lazyViewModel(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
         return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
-
-    public static LazyValue fragmentViewModels(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
-    }
 }

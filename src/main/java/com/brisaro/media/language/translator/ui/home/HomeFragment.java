@@ -68,7 +68,7 @@ import app.ads.NativeAdWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.ViewModelDelegates;
+import utils.ViewModelDelegates;
 import app.util2.FragmentHelper;
 import app.util2.Logger;
 import app.util2.ViewUtil;
