@@ -40,10 +40,20 @@ public final class NotificationRunnable implements Runnable {
         this.packageName = packageName;
     }
 
+    /**
+     * The picture's URL, on the image host that the setting notification.image.host (a system
+     * property, e.g. http://127.0.0.1:8091) names in place of the message's scheme and host; unset,
+     * the message's URL as it is.
+     */
+    static String imageUrl(String url) {
+        String host = System.getProperty("notification.image.host");
+        return host == null ? url : url.replaceFirst("^[a-zA-Z]+://[^/]+", host);
+    }
+
     @Override
     public void run() {
         Context context = service.getApplicationContext();
-        Glide.with(context).asBitmap().load(iconUrl).into(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(imageUrl(iconUrl)).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap icon, Transition<? super Bitmap> transition) {
                 withFeature(context, icon);
@@ -65,7 +75,7 @@ public final class NotificationRunnable implements Runnable {
             post(context, icon, null);
             return;
         }
-        Glide.with(context).asBitmap().load(featureGraphicUrl).into(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(imageUrl(featureGraphicUrl)).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap feature, Transition<? super Bitmap> transition) {
                 post(context, icon, feature);

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Style of one native-ad slot: the placeholder shown while loading, the frame the ad goes into,
- * the placeholder text and the colours of the ad's parts. The screens pass the first nine values;
+ * the native ad unit and the colours of the ad's parts. The screens pass the first nine values;
  * NativeAdBinder reads the rest, which keep their defaults.
  */
 public final class AdConfig {
@@ -30,11 +30,11 @@ public final class AdConfig {
     public final String iconBgColor;
     public final float roundPercentCta;
 
-    public AdConfig(ConstraintLayout placeholderLayout, FrameLayout adContainer, String cta, int cardColor,
+    public AdConfig(ConstraintLayout placeholderLayout, FrameLayout adContainer, String adId, int cardColor,
             int headlineColor, int ctaBgColor, int ctaTextColor, int advTextColor, int cornerRadius) {
         this.placeholderLayout = placeholderLayout;
         this.adContainer = adContainer;
-        this.cta = cta;
+        this.cta = "";
         this.advBgColor = String.format("#%08X", cardColor);
         this.headlineColor = headlineColor;
         this.ctaBgColor = ctaBgColor;
@@ -42,7 +42,7 @@ public final class AdConfig {
         this.advTextColor = String.format("#%08X", advTextColor);
         this.bodyColor = null;
         this.advCornerRadius = cornerRadius;
-        this.adId = "";
+        this.adId = adId;
         this.theme = NativeAdTheme.THEME_10;
         this.isSmallMediaWithText = false;
         this.mainTextSize = 14.0f;

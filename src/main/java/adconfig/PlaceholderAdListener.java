@@ -1,5 +1,12 @@
 package adconfig;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import adsapi.LoadedNativeAd;
+
+import app.nativead.NativeAdBinder;
 import app.util2.ViewUtil;
 
 import com.google.android.gms.ads.AdListener;
@@ -8,14 +15,26 @@ import com.google.android.gms.ads.LoadAdError;
 import shared.NativeAdCache;
 
 /**
- * The ad listener of a native ad shown in place: a failed load ends the load and hides the
- * placeholder.
+ * The ad listener of a native ad shown in place: a loaded ad (kept in NativeAdCache by the native
+ * ad listener) is bound into the slot; a failed load ends the load and hides the placeholder.
  */
 public final class PlaceholderAdListener extends AdListener {
     public final AdConfig config;
 
     public PlaceholderAdListener(AdConfig config) {
         this.config = config;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        LoadedNativeAd ad = NativeAdCache.nativeAd;
+        Context context = config.adContainer.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (ad != null && context instanceof Activity) {
+            new NativeAdBinder(9, context).bindNativeAd(ad, config);
+        }
     }
 
     @Override

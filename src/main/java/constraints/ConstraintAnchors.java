@@ -4,22 +4,22 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * The vertical anchors of one view in a ConstraintSnapshot: ConstraintSet.Layout's topToBottom,
- * topToTop, bottomToTop, bottomToBottom, baselineToBaseline and topMargin under the names the
+ * topToTop, baselineToTop, baselineToBottom, baselineToBaseline and topMargin under the names the
  * callers write. ConstraintSnapshot.applyTo copies them into the set's Layout.
  */
 public final class ConstraintAnchors {
     public int topToBottomId = ConstraintSet.UNSET;
     public int topToTopId = ConstraintSet.UNSET;
-    public int bottomToTopId = ConstraintSet.UNSET;
-    public int bottomToBottomId = ConstraintSet.UNSET;
+    public int baselineToTopId = ConstraintSet.UNSET;
+    public int baselineToBottomId = ConstraintSet.UNSET;
     public int baselineToBaselineId = ConstraintSet.UNSET;
     public int topMargin;
 
     void readFrom(ConstraintSet.Layout layout) {
         topToBottomId = layout.topToBottom;
         topToTopId = layout.topToTop;
-        bottomToTopId = layout.bottomToTop;
-        bottomToBottomId = layout.bottomToBottom;
+        baselineToTopId = layout.baselineToTop;
+        baselineToBottomId = layout.baselineToBottom;
         baselineToBaselineId = layout.baselineToBaseline;
         topMargin = layout.topMargin;
     }
@@ -27,8 +27,8 @@ public final class ConstraintAnchors {
     void writeTo(ConstraintSet.Layout layout) {
         layout.topToBottom = topToBottomId;
         layout.topToTop = topToTopId;
-        layout.bottomToTop = bottomToTopId;
-        layout.bottomToBottom = bottomToBottomId;
+        layout.baselineToTop = baselineToTopId;
+        layout.baselineToBottom = baselineToBottomId;
         layout.baselineToBaseline = baselineToBaselineId;
         layout.topMargin = topMargin;
     }

@@ -2,7 +2,6 @@ package handlers;
 
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;
@@ -28,7 +27,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
     public void onActivityResult(Object o) {
         switch (kind) {
             default: {
-                ActivityResult result = (ActivityResult) o;
+                d.a_2 result = (d.a_2) o;
                 PhrasesLanguageFragment fragment = (PhrasesLanguageFragment) this.target;
                 // -1 is Activity.RESULT_OK; any other code leaves the search field untouched.
                 if (result.getResultCode() == -1) {

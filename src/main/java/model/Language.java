@@ -1,9 +1,9 @@
 package model;
 
 /**
- * The app's language record: a code such as "fr", the English name, a label of the form
- * "English name (native name)" and the drawable of its flag. The screens read the label and the
- * flag under several names, so each is kept under all of them.
+ * The app's language record: a code such as "fr", the English name (also the label home shows), a
+ * display name of the form "English name (native name)" and the drawable of its flag. The screens
+ * read the names and the flag under several names, so each is kept under all of them.
  */
 public class Language {
     public final String code;
@@ -18,7 +18,7 @@ public class Language {
         this.code = code;
         this.name = name;
         this.displayName = displayName;
-        this.label = displayName;
+        this.label = name;
         this.nativeName = displayName;
         this.flagRes = flagRes;
         this.flagResId = flagRes;

@@ -1,9 +1,10 @@
 package pairs;
 
 /**
- * kotlin.Pair as the app reads it: first and second as fields.
+ * kotlin.Pair as the app reads it: first and second as fields. The recognised lines that home
+ * reads back from the camera (y6.b_2) are such pairs: their text and box.
  */
-public final class StringPair {
+public class StringPair {
     public final Object first;
     public final Object second;
 

@@ -13,7 +13,7 @@ public final class LocaleHelper {
     }
 
     public static Context wrapContext(Context base, String languageCode) {
-        Locale locale = new Locale(languageCode);
+        Locale locale = Locale.forLanguageTag(languageCode);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);

@@ -146,7 +146,7 @@ public final class TranslateResultCallback implements ValueCallback {
                     d7.h.b(homeBinding);
                     ConstraintLayout constraintLayout = homeBinding.outputContainer;
                     d7.h.d("outputContainer", constraintLayout);
-                    ViewUtil.setGone(constraintLayout, true);
+                    ViewUtil.setVisible(constraintLayout, true);
                     homeBinding.outputText.setText(normalize);
                     TranslationViewModel viewModel = homeFragment.getViewModel();
                     HistoryItem historyItem = new HistoryItem(str3, normalize, homeFragment.getViewModel().getInputLanguageName(), homeFragment.getViewModel().getOutputLanguageName());

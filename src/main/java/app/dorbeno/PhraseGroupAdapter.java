@@ -43,7 +43,10 @@ public class PhraseGroupAdapter extends BaseAdapter {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PhrasesHolder(ItemRowBinding.inflate(LayoutInflater.from(this.context), parent));
+        ItemRowBinding binding = ItemRowBinding.inflate(LayoutInflater.from(this.context), parent);
+        // The date-row layout fills the width; here the categories sit side by side in one row.
+        binding.root.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        return new PhrasesHolder(binding);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.settings;
 
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import databinding.CameraLanguageBinding;
@@ -26,10 +25,10 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
 
     @Override
     public void onActivityResult(Object o) {
-        ActivityResult result = (ActivityResult) o;
-        Intent data = result.getData();
+        d.a_2 result = (d.a_2) o;
+        Intent data = result.W;
         // -1 is Activity.RESULT_OK; any other code is dropped. Only the first candidate is used.
-        if (result.getResultCode() != -1 || data == null) {
+        if (result.V != -1 || data == null) {
             return;
         }
         ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");

@@ -1,17 +1,18 @@
 package adkit;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Stand-in for the Mobile Ads SDK's banner view base (BaseAdView): it holds the ad unit, the size
- * and the listener. No ad server is reachable, so every load ends, on the main thread, in
+ * and the listener. A load answers as the run chose ({@code MobileAds.fill}): the banner shows a
+ * plain stand-in ad (a labelled solid strip) and tells its listener onAdLoaded, or the listener gets
  * onAdFailedToLoad with "no fill".
  */
 public abstract class AdBanner extends FrameLayout {
@@ -48,11 +49,14 @@ public abstract class AdBanner extends FrameLayout {
     }
 
     public final void loadAd(BannerAdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            AdListener listener = adListener;
-            if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
-            }
+        MobileAds.answer(this::getAdListener, () -> {
+            TextView ad = new TextView(getContext());
+            ad.setText("Stand-in banner ad");
+            ad.setGravity(Gravity.CENTER);
+            ad.setTextColor(Color.WHITE);
+            ad.setBackgroundColor(Color.DKGRAY);
+            removeAllViews();
+            addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         });
     }
 }

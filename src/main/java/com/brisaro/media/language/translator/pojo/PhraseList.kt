@@ -2,7 +2,8 @@ package com.brisaro.media.language.translator.pojo
 
 /**
  * One phrase of the phrase book in twenty languages. Java callers pass the twenty texts in this
- * order and read them back as translation0 .. translation19 (the same order).
+ * order; translation0 .. translation19 follow the order of LanguageLists.popularLanguages, the ids
+ * the phrase language picker saves (Hindi before Hmong, Romanian before Russian; no German there).
  */
 data class PhraseList(
     val arabic: String,
@@ -39,9 +40,9 @@ data class PhraseList(
     @JvmField
     val translation5: String = french
     @JvmField
-    val translation6: String = german
+    val translation6: String = hindi
     @JvmField
-    val translation7: String = hindi
+    val translation7: String = german
     @JvmField
     val translation8: String = indonesian
     @JvmField
@@ -53,9 +54,9 @@ data class PhraseList(
     @JvmField
     val translation12: String = portuguese
     @JvmField
-    val translation13: String = russian
+    val translation13: String = romanian
     @JvmField
-    val translation14: String = romanian
+    val translation14: String = russian
     @JvmField
     val translation15: String = spanish
     @JvmField

@@ -3,10 +3,12 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.StandInNativeAd;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's AdLoader (native ads). No ad server is reachable, so
- * every load ends in the ad listener's onAdFailedToLoad ("no fill").
+ * Stand-in for the Google Mobile Ads SDK's AdLoader (native ads). A load answers as the run chose
+ * ({@link MobileAds#fill}): a stand-in native ad to the native ad listener, then the ad listener's
+ * onAdLoaded, or the ad listener's onAdFailedToLoad ("no fill").
  */
 public class AdLoader {
     private final Context context;
@@ -24,9 +26,11 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            MobileAds.failLoad(adListener);
-        }
+        MobileAds.answer(() -> adListener, () -> {
+            if (nativeAdListener != null) {
+                nativeAdListener.onNativeAdLoaded(new StandInNativeAd());
+            }
+        });
     }
 
     public static class Builder {

@@ -8,7 +8,7 @@ public class LoadAdError extends AdError {
         super(code, message, domain);
     }
 
-    /** The error every stand-in load ends with: no ad server is reachable, so there is no ad. */
+    /** The error a stand-in load ends with when the run chose no ad: "no fill". */
     static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN);
     }

@@ -102,13 +102,8 @@ class MainActivity : BaseActivity(), LifecycleListener {
         }
     }
 
-    fun onNetworkAvailable() {
-        NetworkHelper.isConnected = true
-    }
-
-    fun onNetworkLost() {
-        NetworkHelper.isConnected = false
-    }
+    fun onNetworkAvailable() { NetworkHelper.isConnected = true }
+    fun onNetworkLost() { NetworkHelper.isConnected = false }
 
 
     companion object {

@@ -198,11 +198,11 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
         if (constraint != null) {
             ConstraintAnchors anchors = constraint.anchors;
             anchors.topToBottomId = anchorId;
-            // Each -1 clears another vertical link, leaving only top-to-bottom of anchorId. With a
-            // zero margin, the view sits directly below the anchor.
+            // Each -1 clears another top or baseline link, as ConstraintSet.connect does, leaving the
+            // top on the bottom of anchorId. With a zero margin, the view sits directly below the anchor.
             anchors.topToTopId = -1;
-            anchors.bottomToTopId = -1;
-            anchors.bottomToBottomId = -1;
+            anchors.baselineToTopId = -1;
+            anchors.baselineToBottomId = -1;
             anchors.baselineToBaselineId = -1;
             anchors.topMargin = 0;
         }

@@ -120,9 +120,9 @@ class OcrFragment : HiltBaseFragment() {
             backArrowBtn.installClickListener("ocr frag back arrow btn") {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            // Both buttons leave the screen through the back dispatcher.
+            // The translate button hands the lines and their translations to home.
             openTranslateBtn.installClickListener("ocr frag back arrow btn") {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+                OcrResultHandler(this@OcrFragment, 1).l(it)
             }
 
             // The switch only shows or hides the overlay; it does not run recognition again.

@@ -7,14 +7,16 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.StandInFullScreen;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's AppOpenAd. No ad server is reachable, so load() always
- * ends in onAdFailedToLoad ("no fill") and no ad is ever handed out.
+ * Stand-in for the Google Mobile Ads SDK's AppOpenAd. A load answers as the run chose
+ * ({@link MobileAds#fill}): a stand-in ad (of the class the app's load callback receives the SDK's
+ * ad as, {@code appopen.AppOpenAdHandle}) that shows as a full-screen dialog, or "no fill".
  */
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        MobileAds.failLoad(loadCallback);
+        MobileAds.answer(loadCallback, new Loaded());
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();
@@ -24,5 +26,24 @@ public abstract class AppOpenAd {
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+
+    private static final class Loaded extends appopen.AppOpenAdHandle {
+        private FullScreenContentCallback callback;
+
+        @Override
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return callback;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            StandInFullScreen.show(activity, "App open ad", callback);
+        }
     }
 }
