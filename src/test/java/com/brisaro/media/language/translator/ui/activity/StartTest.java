@@ -12,8 +12,11 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+
+import app.settings.SettingsAdapter;
 
 import com.brisaro.media.language.translator.R;
 
@@ -54,7 +57,10 @@ public class StartTest {
     @Test
     public void returningUserReachesHome() {
         prefs().edit().putBoolean("first_time", false).apply();
-        assertEquals(R.id.homeFragment, startAndWait(Robolectric.buildActivity(MainActivity.class)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        assertEquals(R.id.homeFragment, startAndWait(controller));
+        // home's content, re-anchored below the ad slot that the code picks, keeps its height
+        assertTrue(controller.get().findViewById(R.id.scrollView).getHeight() > 0);
     }
 
     @Test
@@ -88,5 +94,17 @@ public class StartTest {
         assertFalse(NetworkHelper.isConnected);
         controller.pause();
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
+    public void savedThemeModeSetsNightMode() {
+        prefs().edit().putString("theme_mode", "dark").commit();
+        SettingsAdapter.instance = null; // the process-wide settings of an earlier test
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        prefs().edit().putString("theme_mode", "system").commit();
+        SettingsAdapter.instance = null;
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 }
