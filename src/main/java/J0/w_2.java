@@ -92,6 +92,8 @@ public abstract class w_2 extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.a0 = getArguments();
+        // Also for screens that replace onViewCreated without calling it (OcrFragment reads this field).
+        this.arguments = this.a0;
         G(savedInstanceState);
     }
 

@@ -2,20 +2,21 @@ package app.ads2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.navigation.Navigation;
-
+import com.brisaro.media.language.translator.AppRig;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
+import com.brisaro.media.language.translator.ui.home.HomeFragment;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -25,45 +26,21 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 11: the interstitial gets "no fill" from the stand-in SDK; the screen's next step still runs. */
+/** Job 11: the interstitial shown where the screens offer it, its gates, its 60 s cap and its reload. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdHelperTest {
 
     private final List<String> answers = new ArrayList<>();
-
-    public static void online(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
-    public static long loadsLogged(String text) {
-        return ShadowLog.getLogs().stream().filter(l -> l.msg.contains(text)).count();
-    }
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("LanguageTranslatorPrefs", 0);
 
     @Before
-    public void reset() {
-        InterstitialAdHelper.interstitialAd = null;
-        InterstitialAdHelper.isLoadingInterstitial = false;
-        InterstitialAdHelper.isShowingAd = false;
-        InterstitialAdHelper.lastShowTime = 0;
-        AppOpenAdManager.lastAdShownTime = 0;
-        online(RuntimeEnvironment.getApplication());
-    }
-
-    private Activity start() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    public void online() {
+        AppRig.online();
     }
 
     private void show(Activity activity) {
@@ -71,12 +48,39 @@ public class InterstitialAdHelperTest {
     }
 
     @Test
+    public void adLoadedOnHomeShowsInThePickerThenReloadsAfterDismissal() {
+        prefs.edit().putBoolean("first_time", false).apply();
+        MainActivity activity = AppRig.start();
+        MobileAds.fill = true;
+        HomeFragment home = (HomeFragment) AppRig.open(activity, R.id.homeFragment);
+        assertNotNull(InterstitialAdHelper.interstitialAd);
+
+        AppRig.click(home.binding.firstLangBtn);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        TextView content = (TextView) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Interstitial ad", content.getText().toString());
+        assertTrue(ad.isShowing());
+        assertTrue(InterstitialAdHelper.isShowingAd);
+        assertNull(InterstitialAdHelper.interstitialAd);
+
+        AppRig.click(content);
+        assertFalse(ad.isShowing());
+        assertFalse(InterstitialAdHelper.isShowingAd);
+        show(activity);
+        assertNull(InterstitialAdHelper.interstitialAd);
+        ShadowLooper.idleMainLooper(38, TimeUnit.SECONDS);
+        assertNull(InterstitialAdHelper.interstitialAd);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotNull(InterstitialAdHelper.interstitialAd);
+        assertEquals(List.of("inter_capping"), answers);
+    }
+
+    @Test
     public void themeButtonWithNoAdStillTogglesTheme() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("LanguageTranslatorPrefs", 0);
         prefs.edit().putString("theme_mode", "light").apply();
-        Activity activity = start();
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.homeFragment);
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = AppRig.start();
+        AppRig.open(activity, R.id.homeFragment);
 
         activity.findViewById(R.id.themeBtn).performClick();
         ShadowLooper.idleMainLooper();
@@ -88,7 +92,7 @@ public class InterstitialAdHelperTest {
 
     @Test
     public void gatesAnswerInOrderAndNoFillEndsTheLoad() {
-        Activity activity = start();
+        Activity activity = AppRig.start();
         long now = Calendar.getInstance().getTimeInMillis();
 
         InterstitialAdHelper.lastShowTime = now;
@@ -106,22 +110,5 @@ public class InterstitialAdHelperTest {
 
         assertEquals(List.of("inter_capping", "already_showing_ad", "app_open_capping", "is_null_loading_true"), answers);
         assertFalse(InterstitialAdHelper.isLoadingInterstitial);
-    }
-
-    @Test
-    public void dismissalCapsForAMinuteAndReloadsWhenTwentySecondsRemain() {
-        Activity activity = start();
-        long before = loadsLogged("Load interstitial called with: ad-unit");
-        new InterstitialFullScreenCallback(answer -> answers.add((String) answer), activity, "ad-unit").onDismissed();
-        show(activity);
-
-        ShadowLooper.idleMainLooper(39, TimeUnit.SECONDS);
-        assertEquals(before, loadsLogged("Load interstitial called with: ad-unit"));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(before + 1, loadsLogged("Load interstitial called with: ad-unit"));
-        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
-
-        assertEquals(before + 1, loadsLogged("Load interstitial called with: ad-unit"));
-        assertEquals(List.of("on_dismissed", "inter_capping"), answers);
     }
 }

@@ -3,8 +3,8 @@
  * real page cannot be reached from here and no translation service can be had). A small HTTP
  * server on this machine answers with an HTML page whose first element of class
  * "result-container" holds the result that the app's script reads. The result is computed from
- * the request, never canned: the query text, tagged with the target language code, e.g.
- * q=hello&tl=fr gives "[fr] hello". Other paths answer 404. The WebView stand-in sends the app's
+ * the request, never canned: each line of the query text, tagged with the target language code,
+ * e.g. q=hello&tl=fr gives "[fr] hello"; lines stay lines (<br>). Other paths answer 404. The WebView stand-in sends the app's
  * translate-page requests here: its setting (system property stubs.translate.base) names this
  * server, e.g. http://127.0.0.1:8090.
  */
@@ -52,14 +52,14 @@ public final class TranslatePageStandInServer {
         server.stop(0);
     }
 
-    /** The result for one request: the text tagged with the target language. */
+    /** The result for one request: each line of the text tagged with the target language. */
     public static String translate(String text, String sourceLanguage, String targetLanguage) {
         String trimmed = text == null ? "" : text.trim();
         if (trimmed.isEmpty()) {
             return "";
         }
         String target = targetLanguage == null || targetLanguage.isEmpty() ? "auto" : targetLanguage;
-        return "[" + target + "] " + trimmed;
+        return "[" + target + "] " + trimmed.replace("\n", "\n[" + target + "] ");
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -72,7 +72,7 @@ public final class TranslatePageStandInServer {
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String result = translate(query.get("q"), query.get("sl"), query.get("tl"));
             String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Translate</title></head><body>"
-                    + "<div class=\"result-container\">" + escapeHtml(result) + "</div></body></html>";
+                    + "<div class=\"result-container\">" + escapeHtml(result).replace("\n", "<br>") + "</div></body></html>";
             send(exchange, 200, page);
         } finally {
             exchange.close();

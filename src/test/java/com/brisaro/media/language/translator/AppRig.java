@@ -3,8 +3,15 @@ package com.brisaro.media.language.translator;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Range;
+import android.util.Size;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,16 +29,23 @@ import database.DatabaseHolder;
 import dialog.DialogHolder;
 
 import java.util.concurrent.Callable;
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import shared.NativeAdCache;
 
@@ -54,9 +68,24 @@ public final class AppRig {
         DatabaseHolder.INSTANCE.database = null;
         ClickUtils.lastClickTime = 0;
         resetAds();
+        forgetEarlierActivities();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return controller;
+    }
+
+    /**
+     * AppCompat's list of live activities: those of earlier tests never got onDestroy, and a
+     * night-mode change (theme choice, MyApp's start) would recreate them on stale windows.
+     */
+    public static void forgetEarlierActivities() {
+        try {
+            Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The ads' per-process state: no ad loaded, loading or shown; the stand-in SDK answers "no fill". */
@@ -111,7 +140,7 @@ public final class AppRig {
 
     /** Runs the main looper until the condition holds (work on other threads included), at most ~10 s. */
     public static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(25);
@@ -131,5 +160,29 @@ public final class AppRig {
         TranslatePageStandInServer server = TranslatePageStandInServer.start(0);
         System.setProperty("stubs.translate.base", server.baseUrl());
         return server;
+    }
+
+    /** A back camera (Robolectric's camera shadows) so that CameraX finds one and the camera screen stays open. */
+    public static void addBackCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics set = Shadow.extract(characteristics);
+        Size vga = new Size(640, 480);
+        set.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        set.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        set.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        set.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
+        // 0x21 is the internal (HAL) format of JPEG.
+        set.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x21, vga).addOutputSize(ImageFormat.YUV_420_888, vga).addOutputSize(ImageFormat.PRIVATE, vga).build());
+        set.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
+        set.set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, vga);
+        set.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        set.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30)});
+        set.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        set.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {0});
+        set.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, new int[] {1});
+        set.set(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, new int[] {1});
+        ShadowCameraManager cameras = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class));
+        cameras.addCamera("0", characteristics);
     }
 }

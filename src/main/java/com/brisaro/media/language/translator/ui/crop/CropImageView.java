@@ -69,12 +69,12 @@ public final class CropImageView extends FrameLayout {
         return cropper.getCropPoints();
     }
 
-    /** The library's updateProgressBar, after handing it the crop job that cropJobReference holds. */
+    /** The library's progress bar update (setProgressBarVisibility), after handing it the crop job that cropJobReference holds. */
     public void updateProgressBar() {
         Key key = cropJobReference != null ? (Key) cropJobReference.get() : null;
         setPrivate("bitmapCroppingWorkerJob", key != null ? new WeakReference<>(key.worker) : null);
         try {
-            Method method = com.canhub.cropper.CropImageView.class.getDeclaredMethod("updateProgressBar");
+            Method method = com.canhub.cropper.CropImageView.class.getDeclaredMethod("setProgressBarVisibility");
             method.setAccessible(true);
             method.invoke(cropper);
         } catch (ReflectiveOperationException e) {

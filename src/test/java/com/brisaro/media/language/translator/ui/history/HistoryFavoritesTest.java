@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorbeno.HistoryAdapter;
 
+import com.brisaro.media.language.translator.AppRig;
 import com.brisaro.media.language.translator.R;
+import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
 import entities.HistoryItem;
 
@@ -22,9 +24,34 @@ import org.robolectric.RobolectricTestRunner;
 
 import pojo.DateHeader;
 
+import stubs.translate.TranslatePageStandInServer;
+
 /** Job 5: history grouped by day, the favourite toggle of a history row, and delete from favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFavoritesTest extends ListScreenRig {
+    @Test
+    public void translationMadeOnHomeIsInHistoryAndSurvivesARestart() throws Exception {
+        TranslatePageStandInServer page = AppRig.startTranslatePage();
+        try {
+            HomeFragment home = (HomeFragment) AppRig.open(activity, R.id.homeFragment);
+            home.binding.inputEditText.setText("good night");
+            AppRig.click(home.binding.translateBtn);
+            AppRig.idleUntil(() -> home.binding.translatedTextView.length() > 0);
+            String translated = home.binding.translatedTextView.getText().toString();
+            waitFor(() -> viewModel.getDatabase().historyDao.getRecent().size() == 1);
+            RecyclerView list = open(R.id.historyFragment, R.id.historyView, 2);
+            assertEquals("good night", ((TextView) row(list, 1).findViewById(R.id.originalText)).getText().toString());
+            assertEquals(translated, ((TextView) row(list, 1).findViewById(R.id.translatedText)).getText().toString());
+
+            start();
+            list = open(R.id.historyFragment, R.id.historyView, 2);
+            assertEquals("good night", ((TextView) row(list, 1).findViewById(R.id.originalText)).getText().toString());
+            assertEquals(translated, ((TextView) row(list, 1).findViewById(R.id.translatedText)).getText().toString());
+        } finally {
+            page.stop();
+        }
+    }
+
     @Test
     public void historyIsGroupedUnderDateHeaders() throws Exception {
         long now = System.currentTimeMillis();
@@ -46,7 +73,7 @@ public class HistoryFavoritesTest extends ListScreenRig {
         waitFor(() -> !viewModel.getDatabase().historyDao.getRecent().isEmpty());
         RecyclerView history = open(R.id.historyFragment, R.id.historyView, 2);
         View button = row(history, 1).findViewById(R.id.favoriteBtn);
-        click(button);
+        AppRig.click(button);
         assertTrue(button.isSelected());
         waitFor(() -> viewModel.getDatabase().historyDao.isFavorite(((HistoryItem) ((HistoryAdapter) history.getAdapter()).getItems().get(1)).id));
         nav.popBackStack();
@@ -60,16 +87,16 @@ public class HistoryFavoritesTest extends ListScreenRig {
     @Test
     public void unfavouringInFavouritesDeletesTheEntry() throws Exception {
         addHistory("bye", System.currentTimeMillis());
-        List<HistoryItem> saved = onIo(() -> viewModel.getDatabase().historyDao.getRecent());
+        List<HistoryItem> saved = AppRig.onIo(() -> viewModel.getDatabase().historyDao.getRecent());
         HistoryItem item = saved.get(0);
         favourite(item);
         RecyclerView favorites = open(R.id.favoriteFragment, R.id.historyRv, 2);
-        click(row(favorites, 1).findViewById(R.id.favoriteBtn));
+        AppRig.click(row(favorites, 1).findViewById(R.id.favoriteBtn));
         assertEquals(0, favorites.getAdapter().getItemCount());
         View screen = favorites.getRootView();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.noFavoriteGroup).getVisibility());
         waitFor(() -> viewModel.getDatabase().favoriteDao.getRecent().isEmpty() && !viewModel.getDatabase().historyDao.isFavorite(item.id));
-        assertTrue(onIo(() -> viewModel.getDatabase().favoriteDao.getRecent()).isEmpty());
-        assertTrue(!onIo(() -> viewModel.getDatabase().historyDao.isFavorite(item.id)));
+        assertTrue(AppRig.onIo(() -> viewModel.getDatabase().favoriteDao.getRecent()).isEmpty());
+        assertTrue(!AppRig.onIo(() -> viewModel.getDatabase().historyDao.isFavorite(item.id)));
     }
 }

@@ -1,0 +1,166 @@
+package com.brisaro.media.language.translator.ui.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DictionaryFragmentBinding;
+import app.language.LanguageLists;
+
+import com.brisaro.media.language.translator.AppRig;
+import com.brisaro.media.language.translator.R;
+import com.brisaro.media.language.translator.ui.activity.MainActivity;
+import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryLanguageFragment;
+import com.brisaro.media.language.translator.views.PartsOfSpeechItem;
+
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import stubs.dictionary.DictionaryStandInServer;
+import stubs.translate.TranslatePageStandInServer;
+
+/** Job 8: a word is looked up in the dictionary service and its meanings, synonyms and sounds shown. */
+@RunWith(RobolectricTestRunner.class)
+public class DictionaryTest {
+    private DictionaryStandInServer dictionary;
+    private TranslatePageStandInServer page;
+    private MainActivity activity;
+
+    /** The dictionary stand-in on the port of the app's setting dictionary_base_url. */
+    @Before
+    public void startServers() throws Exception {
+        dictionary = DictionaryStandInServer.start(DictionaryStandInServer.DEFAULT_PORT);
+        page = AppRig.startTranslatePage();
+    }
+
+    @After
+    public void stopServers() {
+        dictionary.stop();
+        page.stop();
+    }
+
+    private DictionaryFragment open() {
+        activity = AppRig.start();
+        return (DictionaryFragment) AppRig.open(activity, R.id.dictionaryFragment);
+    }
+
+    private static void search(DictionaryFragment fragment, String word) {
+        fragment.binding.inputTextEt.setText(word);
+        AppRig.click(fragment.binding.searchBtn);
+        AppRig.idleUntil(() -> fragment.binding.outputContainer.getVisibility() == View.VISIBLE
+                || ShadowToast.getLatestToast() != null);
+    }
+
+    private static String translated(PartsOfSpeechItem card) {
+        return ((TextView) card.views.definitionTranslatedTv).getText().toString();
+    }
+
+    @Test
+    public void wordLookupShowsMeaningsTranslatedAndPlaysSoundUntilCleared() {
+        DictionaryFragment fragment = open();
+        search(fragment, "hello");
+        DictionaryFragmentBinding binding = fragment.binding;
+        String output = LanguageLists.allLanguages.get(fragment.getQueryViewModel().getDictionaryOutputLanguage()).code;
+        assertEquals(View.VISIBLE, binding.outputContainer.getVisibility());
+        assertEquals("hello", binding.wordText.getText().toString());
+        assertEquals(TranslatePageStandInServer.translate("hello", "en", output), binding.translatedOutputTextTv.getText().toString());
+        assertEquals(View.VISIBLE, binding.nounPOS.getVisibility());
+        assertEquals("A greeting said when meeting someone.", binding.nounPOS.getDefinition());
+        assertEquals(TranslatePageStandInServer.translate("A greeting said when meeting someone.", "en", output), translated(binding.nounPOS));
+        assertEquals("She gave him a warm hello.", binding.nounPOS.getExample());
+        assertEquals(View.VISIBLE, binding.interjectionPOS.getVisibility());
+        assertEquals(View.GONE, binding.verbPOS.getVisibility());
+        assertEquals(View.VISIBLE, binding.synonymsView.getVisibility());
+        assertEquals(true, ((ChipGroup) binding.synonymsView.binding.chipGroup).getChildCount() > 0);
+        assertEquals("həˈləʊ", binding.phoneticFirstValueTv.getText().toString());
+        assertEquals("hɛˈloʊ", binding.phoneticSecondValueTv.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        String audio = "http://127.0.0.1:" + dictionary.port() + "/audio/hello-us.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(500, 0));
+        AppRig.click(binding.phoneticSecondSpeakerIv);
+        assertEquals(DataSource.toDataSource(audio), shadowOf(fragment.mediaPlayer).getDataSource());
+        assertEquals(true, fragment.mediaPlayer.isPlaying());
+
+        binding.inputTextEt.setText("");
+        assertEquals(View.GONE, binding.outputContainer.getVisibility());
+        assertEquals(View.GONE, binding.nounPOS.getVisibility());
+        assertEquals(View.INVISIBLE, binding.searchBtn.getVisibility());
+    }
+
+    @Test
+    public void secondPhoneticWithoutAudioIsStillShown() {
+        DictionaryFragment fragment = open();
+        search(fragment, "quick");
+        DictionaryFragmentBinding binding = fragment.binding;
+        assertEquals(View.VISIBLE, binding.adjectivePOS.getVisibility());
+        assertEquals(View.VISIBLE, binding.adverbPOS.getVisibility());
+        assertEquals(View.GONE, binding.nounPOS.getVisibility());
+        assertEquals("kwɪk", binding.phoneticSecondValueTv.getText().toString());
+        assertEquals(View.VISIBLE, binding.phoneticSecondValueTv.getVisibility());
+    }
+
+    @Test
+    public void unknownWordShowsMessage() {
+        DictionaryFragment fragment = open();
+        search(fragment, "qwertyuiop");
+        assertEquals(fragment.getString(2131886201), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, fragment.binding.nounPOS.getVisibility());
+    }
+
+    @Test
+    public void pickedInputLanguageIsTranslatedToEnglishBeforeLookup() {
+        DictionaryFragment fragment = open();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppRig.click(fragment.binding.firstLangBtn);
+        assertEquals(R.id.list_of_dictionary_languages_dialog_fragment, AppRig.nav(activity).getCurrentDestination().getId());
+        DictionaryLanguageFragment picker = (DictionaryLanguageFragment) AppRig.screen(activity);
+
+        AppRig.click(picker.binding.ivMicBtn);
+        ShadowActivity shadow = shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        ArrayList<String> heard = new ArrayList<>();
+        heard.add("Fren");
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        assertEquals("Fren", picker.binding.enterEditText.getText().toString());
+
+        RecyclerView list = picker.binding.languageRV;
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppRig.click(list.findViewHolderForAdapterPosition(0).itemView);
+        fragment = (DictionaryFragment) AppRig.screen(activity);
+        int french = fragment.getQueryViewModel().getDictionaryInputLanguage();
+        assertEquals("fr", LanguageLists.allLanguages.get(french).code);
+        assertEquals(LanguageLists.allLanguages.get(french).name, fragment.binding.firstLangBtn.getText().toString());
+
+        // A French word goes to English through the translate page first; the page stand-in's
+        // English ("[en] bonjour") is no dictionary word, so the lookup ends in the failure message.
+        search(fragment, "bonjour");
+        String output = LanguageLists.allLanguages.get(fragment.getQueryViewModel().getDictionaryOutputLanguage()).code;
+        assertEquals(TranslatePageStandInServer.translate("bonjour", "fr", output), fragment.binding.translatedOutputTextTv.getText().toString());
+        assertEquals(fragment.getString(2131886201), ShadowToast.getTextOfLatestToast());
+    }
+}
