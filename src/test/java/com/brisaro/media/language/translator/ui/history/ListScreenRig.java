@@ -5,30 +5,21 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.translation.TranslationViewModel;
 
-import com.brisaro.media.language.translator.R;
+import com.brisaro.media.language.translator.AppRig;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
-
-import database.DatabaseHolder;
 
 import entities.FavoriteEntry;
 import entities.HistoryItem;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
-import ui.view.ClickUtils;
-
-/** The app started through MainActivity, its nav host, the activity's TranslationViewModel, and waits for the lists. */
+/** The app started through AppRig, its NavController and TranslationViewModel, and waits for the lists. */
 abstract class ListScreenRig {
     static final long DAY = 24L * 60 * 60 * 1000;
 
@@ -38,20 +29,13 @@ abstract class ListScreenRig {
 
     @Before
     public void start() {
-        DatabaseHolder.INSTANCE.database = null; // one database per process: each test opens its own
-        ClickUtils.lastClickTime = 0; // per process too, while each test's clock starts again
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        activity = AppRig.start();
+        nav = AppRig.nav(activity);
         viewModel = new ViewModelProvider(activity).get(TranslationViewModel.class);
     }
 
-    static <T> T onIo(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
     void addHistory(String original, long timestamp) throws Exception {
-        onIo(() -> { viewModel.getDatabase().historyDao.insert(new HistoryItem(0, original, original + "!", "en", "fr", false, timestamp)); return null; });
+        AppRig.onIo(() -> { viewModel.getDatabase().historyDao.insert(new HistoryItem(0, original, original + "!", "en", "fr", false, timestamp)); return null; });
     }
 
     /** Saves a favourite made from a history row, as the view model does. */
@@ -61,37 +45,34 @@ abstract class ListScreenRig {
     }
 
     /** Navigates to a screen and waits until its list has the given number of rows. */
-    RecyclerView open(int destination, int list, int rows) throws Exception {
+    RecyclerView open(int destination, int list, int rows) {
         nav.navigate(destination);
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Fragment screen = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-            RecyclerView shown = screen == null || screen.getView() == null ? null : screen.getView().findViewById(list);
-            if (shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == rows) {
-                shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                shown.layout(0, 0, 1080, 4000);
-                return shown;
-            }
-            Thread.sleep(20);
+        RecyclerView[] shown = new RecyclerView[1];
+        AppRig.idleUntil(() -> {
+            Fragment screen = AppRig.screen(activity);
+            shown[0] = screen == null || screen.getView() == null ? null : screen.getView().findViewById(list);
+            return shown[0] != null && shown[0].getAdapter() != null && shown[0].getAdapter().getItemCount() == rows;
+        });
+        if (shown[0] == null || shown[0].getAdapter() == null || shown[0].getAdapter().getItemCount() != rows) {
+            throw new AssertionError("list of " + rows + " rows not shown on " + nav.getCurrentDestination());
         }
-        throw new AssertionError("list of " + rows + " rows not shown on " + nav.getCurrentDestination());
-    }
-
-    /** A click after the 600 ms the app's click listeners wait between clicks. */
-    static void click(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        shown[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        shown[0].layout(0, 0, 1080, 4000);
+        return shown[0];
     }
 
     static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !onIo(condition); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
+    /** Waits until the condition, run off the main thread (the database's rule), holds. */
+    void waitFor(Callable<Boolean> condition) {
+        AppRig.idleUntil(() -> {
+            try {
+                return AppRig.onIo(condition);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
