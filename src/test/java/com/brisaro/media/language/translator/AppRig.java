@@ -162,7 +162,7 @@ public final class AppRig {
         return server;
     }
 
-    /** A back camera (Robolectric's camera shadows) so that CameraX finds one and the camera screen stays open. */
+    /** A back camera (Robolectric's camera shadows) so that CameraX finds one, binds preview and capture, and the camera screen stays open. */
     public static void addBackCamera() {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics set = Shadow.extract(characteristics);
@@ -171,9 +171,10 @@ public final class AppRig {
         set.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
         set.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
         set.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
-        // 0x21 is the internal (HAL) format of JPEG.
+        // 0x21 is the internal (HAL) format of JPEG; CameraX caps Preview at the display's size (320x470 here), hence 320x240.
         set.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, vga).addOutputSize(ImageFormat.YUV_420_888, vga).addOutputSize(ImageFormat.PRIVATE, vga).build());
+                .addOutputSize(0x21, vga).addOutputSize(ImageFormat.YUV_420_888, vga).addOutputSize(ImageFormat.PRIVATE, vga)
+                .addOutputSize(ImageFormat.PRIVATE, new Size(320, 240)).build());
         set.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
         set.set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, vga);
         set.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
