@@ -1,8 +1,6 @@
 package adconfig;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 
 import adsapi.LoadedNativeAd;
 
@@ -28,12 +26,9 @@ public final class PlaceholderAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         LoadedNativeAd ad = NativeAdCache.nativeAd;
-        Context context = config.adContainer.getContext();
-        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (ad != null && context instanceof Activity) {
-            new NativeAdBinder(9, context).bindNativeAd(ad, config);
+        Activity activity = M6.f_2.b(config.adContainer.getContext());
+        if (ad != null && activity != null) {
+            new NativeAdBinder(9, activity).bindNativeAd(ad, config);
         }
     }
 

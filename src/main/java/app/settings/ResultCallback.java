@@ -26,9 +26,9 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
     @Override
     public void onActivityResult(Object o) {
         d.a_2 result = (d.a_2) o;
-        Intent data = result.W;
+        Intent data = result.getData();
         // -1 is Activity.RESULT_OK; any other code is dropped. Only the first candidate is used.
-        if (result.V != -1 || data == null) {
+        if (result.getResultCode() != -1 || data == null) {
             return;
         }
         ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 11: the app-open ad is loaded on a return to the app and shown on the next one, within its caps. */
@@ -70,10 +69,6 @@ public class AppOpenAdManagerTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static long logged(String text) {
-        return ShadowLog.getLogs().stream().filter(l -> l.msg.contains(text)).count();
-    }
-
     private static Dialog shownAd() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
@@ -85,9 +80,9 @@ public class AppOpenAdManagerTest {
 
     @Test
     public void returnWithNoFillShowsNoneThenLoadsShowsOnNextReturnAndReloadsAfterDismissal() {
-        long loads = logged(LOAD);
+        long loads = AppRig.logged(LOAD);
         backAndForth();
-        assertTrue(logged(LOAD) > loads);
+        assertTrue(AppRig.logged(LOAD) > loads);
         assertNull(AppOpenAdManager.appOpenAd);
         assertNull(shownAd());
 

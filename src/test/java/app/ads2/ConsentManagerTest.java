@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 11: the splash screen gathers consent (user never asked, form closed) before it loads the ads. */
@@ -25,10 +24,6 @@ public class ConsentManagerTest {
 
     private final SharedPreferences prefs =
             RuntimeEnvironment.getApplication().getSharedPreferences("LanguageTranslatorPrefs", 0);
-
-    private static long logged(String text) {
-        return ShadowLog.getLogs().stream().filter(l -> l.msg.contains(text)).count();
-    }
 
     @Before
     public void returningUser() {
@@ -43,8 +38,8 @@ public class ConsentManagerTest {
         assertEquals(ConsentInformation.ConsentStatus.REQUIRED,
                 UserMessagingPlatform.getConsentInformation(activity).getConsentStatus());
         assertTrue(prefs.getBoolean("consent given", false));
-        assertEquals(1, logged(SPLASH_NATIVE_LOAD));
-        assertTrue(logged("Load interstitial called with: stand-in-interstitial") >= 1);
+        assertEquals(1, AppRig.logged(SPLASH_NATIVE_LOAD));
+        assertTrue(AppRig.logged("Load interstitial called with: stand-in-interstitial") >= 1);
     }
 
     @Test
@@ -52,6 +47,6 @@ public class ConsentManagerTest {
         AppRig.start();
 
         assertFalse(prefs.getBoolean("consent given", false));
-        assertEquals(0, logged(SPLASH_NATIVE_LOAD));
+        assertEquals(0, AppRig.logged(SPLASH_NATIVE_LOAD));
     }
 }

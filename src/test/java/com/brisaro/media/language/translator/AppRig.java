@@ -1,12 +1,12 @@
 package com.brisaro.media.language.translator;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.util.Range;
 import android.util.Size;
 import android.view.View;
@@ -28,23 +28,23 @@ import database.DatabaseHolder;
 
 import dialog.DialogHolder;
 
-import java.util.concurrent.Callable;
 import java.lang.reflect.Field;
 import java.util.Collection;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import shared.NativeAdCache;
@@ -149,6 +149,11 @@ public final class AppRig {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** How many of the app's log lines so far contain the text. */
+    public static long logged(String text) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.contains(text)).count();
     }
 
     public static <T> T onIo(Callable<T> work) throws Exception {

@@ -102,8 +102,13 @@ class MainActivity : BaseActivity(), LifecycleListener {
         }
     }
 
-    fun onNetworkAvailable() { NetworkHelper.isConnected = true }
-    fun onNetworkLost() { NetworkHelper.isConnected = false }
+    fun onNetworkAvailable() {
+        NetworkHelper.isConnected = true
+    }
+
+    fun onNetworkLost() {
+        NetworkHelper.isConnected = false
+    }
 
 
     companion object {
