@@ -167,7 +167,7 @@ import results.ResultCallback;
 
 import schema.SchemaFactory;
 
-import service.ParcelWriter;
+import app.ads.ParcelWriter;
 import service.ServiceProxy;
 
 import settings.SettingsSnapshot;
