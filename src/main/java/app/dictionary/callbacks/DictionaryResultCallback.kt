@@ -151,7 +151,7 @@ class DictionaryResultCallback(
                                                         dictionaryFragment.binding!!.adverbPOS.example = example
                                                     } else {
                                                         dictionaryFragment.loadTranslatePage(
-                                                            definition,
+                                                            example,
                                                             "en",
                                                             dictionaryFragment.queryViewModel.dictionaryInputLanguageName,
                                                             DefinitionTextHandler(
@@ -229,7 +229,7 @@ class DictionaryResultCallback(
                                                         dictionaryFragment.binding!!.nounPOS.example = example
                                                     } else {
                                                         dictionaryFragment.loadTranslatePage(
-                                                            definition,
+                                                            example,
                                                             "en",
                                                             dictionaryFragment.queryViewModel.dictionaryInputLanguageName,
                                                             DefinitionTextHandler(
@@ -307,7 +307,7 @@ class DictionaryResultCallback(
                                                         dictionaryFragment.binding!!.verbPOS.example = example
                                                     } else {
                                                         dictionaryFragment.loadTranslatePage(
-                                                            definition,
+                                                            example,
                                                             "en",
                                                             dictionaryFragment.queryViewModel.dictionaryInputLanguageName,
                                                             DefinitionTextHandler(
@@ -385,7 +385,7 @@ class DictionaryResultCallback(
                                                         dictionaryFragment.binding!!.interjectionPOS.example = example
                                                     } else {
                                                         dictionaryFragment.loadTranslatePage(
-                                                            definition,
+                                                            example,
                                                             "en",
                                                             dictionaryFragment.queryViewModel.dictionaryInputLanguageName,
                                                             DefinitionTextHandler(
@@ -462,7 +462,7 @@ class DictionaryResultCallback(
                                                         dictionaryFragment.binding!!.adjectivePOS.example = example
                                                     } else {
                                                         dictionaryFragment.loadTranslatePage(
-                                                            definition,
+                                                            example,
                                                             "en",
                                                             dictionaryFragment.queryViewModel.dictionaryInputLanguageName,
                                                             DefinitionTextHandler(

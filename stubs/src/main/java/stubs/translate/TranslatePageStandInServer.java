@@ -4,7 +4,11 @@
  * server on this machine answers with an HTML page whose first element of class
  * "result-container" holds the result that the app's script reads. The result is computed from
  * the request, never canned: each line of the query text, tagged with the target language code,
- * e.g. q=hello&tl=fr gives "[fr] hello"; lines stay lines (<br>). Other paths answer 404. The WebView stand-in sends the app's
+ * e.g. q=good morning&tl=fr gives "[fr] good morning"; lines stay lines (<br>). A text that is
+ * exactly one word of the word list shipped beside it (stubs/translate/words.tsv: a column per
+ * language code, a row per word; any case) gives that word in the target language, e.g.
+ * q=livre&sl=fr&tl=en gives "book"; a source that is no listed code (sl=auto) is found in any
+ * column. Other paths answer 404. The WebView stand-in sends the app's
  * translate-page requests here: its setting (system property stubs.translate.base) names this
  * server, e.g. http://127.0.0.1:8090.
  */
@@ -13,16 +17,24 @@ package stubs.translate;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public final class TranslatePageStandInServer {
     public static final int DEFAULT_PORT = 8090;
+
+    /** The word list: the first row holds the language codes, each other row one word in each. */
+    private static final List<List<String>> WORDS = readWords();
 
     private final HttpServer server;
 
@@ -52,11 +64,32 @@ public final class TranslatePageStandInServer {
         server.stop(0);
     }
 
-    /** The result for one request: each line of the text tagged with the target language. */
+    private static List<List<String>> readWords() {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                TranslatePageStandInServer.class.getResourceAsStream("/stubs/translate/words.tsv"), StandardCharsets.UTF_8))) {
+            return in.lines().map(line -> Arrays.asList(line.split("\t"))).collect(Collectors.toList());
+        } catch (IOException e) {
+            throw new IllegalStateException("stubs/translate/words.tsv cannot be read", e);
+        }
+    }
+
+    /**
+     * The result for one request: a listed word in the target language, else each line of the
+     * text tagged with the target language.
+     */
     public static String translate(String text, String sourceLanguage, String targetLanguage) {
         String trimmed = text == null ? "" : text.trim();
         if (trimmed.isEmpty()) {
             return "";
+        }
+        int from = WORDS.get(0).indexOf(sourceLanguage);
+        int to = WORDS.get(0).indexOf(targetLanguage);
+        for (List<String> word : WORDS.subList(1, WORDS.size())) {
+            for (int language = 0; language < word.size() && to >= 0; language++) {
+                if ((from < 0 || from == language) && word.get(language).equalsIgnoreCase(trimmed)) {
+                    return word.get(to);
+                }
+            }
         }
         String target = targetLanguage == null || targetLanguage.isEmpty() ? "auto" : targetLanguage;
         return "[" + target + "] " + trimmed.replace("\n", "\n[" + target + "] ");

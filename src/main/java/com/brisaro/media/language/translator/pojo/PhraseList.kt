@@ -3,7 +3,7 @@ package com.brisaro.media.language.translator.pojo
 /**
  * One phrase of the phrase book in twenty languages. Java callers pass the twenty texts in this
  * order; translation0 .. translation19 follow the order of LanguageLists.popularLanguages, the ids
- * the phrase language picker saves (Hindi before Hmong, Romanian before Russian; no German there).
+ * the phrase language picker saves (Romanian before Russian).
  */
 data class PhraseList(
     val arabic: String,
@@ -40,9 +40,9 @@ data class PhraseList(
     @JvmField
     val translation5: String = french
     @JvmField
-    val translation6: String = hindi
+    val translation6: String = german
     @JvmField
-    val translation7: String = german
+    val translation7: String = hindi
     @JvmField
     val translation8: String = indonesian
     @JvmField

@@ -209,7 +209,7 @@ public final class PartsOfSpeechItem extends FrameLayout {
     public final void showExampleTranslated() {
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
         h.d("exampleTranslatedTv", exampleTranslatedTv);
-        ViewUtil.show(exampleTranslatedTv, true);
+        ViewUtil.hide(exampleTranslatedTv, true);
     }
 
     /**
@@ -223,55 +223,34 @@ public final class PartsOfSpeechItem extends FrameLayout {
     }
 
     /**
-     * Hides the whole content: title, definition group, divider, example group and all speaker
-     * buttons. showExampleViews and the show methods bring parts back.
+     * Shows the whole content: title, definition group, divider, example group and all speaker
+     * buttons. showExampleViews and the show methods hide the parts that have no text.
      */
     public final void hideContentViews() {
         TextView partOfSpeechTitleTv = (TextView) views.partOfSpeechTitleTv;
         h.d("partOfSpeechTitleTv", partOfSpeechTitleTv);
-        ViewUtil.hide(partOfSpeechTitleTv, true);
+        ViewUtil.show(partOfSpeechTitleTv, true);
         TextView definitionTitleTv = (TextView) views.definitionTitleTv;
         h.d("definitionTitleTv", definitionTitleTv);
-        ViewUtil.hide(definitionTitleTv, true);
+        ViewUtil.show(definitionTitleTv, true);
         TextView definitionTv = (TextView) views.definitionTv;
         h.d("definitionTv", definitionTv);
-        ViewUtil.hide(definitionTv, true);
+        ViewUtil.show(definitionTv, true);
         TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
         h.d("definitionTranslatedTv", definitionTranslatedTv);
-        ViewUtil.hide(definitionTranslatedTv, true);
+        ViewUtil.show(definitionTranslatedTv, true);
         ImageView speakerDefinitionBtn = (ImageView) views.speakerDefinitionBtn;
         h.d("speakerDefinitionBtn", speakerDefinitionBtn);
-        ViewUtil.hide(speakerDefinitionBtn, true);
+        ViewUtil.show(speakerDefinitionBtn, true);
         ImageView speakerDefinitionTranslatedBtn = (ImageView) views.speakerDefinitionTranslatedBtn;
         h.d("speakerDefinitionTranslatedBtn", speakerDefinitionTranslatedBtn);
-        ViewUtil.hide(speakerDefinitionTranslatedBtn, true);
+        ViewUtil.show(speakerDefinitionTranslatedBtn, true);
         ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
         h.d("speakerExampleBtn", speakerExampleBtn);
-        ViewUtil.hide(speakerExampleBtn, true);
+        ViewUtil.show(speakerExampleBtn, true);
         ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
         h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
-        ViewUtil.hide(speakerExampleTranslatedBtn, true);
-        View divider = (View) views.divider;
-        h.d("divider", divider);
-        ViewUtil.hide(divider, true);
-        TextView exampleTitleTv = (TextView) views.exampleTitleTv;
-        h.d("exampleTitleTv", exampleTitleTv);
-        ViewUtil.hide(exampleTitleTv, true);
-        TextView exampleTv = (TextView) views.exampleTv;
-        h.d("exampleTv", exampleTv);
-        ViewUtil.hide(exampleTv, true);
-        TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
-        h.d("exampleTranslatedTv", exampleTranslatedTv);
-        ViewUtil.hide(exampleTranslatedTv, true);
-        h.d("speakerExampleBtn", speakerExampleBtn);
-        ViewUtil.hide(speakerExampleBtn, true);
-    }
-
-    /**
-     * Shows only the divider and the example group. The definition views keep their current
-     * visibility.
-     */
-    public final void showExampleViews() {
+        ViewUtil.show(speakerExampleTranslatedBtn, true);
         View divider = (View) views.divider;
         h.d("divider", divider);
         ViewUtil.show(divider, true);
@@ -284,17 +263,38 @@ public final class PartsOfSpeechItem extends FrameLayout {
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
         h.d("exampleTranslatedTv", exampleTranslatedTv);
         ViewUtil.show(exampleTranslatedTv, true);
-        ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
         h.d("speakerExampleBtn", speakerExampleBtn);
         ViewUtil.show(speakerExampleBtn, true);
+    }
+
+    /**
+     * Hides only the divider and the example group. The definition views keep their current
+     * visibility.
+     */
+    public final void showExampleViews() {
+        View divider = (View) views.divider;
+        h.d("divider", divider);
+        ViewUtil.hide(divider, true);
+        TextView exampleTitleTv = (TextView) views.exampleTitleTv;
+        h.d("exampleTitleTv", exampleTitleTv);
+        ViewUtil.hide(exampleTitleTv, true);
+        TextView exampleTv = (TextView) views.exampleTv;
+        h.d("exampleTv", exampleTv);
+        ViewUtil.hide(exampleTv, true);
+        TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
+        h.d("exampleTranslatedTv", exampleTranslatedTv);
+        ViewUtil.hide(exampleTranslatedTv, true);
+        ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
+        h.d("speakerExampleBtn", speakerExampleBtn);
+        ViewUtil.hide(speakerExampleBtn, true);
         ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
         h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
-        ViewUtil.show(speakerExampleTranslatedBtn, true);
+        ViewUtil.hide(speakerExampleTranslatedBtn, true);
     }
 
     public final void showDefinitionTranslated() {
         TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
         h.d("definitionTranslatedTv", definitionTranslatedTv);
-        ViewUtil.show(definitionTranslatedTv, true);
+        ViewUtil.hide(definitionTranslatedTv, true);
     }
 }

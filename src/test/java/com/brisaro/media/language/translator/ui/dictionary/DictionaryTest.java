@@ -23,6 +23,8 @@ import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.Dicti
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryLanguageFragment;
 import com.brisaro.media.language.translator.views.PartsOfSpeechItem;
 
+import itemviews.PartsOfSpeechViews;
+
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.ArrayList;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -77,6 +80,21 @@ public class DictionaryTest {
         return ((TextView) card.views.definitionTranslatedTv).getText().toString();
     }
 
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** A card shows its title, definition, example, their translations and its four speakers. */
+    private static void assertShown(PartsOfSpeechItem card) {
+        PartsOfSpeechViews views = card.views;
+        for (View part : new View[]{views.partOfSpeechTitleTv, views.definitionTitleTv, views.definitionTv,
+                views.definitionTranslatedTv, views.exampleTitleTv, views.exampleTv, views.exampleTranslatedTv,
+                views.speakerDefinitionBtn, views.speakerDefinitionTranslatedBtn, views.speakerExampleBtn,
+                views.speakerExampleTranslatedBtn}) {
+            assertEquals(View.VISIBLE, part.getVisibility());
+        }
+    }
+
     @Test
     public void wordLookupShowsMeaningsTranslatedAndPlaysSoundUntilCleared() {
         DictionaryFragment fragment = open();
@@ -90,6 +108,16 @@ public class DictionaryTest {
         assertEquals("A greeting said when meeting someone.", binding.nounPOS.getDefinition());
         assertEquals(TranslatePageStandInServer.translate("A greeting said when meeting someone.", "en", output), translated(binding.nounPOS));
         assertEquals("She gave him a warm hello.", binding.nounPOS.getExample());
+        assertEquals("NOUN", binding.nounPOS.getTitle());
+        String example = TranslatePageStandInServer.translate("She gave him a warm hello.", "en", output);
+        AppRig.idleUntil(() -> example.equals(text(binding.nounPOS.views.exampleTranslatedTv)));
+        assertShown(binding.nounPOS);
+        AppRig.click(binding.nounPOS.views.speakerExampleTranslatedBtn);
+        ShadowTextToSpeech cardVoice = shadowOf(binding.nounPOS.textToSpeech);
+        assertEquals(example, cardVoice.getLastSpokenText());
+        assertEquals(output, cardVoice.getCurrentLanguage().getLanguage());
+        AppRig.click(binding.nounPOS.views.speakerDefinitionBtn);
+        assertEquals("A greeting said when meeting someone.", cardVoice.getLastSpokenText());
         assertEquals(View.VISIBLE, binding.interjectionPOS.getVisibility());
         assertEquals(View.GONE, binding.verbPOS.getVisibility());
         assertEquals(View.VISIBLE, binding.synonymsView.getVisibility());
@@ -156,11 +184,19 @@ public class DictionaryTest {
         assertEquals("fr", LanguageLists.allLanguages.get(french).code);
         assertEquals(LanguageLists.allLanguages.get(french).name, fragment.binding.firstLangBtn.getText().toString());
 
-        // A French word goes to English through the translate page first; the page stand-in's
-        // English ("[en] bonjour") is no dictionary word, so the lookup ends in the failure message.
-        search(fragment, "bonjour");
+        // A French word goes to English through the translate page first, and its English entry
+        // is shown; the card's example is the example's translation into French.
+        search(fragment, "livre");
         String output = LanguageLists.allLanguages.get(fragment.getQueryViewModel().getDictionaryOutputLanguage()).code;
-        assertEquals(TranslatePageStandInServer.translate("bonjour", "fr", output), fragment.binding.translatedOutputTextTv.getText().toString());
-        assertEquals(fragment.getString(2131886201), ShadowToast.getTextOfLatestToast());
+        DictionaryFragmentBinding binding = fragment.binding;
+        assertEquals(TranslatePageStandInServer.translate("livre", "fr", output), binding.translatedOutputTextTv.getText().toString());
+        assertEquals(View.VISIBLE, binding.nounPOS.getVisibility());
+        assertEquals(View.VISIBLE, binding.verbPOS.getVisibility());
+        assertShown(binding.nounPOS);
+        String example = "I am reading a book about birds.";
+        String frenchExample = TranslatePageStandInServer.translate(example, "en",
+                fragment.getQueryViewModel().getDictionaryInputLanguageName());
+        AppRig.idleUntil(() -> frenchExample.equals(binding.nounPOS.getExample()));
+        assertEquals(frenchExample, binding.nounPOS.getExample());
     }
 }

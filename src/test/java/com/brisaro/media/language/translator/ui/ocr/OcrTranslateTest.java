@@ -14,9 +14,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -125,6 +128,24 @@ public class OcrTranslateTest {
         assertEquals(Arrays.asList("[" + target + "] HELLO WORLD", "[" + target + "] GOOD MORNING"), ocr.pendingItems);
         assertEquals(2, ocr.binding.graphicOverlay.drawables.size());
         assertTrue(ocr.binding.graphicOverlay.drawables.iterator().next() instanceof TranslatedTextGraphic);
+        // Each translated box covers its own line where the picture (1000 pixels wide) is shown.
+        ImageView image = ocr.binding.overlayImage;
+        RectF shown = new RectF(image.getDrawable().getBounds());
+        image.getImageMatrix().mapRect(shown);
+        shown.offset(image.getLeft() + image.getPaddingLeft() - ocr.binding.graphicOverlay.getLeft(),
+                image.getTop() + image.getPaddingTop() - ocr.binding.graphicOverlay.getTop());
+        float scale = shown.width() / 1000f;
+        for (y6.b_2 line : ocr.pendingResults) {
+            Rect at = line.getBoundingBox();
+            RectF expected = new RectF(shown.left + at.left * scale, shown.top + at.top * scale,
+                    shown.left + at.right * scale, shown.top + at.bottom * scale);
+            assertTrue(shown.contains(expected));
+            assertTrue(expected.toString(), ocr.binding.graphicOverlay.drawables.stream().anyMatch(graphic -> {
+                RectF box = ReflectionHelpers.getField(graphic, "box");
+                return Math.abs(box.left - expected.left) < 1 && Math.abs(box.top - expected.top) < 1
+                        && Math.abs(box.right - expected.right) < 1 && Math.abs(box.bottom - expected.bottom) < 1;
+            }));
+        }
 
         AppRig.click(ocr.binding.openTranslateBtn);
         Fragment home = AppRig.screen(activity);

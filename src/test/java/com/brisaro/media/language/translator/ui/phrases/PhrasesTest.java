@@ -141,14 +141,18 @@ public class PhrasesTest {
 
     @Test
     public void eachPickedLanguageShowsItsOwnPhrases() {
-        String[] languages = {"Hindi", "Russian", "Romanian"};
-        String[] hello = {"\u0928\u092e\u0938\u094d\u0924\u0947",
+        String[] languages = {"German", "Hindi", "Russian", "Romanian"};
+        String[] codes = {"de", "hi", "ru", "ro"};
+        String[] hello = {"Hallo", "\u0928\u092e\u0938\u094d\u0924\u0947",
                 "\u0417\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439\u0442\u0435", "Salut"};
         for (int i = 0; i < languages.length; i++) {
             pickBySearch(book().binding.secondLangBtn, languages[i]);
             AppRig.click(row(book().binding.phraseList, 0));
             PhrasesDisplayFragment display = (PhrasesDisplayFragment) AppRig.screen(activity);
-            assertEquals(languages[i], hello[i], text(row(display.binding.secondView, 0), R.id.translatedTv));
+            View card = row(display.binding.secondView, 0);
+            assertEquals(languages[i], hello[i], text(card, R.id.translatedTv));
+            AppRig.click(card.findViewById(R.id.speakerBtn));
+            assertEquals(codes[i], shadowOf(display.getTextToSpeech()).getCurrentLanguage().getLanguage());
             activity.getOnBackPressedDispatcher().onBackPressed();
             AppRig.screen(activity);
         }
