@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
@@ -51,7 +52,12 @@ public class StartTest {
 
     @Test
     public void firstRunReachesOnboarding() {
-        assertEquals(R.id.onBoardingLanguageFragment, startAndWait(Robolectric.buildActivity(MainActivity.class)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        assertEquals(R.id.onBoardingLanguageFragment, startAndWait(controller));
+        // the header, below the status bar, holds its title and subtitle whole
+        View header = controller.get().findViewById(R.id.toolbar);
+        assertTrue(header.getPaddingTop() > 0);
+        assertTrue(controller.get().findViewById(R.id.toolbarSubtitle).getBottom() <= header.getHeight());
     }
 
     @Test

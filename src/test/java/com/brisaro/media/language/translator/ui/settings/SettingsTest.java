@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,6 +110,20 @@ public class SettingsTest {
         assertEquals("dark", activity.getSharedPreferences("LanguageTranslatorPrefs", Context.MODE_PRIVATE).getString("theme_mode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         controller.pause().stop().destroy(); // leaves no activity for the next test's night mode to recreate
+
+        // In the dark theme home's input card and the settings screen are dark behind light text.
+        controller = AppRig.launch();
+        activity = controller.get();
+        View home = AppRig.open(activity, R.id.homeFragment).requireView();
+        assertDarkBehindLightText(home.findViewById(R.id.inputContainer), home.findViewById(R.id.firstLangLabel));
+        settings = (SettingsFragment) AppRig.open(activity, R.id.settingsFragment);
+        assertDarkBehindLightText(settings.requireView(), settings.binding.themeBtn.findViewById(R.id.settingsTitleTv));
+        controller.pause().stop().destroy();
+    }
+
+    private static void assertDarkBehindLightText(View surface, TextView text) {
+        assertTrue(Color.luminance(((ColorDrawable) surface.getBackground()).getColor()) < 0.1f);
+        assertTrue(Color.luminance(text.getCurrentTextColor()) > 0.6f);
     }
 
     @Test
