@@ -1,6 +1,8 @@
 package com.brisaro.media.language.translator;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowLog;
@@ -136,6 +139,17 @@ public final class AppRig {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The next activity started for a result with the given action; other starts are skipped. */
+    public static Intent nextStarted(Activity activity, String action) {
+        ShadowActivity.IntentForResult started;
+        while ((started = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (action.equals(started.intent.getAction())) {
+                return started.intent;
+            }
+        }
+        throw new AssertionError("no " + action);
     }
 
     /** Runs the main looper until the condition holds (work on other threads included), at most ~10 s. */

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 4: the mic of home, with and without the record-audio permission. */
@@ -44,17 +43,6 @@ public class VoiceInputTest {
         home = (HomeFragment) AppRig.open(activity, R.id.homeFragment);
     }
 
-    /** The next activity started for a result with the given action; other starts are skipped. */
-    private Intent nextStarted(String action) {
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-            if (action.equals(started.intent.getAction())) {
-                return started.intent;
-            }
-        }
-        throw new AssertionError("no " + action);
-    }
-
     private DialogFragment shown(Class<? extends DialogFragment> dialog) {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(dialog.getSimpleName());
     }
@@ -67,7 +55,7 @@ public class VoiceInputTest {
 
     /** Answers the system's record-audio prompt as the device does. */
     private void answerAudio(int result) {
-        Intent asked = nextStarted("android.content.pm.action.REQUEST_PERMISSIONS");
+        Intent asked = AppRig.nextStarted(activity, "android.content.pm.action.REQUEST_PERMISSIONS");
         String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         assertEquals(Manifest.permission.RECORD_AUDIO, names[0]);
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
@@ -80,7 +68,7 @@ public class VoiceInputTest {
     public void grantedMicPutsFirstSpeechResultIntoInput() {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AppRig.click(home.binding.micBtn);
-        Intent request = nextStarted(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        Intent request = AppRig.nextStarted(activity, RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         assertEquals(home.getViewModel().getInputLanguageName(), request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         ArrayList<String> results = new ArrayList<>();
         results.add("where is the station");

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Job 9: phrase languages (search, mic, tick), swap, two categories' phrases, speak, copy, back. */
@@ -67,16 +66,6 @@ public class PhrasesTest {
         AppRig.click(row(picker().binding.recyclerView, 0));
     }
 
-    private Intent nextStarted(String action) {
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-            if (action.equals(started.intent.getAction())) {
-                return started.intent;
-            }
-        }
-        throw new AssertionError("no " + action);
-    }
-
     @Test
     public void pickBySearchAndMicWithTickThenSwap() {
         AppRig.click(book().binding.secondLangBtn);
@@ -92,7 +81,7 @@ public class PhrasesTest {
         AppRig.click(picker().binding.ivMicBtn);
         ArrayList<String> heard = new ArrayList<>();
         heard.add("Italian");
-        shadowOf(activity).receiveResult(nextStarted(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(AppRig.nextStarted(activity, RecognizerIntent.ACTION_RECOGNIZE_SPEECH), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         AppRig.idleUntil(() -> picker().binding.countryEdt.length() > 0);
         assertEquals("Italian", picker().binding.countryEdt.getText().toString());
