@@ -127,7 +127,11 @@ class AppOpenAdManager(private val myApplication: MyApp,  private val adUnitId: 
                 loadAd()
             }
 
-                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                        // An ad that fails to show is dropped too, and a new one is requested.
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            appOpenAd = null
+                            loadAd()
+                        }
 
                         override fun onAdShowedFullScreenContent() {
                             // InterstitialAdHelper reads this time for its 10 s cap, and this

@@ -114,7 +114,7 @@ public class MultiHolder implements MenuCallback, AnalyticsListener, ProviderQue
         EnumMap<ConsentType, ConsentSource> values = new EnumMap<>(ConsentType.class);
         // A string that does not start with '1' yields a holder with an empty map rather than an
         // error.
-        if (serialized.length() < ConsentType.values().length || serialized.charAt(0) != '1') {
+        if (serialized.length() < ConsentType.values().length + 1 || serialized.charAt(0) != '1') {
             return new MultiHolder(10);
         }
         ConsentType[] types = ConsentType.values();

@@ -14,6 +14,8 @@ import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import format.DateFormatter;
 
 import dialog.DialogHolder;
@@ -72,7 +74,7 @@ public final class TranslateResultCallback implements ValueCallback {
                 // evaluateJavascript delivers a JSON-encoded string, so the raw value still
                 // carries quotes. A null value counts as empty.
                 if (str4 != null) {
-                    translated2 = l7.k_2.l(str4, "\"", "");
+                    translated2 = StringsKt.removeSurrounding(str4, "\"");
                 }
                 // Empty text means no translation. The conversation screen then shows the error
                 // toast and adds no message.
@@ -135,7 +137,7 @@ public final class TranslateResultCallback implements ValueCallback {
                 d7.h.e("$fragmentActivity", hostActivity);
                 String translated = "";
                 if (str2 != null) {
-                    translated = l7.k_2.l(str2, "\"", "");
+                    translated = StringsKt.removeSurrounding(str2, "\"");
                 }
                 // The home screen shows a result only while the fragment is added, resumed and not
                 // flagged internetHandled. Otherwise the error toast is shown, even when there is
@@ -152,7 +154,7 @@ public final class TranslateResultCallback implements ValueCallback {
                     HistoryItem historyItem = new HistoryItem(str3, normalize, homeFragment.getViewModel().getInputLanguageName(), homeFragment.getViewModel().getOutputLanguageName());
                     n7.x_2.l(Q_2.i(viewModel), n7.F_2.b, new InsertHistoryJob(viewModel, historyItem, null), 2);
                 } else {
-                    String string = homeFragment.getString(2131886341);
+                    String string = hostActivity.getString(2131886341);
                     d7.h.d("getString(...)", string);
                     ToastUtils.show(hostActivity, string);
                 }

@@ -77,11 +77,14 @@ public final class TranslateWebViewClient extends WebViewClient {
     }
 
     /**
-     * WebView calls this for each failing request, not just the main page, so these steps can run
-     * more than once per load.
+     * WebView calls this for each failing request, not just the main page; only a failure of the
+     * main page runs these steps.
      */
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         switch (this.type) {
             case 0:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
@@ -102,7 +105,7 @@ public final class TranslateWebViewClient extends WebViewClient {
                 }
             case 1:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                String string = ((HomeFragment) this.fragment).getString(2131886334);
+                String string = this.activity.getString(2131886334);
                 d7.h.d("getString(...)", string);
                 ToastUtils.show(this.activity, string);
                 try {

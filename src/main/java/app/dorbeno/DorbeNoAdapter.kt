@@ -54,8 +54,8 @@ internal class DorbeNoAdapter(private val owner: HostActivity, private val iPhra
 
             // Items are matched by comparing their title with the localized R.string.phontics
             // text. Only an item whose title equals that string in the current locale gets the
-            // category list and phrase count filled in. Items with any other title fall through
-            // with no branch run.
+            // category list and phrase count filled in. Items with any other title get both
+            // cleared, so a recycled row shows none of its last item's values.
             when (item.title) {
                 owner.resources.getString(R.string.phontics) -> {
                     // This list is rebuilt on every bind of the matching row, so each scroll that
@@ -406,6 +406,10 @@ internal class DorbeNoAdapter(private val owner: HostActivity, private val iPhra
                     // The count is shown as plain decimal text through a string template. It is
                     // not formatted with a locale-aware formatter.
                     holder.binding.phraseCountTv.text = "$phrasesCount"
+                }
+                else -> {
+                    holder.binding.phraseCategoryTypesTv.text = null
+                    holder.binding.phraseCountTv.text = null
                 }
             }
             // The title and icon are set for every item, whichever branch ran above. iconRes must

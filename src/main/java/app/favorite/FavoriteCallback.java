@@ -99,8 +99,12 @@ public final class FavoriteCallback implements UnaryFunction {
                     NullChecks.checkNotNull(favoriteBinding);
                     Group noFavoriteGroup = favoriteBinding.noFavoriteGroup;
                     NullChecks.checkValueNotNull("noFavoriteGroup", noFavoriteGroup);
-                    // An empty list shows the empty-state group and leaves the adapter items as
-                    // they were.
+                    // An empty list empties the adapter and shows the empty-state group.
+                    HistoryAdapter adapter = this.fragment.adapter;
+                    if (adapter != null) {
+                        adapter.setItems(new ArrayList());
+                        adapter.refresh();
+                    }
                     ViewUtil.show(noFavoriteGroup, true);
                 }
                 return UnitValue.INSTANCE;

@@ -26,7 +26,7 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
             obtain.readException();
             // On success the caller owns the returned reply parcel and must recycle it.
             return obtain;
-        } catch (final RuntimeException ex) {
+        } catch (final RuntimeException | RemoteException ex) {
             obtain.recycle();
             throw ex;
         } finally {

@@ -391,8 +391,11 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
             Log.w("FragmentManager", "No permissions were requested for " + this)
         } else {
             val str = request.fragmentWho
-            if (host.fragmentStore.findFragment(str) == null) {
+            val fragment = host.fragmentStore.findFragment(str)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str)
+            } else {
+                fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults)
             }
         }
     }

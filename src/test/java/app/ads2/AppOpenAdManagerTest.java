@@ -105,6 +105,20 @@ public class AppOpenAdManagerTest {
     }
 
     @Test
+    public void anAdThatFailsToShowIsDroppedAndReloaded() {
+        MobileAds.fill = true;
+        backAndForth();
+        backAndForth();
+        assertNotNull(shownAd());
+        AppOpenAd used = AppOpenAdManager.appOpenAd;
+
+        AppOpenAdManager.lastAdShownTime = 0;
+        backAndForth();
+        assertNotNull(AppOpenAdManager.appOpenAd);
+        assertNotSame(used, AppOpenAdManager.appOpenAd);
+    }
+
+    @Test
     public void noShowWithinFifteenSecondsOfAnAdOrWhileAnInterstitialShows() {
         MobileAds.fill = true;
         backAndForth();

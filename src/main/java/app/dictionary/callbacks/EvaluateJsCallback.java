@@ -6,6 +6,8 @@ import android.webkit.ValueCallback;
 
 import app.text.EscapeUtils;
 
+import kotlin.text.StringsKt;
+
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 
 /**
@@ -29,9 +31,9 @@ public final class EvaluateJsCallback implements ValueCallback {
         d7.h.e("$callback", resultCallback);
         String text = "";
         // evaluateJavascript returns its value JSON-encoded, so a string arrives wrapped in the
-        // double quotes handled here.
+        // double quotes removed here; quotes inside it stay escaped for unescape.
         if (resultText != null) {
-            text = l7.k_2.l(resultText, "\"", "");
+            text = StringsKt.removeSurrounding(resultText, "\"");
         }
         // Only deliver the result while the fragment is still attached
         if (host.B() && !host.v0) {

@@ -33,12 +33,14 @@ public final class ResultWebViewClient extends WebViewClient {
     }
 
     /**
-     * This overload fires for failing subresources as well as the main page, so the callback can
-     * receive null more than once per load.
+     * This overload fires for failing subresources as well as the main page; only a failure of the
+     * main page hands the callback null.
      */
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        this.callback.l(null);
+        if (request.isForMainFrame()) {
+            this.callback.l(null);
+        }
     }
 }

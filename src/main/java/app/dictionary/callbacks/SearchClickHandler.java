@@ -22,6 +22,8 @@ import n7.x_2;
 
 import s7.o_2;
 
+import toast.ToastUtils;
+
 /**
  * The constructor's argument order picks the kind. Binding first gives kind 0, which receives the
  * English translation of the input. Fragment first gives kind 1, the search button's click
@@ -100,7 +102,8 @@ public final class SearchClickHandler implements c7.l_2 {
                 DictionaryFragmentBinding viewBinding2 = this.binding;
                 d7.h.e("$this_with", viewBinding2);
                 d7.h.e("it", view);
-                // Without a host activity, or with empty input, no search starts.
+                // Without a host activity, or with empty input, no search starts; empty input is
+                // told with a toast.
                 g.f_2 host = owner2.o();
                 if (host != null) {
                     EditText inputTextView = viewBinding2.inputTextEt;
@@ -138,7 +141,7 @@ public final class SearchClickHandler implements c7.l_2 {
                             owner2.loadTranslatePage(l7.k_2.p(text4).toString(), owner2.getQueryViewModel().getLanguageCode(), "en", new SearchClickHandler(viewBinding2, owner2));
                         }
                     } else {
-                        host.getString(2131886342);
+                        ToastUtils.show(host, host.getString(2131886342));
                     }
                 }
                 return unitValue;

@@ -877,9 +877,14 @@ public final class MultiTypeDelegate implements
                         for (; childIndex < childCount; childIndex++) {
                             View child = layout.getChildAt(childIndex);
                             WeakHashMap viewState = ViewCompatState.registry;
-                            if (child.getFitsSystemWindows() && ((BehaviorParams) child.getLayoutParams()).behavior != null
-                                    && impl.isConsumed()) {
-                                break;
+                            Object behavior = ((BehaviorParams) child.getLayoutParams()).behavior;
+                            if (child.getFitsSystemWindows() && behavior != null) {
+                                // A child's behavior gets the insets first and may consume them.
+                                windowInsets0 = new InsetsCompat(((androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior) behavior)
+                                        .onApplyWindowInsets(layout, child, windowInsets0.compat));
+                                if (windowInsets0.impl.isConsumed()) {
+                                    break;
+                                }
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import d7.h;
 
 import format.DateFormatter;
 
-import l7.k_2;
+import kotlin.text.StringsKt;
 
 import n7.F_2;
 import n7.x_2;
@@ -55,7 +55,7 @@ public final class TranslationValueCallback implements ValueCallback {
         String str = "";
         // A null value stays empty and so takes the error path below.
         if (str2 != null) {
-            str = k_2.l(str2, "\"", "");
+            str = StringsKt.removeSurrounding(str2, "\"");
         }
         // Any non-empty text counts as success and returns early; restoreOutput is the counterpart
         // of the DateFormatter.prepareInput call made before the request.

@@ -8,7 +8,8 @@
  * exactly one word of the word list shipped beside it (stubs/translate/words.tsv: a column per
  * language code, a row per word; any case) gives that word in the target language, e.g.
  * q=livre&sl=fr&tl=en gives "book"; a source that is no listed code (sl=auto) is found in any
- * column. Other paths answer 404. The WebView stand-in sends the app's
+ * column. The page also loads a script, /track.js, that fails as a real page's part may: the
+ * connection closes unanswered. Other paths answer 404. The WebView stand-in sends the app's
  * translate-page requests here: its setting (system property stubs.translate.base) names this
  * server, e.g. http://127.0.0.1:8090.
  */
@@ -98,13 +99,17 @@ public final class TranslatePageStandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if ("/track.js".equals(path)) {
+                return;
+            }
             if (!"GET".equals(exchange.getRequestMethod()) || !"/m".equals(path)) {
                 send(exchange, 404, "<html><body>Not found</body></html>");
                 return;
             }
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String result = translate(query.get("q"), query.get("sl"), query.get("tl"));
-            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Translate</title></head><body>"
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Translate</title>"
+                    + "<script src=\"/track.js\"></script></head><body>"
                     + "<div class=\"result-container\">" + escapeHtml(result).replace("\n", "<br>") + "</div></body></html>";
             send(exchange, 200, page);
         } finally {

@@ -101,7 +101,7 @@ public class ConversationTest {
         assertEquals(first, hear("good morning"));
         AppRig.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         AppRig.click(fragment.binding.secondMicBtn);
-        assertEquals(second, hear("thank you"));
+        assertEquals(second, hear("thank you, \"friend\""));
         AppRig.idleUntil(() -> list.getAdapter().getItemCount() == 3);
 
         assertEquals(3, list.getAdapter().getItemCount());
@@ -109,8 +109,8 @@ public class ConversationTest {
         assertEquals(2, list.getAdapter().getItemViewType(2));
         assertEquals("good morning", row(list, 1, R.id.firstText).getText().toString());
         assertEquals(TranslatePageStandInServer.translate("good morning", firstCode, secondCode), row(list, 1, R.id.secondText).getText().toString());
-        assertEquals("thank you", row(list, 2, R.id.firstText).getText().toString());
-        String reply = TranslatePageStandInServer.translate("thank you", secondCode, firstCode);
+        assertEquals("thank you, \"friend\"", row(list, 2, R.id.firstText).getText().toString());
+        String reply = TranslatePageStandInServer.translate("thank you, \"friend\"", secondCode, firstCode);
         assertEquals(reply, row(list, 2, R.id.secondText).getText().toString());
 
         AppRig.click(item(list, 2).findViewById(R.id.secondSpeakerBtn));

@@ -13,12 +13,15 @@ import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import entities.HistoryItem;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.translate.TranslatePageStandInServer;
@@ -27,13 +30,15 @@ import stubs.translate.TranslatePageStandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTranslateTest {
     private TranslatePageStandInServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private HomeFragment home;
 
     @Before
     public void openHome() throws Exception {
         server = AppRig.startTranslatePage();
-        activity = AppRig.start();
+        controller = AppRig.launch();
+        activity = controller.get();
         home = (HomeFragment) AppRig.open(activity, R.id.homeFragment);
     }
 
@@ -57,6 +62,7 @@ public class HomeTranslateTest {
     @Test
     public void typedPhraseIsTranslatedForTwoPairsLandsInHistoryAndOffersRating() throws Exception {
         assertEquals("[es] good morning", translate("good morning"));
+        assertNull("a failing part of the page is no failure", ShadowToast.getLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("rate_us_dialog"));
         AppRig.click(home.binding.swapBtn);
         assertEquals("[en] buenos dias", translate("buenos dias"));
@@ -74,6 +80,7 @@ public class HomeTranslateTest {
         assertEquals("Spanish", latest.inputCode);
         assertEquals("English", latest.outputCode);
         assertNotNull("rating offered after the second translation", activity.getSupportFragmentManager().findFragmentByTag("rate_us_dialog"));
+        assertEquals("[en] say \"hi\"", translate("say \"hi\""));
     }
 
     @Test
@@ -94,6 +101,17 @@ public class HomeTranslateTest {
         System.setProperty("stubs.translate.base", server.baseUrl() + "/missing");
         assertEquals("", translate("hello"));
         assertEquals(home.getString(R.string.translation_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resultArrivingAfterTheAppIsClosedIsReported() {
+        ShadowToast.reset();
+        home.binding.inputEditText.setText("hello");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        home.binding.translateBtn.performClick();
+        controller.pause().stop().destroy();
+        AppRig.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.translation_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
