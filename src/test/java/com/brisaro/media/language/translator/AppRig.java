@@ -128,6 +128,13 @@ public final class AppRig {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Destroys the screen's view and builds it again on the same instance, as a return through the back stack does. */
+    public static void recreateView(Fragment screen) {
+        screen.getParentFragmentManager().beginTransaction().detach(screen).commitNow();
+        screen.getParentFragmentManager().beginTransaction().attach(screen).setPrimaryNavigationFragment(screen).commitNow();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Navigates the app's NavController to a destination and returns the screen shown there. */
     public static Fragment open(MainActivity activity, int destination) {
         nav(activity).navigate(destination);

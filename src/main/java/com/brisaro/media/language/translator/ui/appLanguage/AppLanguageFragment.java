@@ -175,6 +175,10 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
     public final void J() {
         h0(this.A0);
         this.y0 = true;
+        // Ad results no longer reach this instance once its view is gone.
+        if (NativeAdState.listener == this) {
+            NativeAdState.listener = null;
+        }
         this.binding = null;
     }
 
@@ -224,9 +228,10 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             }
         }
         // allLanguages gets every entry of the shared list, and the current language is then taken
-        // out of it.
+        // out of it. Both lists are emptied first, since a view built again refills them.
         ArrayList arrayList = LanguageLists.allLanguagesCopy;
         ArrayList arrayList2 = this.allLanguages;
+        arrayList2.clear();
         arrayList2.addAll(arrayList);
         // Finds the entry whose code equals the saved "app_language" preference. obj stays null
         // when nothing matches.
@@ -248,6 +253,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         // above it.
         r_2.a(arrayList2).remove(languageEntry);
         ArrayList arrayList3 = this.filteredLanguages;
+        arrayList3.clear();
         arrayList3.addAll(arrayList2);
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
         h.b(cameraLanguageBinding2);
@@ -364,14 +370,14 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
 
     /**
      * Only runs when the host is MainActivity; the cast in the catch block relies on that. The
-     * device's default Locale is passed as the recognition language.
+     * device's default Locale is passed as the recognition language, as its language tag.
      */
     public final void launchSpeechRecognition() {
         final g.f_2 o = o();
         if (o != null && (o instanceof MainActivity)) {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extra.PROMPT", u(2131886370));
             try {
                 this.speechLauncher.a(intent);

@@ -94,11 +94,12 @@ class CameraFragment : BaseFragment() {
                 else -> -1
             }
 
-            // No usable camera on this device
+            // No usable camera on this device: nothing to bind, the screen closes
             if (frag.lensFacing == -1) {
                 frag.lifecycleScope.launch(Dispatchers.Main) {
                     FragmentHelper.findNavController(frag)?.navigateUp()
                 }
+                return
             }
 
             frag.bindCameraUseCases()

@@ -192,7 +192,11 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
     public final void destroyView() {
         this.y0 = true;
         // From here until the next onCreateView the binding is null. createAdConfig and the ad
-        // callbacks must not run against this view after this point.
+        // callbacks must not run against this view after this point, so the static slot lets go
+        // of this fragment.
+        if (SharedCameraState.adListener == this) {
+            SharedCameraState.adListener = null;
+        }
         this.binding = null;
     }
 
@@ -251,6 +255,9 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         }
         this.selector = selectorValue;
         ArrayList inputLanguages = this.inputLanguages;
+        // Emptied first: a view built again on this instance fills both lists anew.
+        inputLanguages.clear();
+        this.selectedLanguages.clear();
         if (selectorValue == 0) {
             inputLanguages.addAll(LanguageLists.commonLanguages);
         } else {
@@ -367,7 +374,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
                 h.b(cameraLanguageBinding2);
                 NativeAdView nativeAdContainer = cameraLanguageBinding2.nativeAdContainer;
                 h.d("nativeAdContainer", nativeAdContainer);
-                ViewUtil.setVisible(nativeAdContainer, true);
+                ViewUtil.setGone(nativeAdContainer, true);
             }
         }
     }
@@ -407,7 +414,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         if (host != null && (host instanceof MainActivity)) {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extra.PROMPT", u(R.string.speak));
             try {
                 speechLauncher.a(intent);

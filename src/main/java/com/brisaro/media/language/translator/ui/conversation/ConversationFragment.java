@@ -362,7 +362,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
                 h.b(conversationBinding2);
                 NativeAdView nativeAdContainer = conversationBinding2.nativeAdContainer;
                 h.d("nativeAdContainer", nativeAdContainer);
-                ViewUtil.setVisible(nativeAdContainer, true);
+                ViewUtil.setGone(nativeAdContainer, true);
             }
         }
     }

@@ -215,7 +215,10 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
     public void destroyView() {
         calledSuper = true;
         // Dropped so the destroyed views are not held; ad callbacks check isFragmentActive before
-        // they touch binding.
+        // they touch binding. The shared slot lets go of this screen.
+        if (LanguageSelectionHolder.adCallback == this) {
+            LanguageSelectionHolder.adCallback = null;
+        }
         binding = null;
 
     }
@@ -283,6 +286,8 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         // This local refers to the shared LanguageLists list and hides the field of the same name;
         // the field only receives a copy of its entries.
         ArrayList<LanguageEntry> allLanguages = LanguageLists.allLanguages;
+        // Both lists are emptied first, since a view built again on this instance fills them anew.
+        this.allLanguages.clear();
         this.allLanguages.addAll(allLanguages);
         LanguageEntry entry;
 
@@ -296,6 +301,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         }
         NullChecks.checkNotNull(entry);
 
+        filteredLanguages.clear();
         filteredLanguages.addAll(this.allLanguages);
 
 
@@ -509,8 +515,8 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         return (TranslationViewModel) viewModel.getValue();
     }
     /**
-     * Opens the system speech recognizer with a free-form model and the default locale, only when
-     * hosted by MainActivity. The result arrives through the handler registered with
+     * Opens the system speech recognizer with a free-form model and the default locale's tag, only
+     * when hosted by MainActivity. The result arrives through the handler registered with
      * speechLauncher.
      */
     public void startSpeechRecognition(){
@@ -519,7 +525,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                 intent.putExtra("android.speech.extra.PROMPT", getResourceString(2131886370));
             // Without any speech recognition activity on the device, launch throws
             // ActivityNotFoundException and a toast is shown instead.

@@ -87,6 +87,8 @@ class OcrFragment : HiltBaseFragment() {
         super.onDestroyView()
         // Dropping the binding keeps the fragment from holding the destroyed view tree.
         binding = null
+        // The recognizer made in onViewCreated is closed with its view.
+        detector?.close()
     }
 
     override fun onResume() {

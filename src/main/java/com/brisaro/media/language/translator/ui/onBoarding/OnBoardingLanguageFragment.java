@@ -163,7 +163,10 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         calledSuper = true;
 
         // Dropped so destroyed views are not held; ad callbacks check isFragmentActive before
-        // touching binding.
+        // touching binding. The shared slot lets go of this screen.
+        if (LanguageSelectionHolder.adCallback == this) {
+            LanguageSelectionHolder.adCallback = null;
+        }
         binding = null;
     }
 
@@ -214,6 +217,8 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
 
 
         ArrayList<LanguageEntry> languages = LanguageLists.popularLanguages;
+        // Emptied first, since a view built again on this instance fills the list anew.
+        this.languages.clear();
         this.languages.addAll(languages);
 
         OnBoardingBinding onBoardingBinding1 = binding;

@@ -51,8 +51,8 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
     public PhraseBookItem selectedPhrase;
     public ItemAdapter speechAdapter;
     /**
-     * Stays empty unless S builds the built-in categories. S reads its first element when the host
-     * is MainActivity.
+     * Stays empty unless S builds the built-in categories. S shows its first element, if any, when
+     * the host is MainActivity.
      */
     public ArrayList pendingGroups = new ArrayList<>();
     public ArrayList phraseGroups = new ArrayList<>();
@@ -305,10 +305,10 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
             ItemAdapter itemAdapter = this.speechAdapter = new ItemAdapter(activity2, settings, textToSpeech);
             ((RecyclerView) ocrViewModel4.secondView).setAdapter(itemAdapter);
             ItemAdapter speechAdapter = this.speechAdapter;
-            if (speechAdapter != null) {
+            if (speechAdapter != null && !this.pendingGroups.isEmpty()) {
                 // Shows the first category's phrases in the speech list, so the category order
-                // built above decides what is listed first. pendingGroups must hold at least one
-                // category here, and only the built-in branch above fills it.
+                // built above decides what is listed first. Only the built-in branch above fills
+                // pendingGroups; without it the speech list stays empty.
                 ArrayList phrases = ((PhraseCategory) this.pendingGroups.get(0)).phrases;
                 // The same rule applies here: assigning items alone does not refresh the
                 // RecyclerView.

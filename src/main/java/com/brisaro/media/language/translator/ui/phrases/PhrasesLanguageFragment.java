@@ -212,8 +212,11 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
     @Override
     public void J() {
         // The binding is dropped together with the view. Any later use of it must first check that
-        // the fragment is still usable.
+        // the fragment is still usable. The static reference lets go of this fragment.
         y0 = true;
+        if (TranslatorHolder.currentFragment == this) {
+            TranslatorHolder.currentFragment = null;
+        }
         this.binding = null;
     }
 
@@ -257,6 +260,8 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         // With no arguments bundle, selector is 0, so the input side is used.
         selector = bundle != null ? bundle.getInt("selector") : 0;
         ArrayList languages = LanguageLists.popularLanguages;
+        // Both lists are emptied first, since a view built again on this instance fills them anew.
+        allLanguages.clear();
         allLanguages.addAll(languages);
         if (selector == 0) {
             // The stored language preference is an index into popularLanguages. An index out of
@@ -266,6 +271,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             fromEntry = (LanguageEntry) languages.get(getViewModel().getPhraseOutputLanguage());
         }
         h.b(fromEntry);
+        filteredLanguages.clear();
         filteredLanguages.addAll(allLanguages);
         CameraLanguageBinding entryBinding = binding;
         h.b(entryBinding);
@@ -449,7 +455,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         }
         Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+        speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
         speechIntent.putExtra("android.speech.extra.PROMPT", u(R.string.speak_now));
         // If no activity can handle the speech intent, ActivityNotFoundException is thrown. The
         // user gets a toast instead of a crash.

@@ -261,7 +261,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
     }
 
     /**
-     * Leaves an ad already shown untouched. setViewVisible is called only when the ad frame has no
+     * Leaves an ad already shown untouched. The container is hidden only when the ad frame has no
      * children.
      */
     @Override
@@ -283,7 +283,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
             h.b(currentBinding);
             NativeAdView adContainer = currentBinding.nativeAdContainer;
             h.d("nativeAdContainer", adContainer);
-            ViewUtil.setViewVisible(adContainer, true);
+            ViewUtil.setGone(adContainer, true);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class SplashFragment extends BaseFragment {
     public final MutableLiveData navigationReady;
     /**
      * Kept so that N can cancel it. It stays null until a timer is assigned, and N checks for
-     * that.
+     * that; N drops a cancelled timer, so the observer attached in O starts a new one.
      */
     public SplashTimer countDownTimer;
     /**
@@ -149,11 +149,14 @@ public final class SplashFragment extends BaseFragment {
     @Override
     public final void N() {
         y0 = true;
-        // Pairs with registerAction in O, so each O/N cycle leaves no action registered.
+        // Pairs with registerAction and observe in O, so each O/N cycle leaves no action or
+        // observer registered.
         unregisterAction();
+        this.navigationReady.removeObservers(v());
         SplashTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
+            this.countDownTimer = null;
         }
     }
 
@@ -165,7 +168,7 @@ public final class SplashFragment extends BaseFragment {
         LiveData navigationReady = this.navigationReady;
         ViewLifecycleOwner owner = v();
         SplashObserver observer = new SplashObserver(this, 0);
-        // A new observer is attached each time O runs.
+        // A new observer is attached each time O runs. N removes it again.
         navigationReady.observe(owner, new ObserverWrapper(6, observer));
     }
 

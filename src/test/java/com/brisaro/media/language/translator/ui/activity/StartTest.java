@@ -17,8 +17,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.ads2.InterstitialAdHelper;
 import app.settings.SettingsAdapter;
 
+import com.brisaro.media.language.translator.AppRig;
 import com.brisaro.media.language.translator.R;
 
 import java.time.Duration;
@@ -67,6 +69,16 @@ public class StartTest {
         assertEquals(R.id.homeFragment, startAndWait(controller));
         // home's content, re-anchored below the ad slot that the code picks, keeps its height
         assertTrue(controller.get().findViewById(R.id.scrollView).getHeight() > 0);
+    }
+
+    @Test
+    public void pauseAndResumeWhileTheSplashWaitsStillReachOnboarding() {
+        InterstitialAdHelper.isLoadingInterstitial = true; // the splash waits for this load
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        InterstitialAdHelper.isLoadingInterstitial = false;
+        assertEquals(R.id.onBoardingLanguageFragment, AppRig.nav(controller.get()).getCurrentDestination().getId());
     }
 
     @Test

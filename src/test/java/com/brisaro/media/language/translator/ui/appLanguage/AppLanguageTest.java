@@ -80,6 +80,12 @@ public class AppLanguageTest {
     }
 
     @Test
+    public void viewBuiltAgainListsEachLanguageOnce() {
+        AppRig.recreateView(screen);
+        assertEquals(LanguageLists.appLanguages.size() - 1, screen.languageAdapter.items.size());
+    }
+
+    @Test
     public void cancelKeepsTheLanguageAndNoMatchShowsTheEmptyState() {
         LanguageDialogFragment dialog = pickFirstMatch("germ");
         AppRig.click(dialog.binding.cancelBtn);

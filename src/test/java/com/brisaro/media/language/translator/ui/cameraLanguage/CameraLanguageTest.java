@@ -43,4 +43,11 @@ public class CameraLanguageTest {
         LanguageEntry swedish = LanguageLists.allLanguages.stream().filter(l -> l.code.equals("sv")).findFirst().get();
         assertEquals(swedish.name, camera.getBinding().getAudioRationaleBinding().getSecondLangBtn().getText().toString());
     }
+
+    @Test
+    public void viewBuiltAgainListsEachLanguageOnce() {
+        CameraLanguageFragment picker = (CameraLanguageFragment) AppRig.open(AppRig.start(), R.id.cameraLanguageFragment);
+        AppRig.recreateView(picker);
+        assertEquals(LanguageLists.commonLanguages.size(), picker.binding.languageRecycler.getAdapter().getItemCount());
+    }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.TextView;
@@ -131,6 +132,9 @@ public class DictionaryTest {
         AppRig.click(binding.phoneticSecondSpeakerIv);
         assertEquals(DataSource.toDataSource(audio), shadowOf(fragment.mediaPlayer).getDataSource());
         assertEquals(true, fragment.mediaPlayer.isPlaying());
+        MediaPlayer first = fragment.mediaPlayer;
+        AppRig.click(binding.phoneticSecondSpeakerIv);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         binding.inputTextEt.setText("");
         assertEquals(View.GONE, binding.outputContainer.getVisibility());
@@ -156,6 +160,14 @@ public class DictionaryTest {
         search(fragment, "qwertyuiop");
         assertEquals(fragment.getString(2131886201), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, fragment.binding.nounPOS.getVisibility());
+    }
+
+    @Test
+    public void pickerViewBuiltAgainFindsEachLanguageOnce() {
+        DictionaryLanguageFragment picker = (DictionaryLanguageFragment) AppRig.open(AppRig.start(), R.id.list_of_dictionary_languages_dialog_fragment);
+        AppRig.recreateView(picker);
+        picker.binding.enterEditText.setText("Fren");
+        assertEquals(1, picker.binding.languageRV.getAdapter().getItemCount());
     }
 
     @Test

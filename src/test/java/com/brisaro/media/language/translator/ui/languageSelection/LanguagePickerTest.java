@@ -81,6 +81,14 @@ public class LanguagePickerTest {
     }
 
     @Test
+    public void pickerViewBuiltAgainFindsEachLanguageOnce() {
+        AppRig.click(home.binding.firstLangBtn);
+        LanguageSelectionFragment picker = (LanguageSelectionFragment) AppRig.screen(activity);
+        AppRig.recreateView(picker);
+        onlyRow(picker, "FREN");
+    }
+
+    @Test
     public void outputPickerTakingTheInputLanguageSwapsThem() {
         TranslationViewModel viewModel = home.getViewModel();
         int input = viewModel.getInputLanguage();

@@ -43,4 +43,12 @@ public class OnBoardingLanguageTest {
         assertEquals(R.id.homeFragment, AppRig.nav(restarted).getCurrentDestination().getId());
         assertEquals(picked.code.split("-")[0], restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
+
+    @Test
+    public void viewBuiltAgainListsEachLanguageOnce() {
+        OnBoardingLanguageFragment onBoarding = (OnBoardingLanguageFragment) AppRig.open(AppRig.start(), R.id.onBoardingLanguageFragment);
+        int shown = onBoarding.onBoardingAppLanguageAdapter.items.size();
+        AppRig.recreateView(onBoarding);
+        assertEquals(shown, onBoarding.onBoardingAppLanguageAdapter.items.size());
+    }
 }

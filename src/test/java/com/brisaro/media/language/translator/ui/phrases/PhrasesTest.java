@@ -122,6 +122,20 @@ public class PhrasesTest {
     }
 
     @Test
+    public void pickerViewBuiltAgainFindsEachLanguageOnce() {
+        AppRig.click(book().binding.secondLangBtn);
+        AppRig.recreateView(picker());
+        picker().binding.countryEdt.setText("Fren");
+        assertEquals(1, picker().binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void phraseTypeWithoutBuiltInPhrasesOpensEmpty() {
+        PhrasesDisplayFragment display = (PhrasesDisplayFragment) AppRig.open(activity, R.id.phrasesDisplayFragment);
+        assertEquals(0, ((RecyclerView) display.binding.secondView).getAdapter().getItemCount());
+    }
+
+    @Test
     public void pickingTheOtherSidesLanguageSwapsBoth() {
         pickBySearch(book().binding.firstLangBtn, "Spani");
         assertEquals(15, saved("phrase_input_language"));

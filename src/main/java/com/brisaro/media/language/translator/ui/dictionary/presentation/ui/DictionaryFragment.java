@@ -232,17 +232,20 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
     /**
      * Preparation runs asynchronously. Playback starts in PlaybackStartListener, and preparation
      * failures go to PlaybackErrorListener. The catch only covers exceptions thrown synchronously,
-     * for example by setDataSource on a bad URL. In that case a toast is shown and the field keeps
-     * its previous player.
+     * for example by setDataSource on a bad URL. In that case a toast is shown and the field holds
+     * the failed player. Each call releases the player before it, and I releases the last one.
      */
     public final void playAudio(String url) {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
+            this.mediaPlayer = mediaPlayer;
             mediaPlayer.setDataSource(url);
             mediaPlayer.setOnPreparedListener(new PlaybackStartListener());
             mediaPlayer.setOnErrorListener(new PlaybackErrorListener());
             mediaPlayer.prepareAsync();
-            this.mediaPlayer = mediaPlayer;
         } catch (Exception e) {
             Toast.makeText(W(), W().getResources().getString(2131886334), 0).show();
         }

@@ -101,8 +101,8 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
     public final j_2 viewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(15, this), new ViewModelStoreLookup(16, this), new ViewModelStoreLookup(17, this));
 
     /**
-     * Filled in S by appending to what is already there, never by replacing it. filteredLanguages
-     * starts as a copy of this list.
+     * Emptied and filled again in S each time the view is built. filteredLanguages starts as a
+     * copy of this list.
      */
     public final ArrayList languages = new ArrayList();
 
@@ -149,8 +149,11 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
     @Override
     public final void J() {
         // Binding is null from here until H runs again; createAdConfig and every other method that
-        // reads binding depend on it being set.
+        // reads binding depend on it being set, so the static slot lets go of this screen.
         y0 = true;
+        if (NativeAdCache.listener == this) {
+            NativeAdCache.listener = null;
+        }
         binding = null;
     }
 
@@ -190,6 +193,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         this.selector = bundle != null ? bundle.getInt("selector") : 0;
 
         ArrayList allLanguages = LanguageLists.allLanguages;
+        languages.clear();
         languages.addAll(allLanguages);
 
         LanguageEntry currentLanguage;
@@ -203,6 +207,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         }
         h.b(currentLanguage);
 
+        this.filteredLanguages.clear();
         this.filteredLanguages.addAll(this.languages);
 
         Logger.log("currentLanguage = " + currentLanguage.name, this);
