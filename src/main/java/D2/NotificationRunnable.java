@@ -93,7 +93,7 @@ public final class NotificationRunnable implements Runnable {
     }
 
     private void post(Context context, Bitmap icon, Bitmap feature) {
-        Intent intent = MyFirebaseMessagingService.createStoreIntent(packageName);
+        Intent intent = MyFirebaseMessagingService.createStoreIntent(context, packageName);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String channelId = context.getString(R.string.general_notification_channel_id);

@@ -7,6 +7,7 @@ import T.l_2;
 import V5.s_2;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -61,13 +62,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Builds a VIEW intent for the market details page without starting it. packageName must not
-     * be null, because concat throws NullPointerException on null.
+     * Builds a VIEW intent for the market details page without starting it, or for the web page
+     * when no installed app opens market links. packageName must not be null, because concat
+     * throws NullPointerException on null.
      */
-    public static Intent createStoreIntent(String packageName) {
+    public static Intent createStoreIntent(Context context, String packageName) {
         Intent intent;
         try {
             intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName)));
+            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                throw new ActivityNotFoundException();
+            }
         } catch (ActivityNotFoundException e) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)));
         }

@@ -10,6 +10,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.brisaro.media.language.translator.AppRig;
@@ -90,13 +93,25 @@ public class PushNotificationTest {
             assertNotNull(notification.getLargeIcon());
             assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
             Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-            assertTrue(tap.filterEquals(MyFirebaseMessagingService.createStoreIntent(packageName)));
+            assertEquals("https://play.google.com/store/apps/details?id=" + packageName, tap.getDataString());
             if ("Two".equals(title)) {
                 assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE));
             } else {
                 assertNull(notification.extras.get(Notification.EXTRA_PICTURE));
             }
         }
+    }
+
+    @Test
+    public void withAStoreAppTheTapOpensItsPage() throws Exception {
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=org.example.one"));
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.example.store";
+        store.activityInfo.name = "StoreActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(market, store);
+        Intent tap = shadowOf(deliver(1, message("org.example.one", "One", null)).get(0).contentIntent).getSavedIntent();
+        assertTrue(tap.filterEquals(market));
     }
 
     @Test

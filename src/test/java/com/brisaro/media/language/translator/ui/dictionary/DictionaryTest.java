@@ -29,6 +29,7 @@ import itemviews.PartsOfSpeechViews;
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -181,6 +182,7 @@ public class DictionaryTest {
         AppRig.click(picker.binding.ivMicBtn);
         ShadowActivity shadow = shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Locale.getDefault().toLanguageTag(), request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         ArrayList<String> heard = new ArrayList<>();
         heard.add("Fren");
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));

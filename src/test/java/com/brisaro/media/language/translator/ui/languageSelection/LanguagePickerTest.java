@@ -25,6 +25,7 @@ import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +111,7 @@ public class LanguagePickerTest {
         while (!RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(started.intent.getAction())) {
             started = shadowOf(activity).getNextStartedActivityForResult();
         }
+        assertEquals(Locale.getDefault().toLanguageTag(), started.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         ArrayList<String> results = new ArrayList<>(Arrays.asList("german", "germany"));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
         ShadowLooper.idleMainLooper();

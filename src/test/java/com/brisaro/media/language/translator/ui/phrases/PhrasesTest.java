@@ -20,6 +20,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,8 +82,9 @@ public class PhrasesTest {
         AppRig.click(picker().binding.ivMicBtn);
         ArrayList<String> heard = new ArrayList<>();
         heard.add("Italian");
-        shadowOf(activity).receiveResult(AppRig.nextStarted(activity, RecognizerIntent.ACTION_RECOGNIZE_SPEECH), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        Intent request = AppRig.nextStarted(activity, RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        assertEquals(Locale.getDefault().toLanguageTag(), request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         AppRig.idleUntil(() -> picker().binding.countryEdt.length() > 0);
         assertEquals("Italian", picker().binding.countryEdt.getText().toString());
         AppRig.click(row(picker().binding.recyclerView, 0));

@@ -441,7 +441,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         if (hostActivity != null && (hostActivity instanceof MainActivity)) {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extra.PROMPT", u(2131886370));
             try {
                 this.speechLauncher.a(intent);
