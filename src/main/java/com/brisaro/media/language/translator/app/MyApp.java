@@ -51,6 +51,7 @@ import q5.j_2;
 import u2.DaggerComponent;
 
 import z4.o_2;
+import com.brisaro.media.language.translator.R;
 
 public final class MyApp extends Application implements b_2 {
     public static MyApp instance;
@@ -107,7 +108,7 @@ public final class MyApp extends Application implements b_2 {
                 if (resources == null) {
                     Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
                 } else {
-                    XmlPullParser xmlParser = resources.getXml(2132082692);
+                    XmlPullParser xmlParser = resources.getXml(R.xml.remote_config_defaults);
                     // XmlPullParser event codes: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
                     int xmlEventType = xmlParser.getEventType();
                     String xmlKey = null;
@@ -197,7 +198,7 @@ public final class MyApp extends Application implements b_2 {
             activateTask.d(z4.i_2.a, completeListener);
         }
 
-        String appName = this.getResources().getString(2131886119);
+        String appName = this.getResources().getString(R.string.app_open_ad_id);
         h.d("getString(...)", appName);
 
         new AppOpenAdManager(this, appName);

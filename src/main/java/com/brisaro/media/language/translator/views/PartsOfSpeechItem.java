@@ -30,6 +30,7 @@ import app.util2.ViewBindingUtils;
 import app.util2.ViewUtil;
 
 import widgets.PartsOfSpeechClickListener;
+import com.brisaro.media.language.translator.R;
 
 /**
  * Compound view for one part of speech. It shows a definition and an example, each in original and
@@ -48,44 +49,44 @@ public final class PartsOfSpeechItem extends FrameLayout {
         super(context, attrs, -1, -1);
         h.e("context", context);
         // Inflated without attaching, then added explicitly as the only child.
-        View view = LayoutInflater.from(context).inflate(2131493023, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.parts_of_speech_item, this, false);
         addView(view);
         // i holds the ID being checked, so the exception below names the first missing view.
-        int i = 2131296455;
-        TextView definitionTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296455);
+        int i = R.id.definitionTitleTv;
+        TextView definitionTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.definitionTitleTv);
         if (definitionTitleTv != null) {
-            i = 2131296456;
-            TextView definitionTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296456);
+            i = R.id.definitionTranslatedTv;
+            TextView definitionTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.definitionTranslatedTv);
             if (definitionTranslatedTv != null) {
-                i = 2131296457;
-                TextView definitionTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296457);
+                i = R.id.definitionTv;
+                TextView definitionTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.definitionTv);
                 if (definitionTv != null) {
-                    i = 2131296477;
-                    View divider = ViewBindingUtils.findChildViewById(view, 2131296477);
+                    i = R.id.divider;
+                    View divider = ViewBindingUtils.findChildViewById(view, R.id.divider);
                     if (divider != null) {
-                        i = 2131296504;
-                        TextView exampleTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296504);
+                        i = R.id.exampleTitleTv;
+                        TextView exampleTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.exampleTitleTv);
                         if (exampleTitleTv != null) {
-                            i = 2131296505;
-                            TextView exampleTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296505);
+                            i = R.id.exampleTranslatedTv;
+                            TextView exampleTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.exampleTranslatedTv);
                             if (exampleTranslatedTv != null) {
-                                i = 2131296506;
-                                TextView exampleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296506);
+                                i = R.id.exampleTv;
+                                TextView exampleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.exampleTv);
                                 if (exampleTv != null) {
-                                    i = 2131296783;
-                                    TextView partOfSpeechTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, 2131296783);
+                                    i = R.id.partOfSpeechTitleTv;
+                                    TextView partOfSpeechTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.partOfSpeechTitleTv);
                                     if (partOfSpeechTitleTv != null) {
-                                        i = 2131296902;
-                                        ImageView speakerDefinitionBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296902);
+                                        i = R.id.speakerDefinitionBtn;
+                                        ImageView speakerDefinitionBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerDefinitionBtn);
                                         if (speakerDefinitionBtn != null) {
-                                            i = 2131296903;
-                                            ImageView definitionTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296903);
+                                            i = R.id.speakerDefinitionTranslatedBtn;
+                                            ImageView definitionTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerDefinitionTranslatedBtn);
                                             if (definitionTranslatedBtn != null) {
-                                                i = 2131296904;
-                                                ImageView exampleBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296904);
+                                                i = R.id.speakerExampleBtn;
+                                                ImageView exampleBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerExampleBtn);
                                                 if (exampleBtn != null) {
-                                                    i = 2131296905;
-                                                    ImageView exampleTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296905);
+                                                    i = R.id.speakerExampleTranslatedBtn;
+                                                    ImageView exampleTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerExampleTranslatedBtn);
                                                     if (exampleTranslatedBtn != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         PartsOfSpeechViews views = new PartsOfSpeechViews(0);

@@ -16,6 +16,7 @@ import d7.h;
 import styleable.ItemStyleables;
 
 import app.util2.ViewBindingUtils;
+import com.brisaro.media.language.translator.R;
 
 /**
  * Settings row whose title and icon come from XML attributes.
@@ -25,17 +26,17 @@ public final class SettingsItem extends FrameLayout {
         super(context, attrs, -1, -1);
         h.e("context", context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        View contentView = inflater.inflate(2131493034, this, false);
+        View contentView = inflater.inflate(R.layout.settings_item, this, false);
         addView(contentView);
         // i holds the ID being checked, so the exception below names the first missing view.
-        int i = 2131296588;
-        ImageView descriptionIv = (ImageView) ViewBindingUtils.findChildViewById(contentView, 2131296588);
+        int i = R.id.settingsArrowIv;
+        ImageView descriptionIv = (ImageView) ViewBindingUtils.findChildViewById(contentView, R.id.settingsArrowIv);
         if (descriptionIv != null) {
-            i = 2131296600;
-            ImageView iconIv = (ImageView) ViewBindingUtils.findChildViewById(contentView, 2131296600);
+            i = R.id.iconIv;
+            ImageView iconIv = (ImageView) ViewBindingUtils.findChildViewById(contentView, R.id.iconIv);
             if (iconIv != null) {
-                i = 2131296878;
-                TextView titleTv = (TextView) ViewBindingUtils.findChildViewById(contentView, 2131296878);
+                i = R.id.settingsTitleTv;
+                TextView titleTv = (TextView) ViewBindingUtils.findChildViewById(contentView, R.id.settingsTitleTv);
                 if (titleTv != null) {
                     ConstraintLayout root = (ConstraintLayout) contentView;
                     // Index 1 is the title and index 0 the icon. An unset attribute gives null,

@@ -26,6 +26,7 @@ import styleable.ItemStyleables;
 import app.util2.ViewBindingUtils;
 
 import app.state.CameraPermissionBinding;
+import com.brisaro.media.language.translator.R;
 
 /**
  * Title with a ChipGroup listing synonyms. binding holds both views.
@@ -36,15 +37,15 @@ public final class SynonymItem extends FrameLayout {
     public SynonymItem(Context context, AttributeSet attrs) {
         super(context, attrs, -1, -1);
         h.e("context", context);
-        View inflatedView = LayoutInflater.from(context).inflate(2131493036, this, false);
+        View inflatedView = LayoutInflater.from(context).inflate(R.layout.synonym_item, this, false);
         addView(inflatedView);
         // Tracks the ID being checked, so after the first check it holds the ChipGroup's ID. The
         // exception therefore names the first missing view.
-        int titleId = 2131296984;
-        TextView titleTv = (TextView) ViewBindingUtils.findChildViewById(inflatedView, 2131296984);
+        int titleId = R.id.title;
+        TextView titleTv = (TextView) ViewBindingUtils.findChildViewById(inflatedView, R.id.title);
         if (titleTv != null) {
-            titleId = 2131297025;
-            ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildViewById(inflatedView, 2131297025);
+            titleId = R.id.chipGroup;
+            ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildViewById(inflatedView, R.id.chipGroup);
             if (chipGroup != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
                 this.binding = new CameraPermissionBinding(titleTv, chipGroup);
@@ -74,10 +75,10 @@ public final class SynonymItem extends FrameLayout {
             // Chips are display-only: they cannot be checked or clicked.
             chip.setCheckable(false);
             chip.setClickable(false);
-            chip.setChipBackgroundColorResource(2131034900);
-            chip.setTextColor(b_2.a(getContext(), 2131034899));
+            chip.setChipBackgroundColorResource(R.color.chip_bg_color);
+            chip.setTextColor(b_2.a(getContext(), R.color.search_highlight));
             Context colorContext = getContext();
-            ColorStateList strokeColor = g_2.c(colorContext, 2131034921);
+            ColorStateList strokeColor = g_2.c(colorContext, R.color.chip_stroke_color);
             chip.setChipStrokeColor(strokeColor);
             // Chip stroke width is given in pixels, so 2.0f is two pixels on every screen density.
             chip.setChipStrokeWidth(2.0f);

@@ -96,7 +96,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         h.e("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131492938, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_app_language, viewGroup, false);
         int i = R.id.back_arrow_btn;
         ImageView imageView = (ImageView) v4_2.a(inflate, R.id.back_arrow_btn);
         if (imageView != null) {
@@ -363,9 +363,9 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
         h.b(cameraLanguageBinding2);
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
-        String string = activity.getResources().getString(2131886328);
+        String string = activity.getResources().getString(R.string.native_ad_id);
         h.d("getString(...)", string);
-        return new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(activity, 2131034889), g0.b_2.a(activity, 2131034933), g0.b_2.a(activity, 2131034933), g0.b_2.a(activity, 2131034181), g0.b_2.a(activity, 2131034890), activity.getResources().getDimensionPixelSize(2131099758));
+        return new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(activity, R.color.native_card_color), g0.b_2.a(activity, R.color.native_primary_color), g0.b_2.a(activity, R.color.native_primary_color), g0.b_2.a(activity, R.color.native_secondary_color), g0.b_2.a(activity, R.color.native_card_stroke), activity.getResources().getDimensionPixelSize(R.dimen.dp16));
     }
 
     /**
@@ -378,11 +378,11 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
-            intent.putExtra("android.speech.extra.PROMPT", u(2131886370));
+            intent.putExtra("android.speech.extra.PROMPT", u(R.string.speak_now));
             try {
                 this.speechLauncher.a(intent);
             } catch (ActivityNotFoundException e) {
-                ToastUtils.show(o, ((MainActivity) o).getResources().getString(2131886382));
+                ToastUtils.show(o, ((MainActivity) o).getResources().getString(R.string.speech_not_supported));
             }
         }
     }

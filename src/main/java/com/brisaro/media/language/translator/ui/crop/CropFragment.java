@@ -41,6 +41,7 @@ import app.util2.v4_2;
 
 import util.CropImage;
 import app.util2.ViewUtil;
+import com.brisaro.media.language.translator.R;
 
 public final class CropFragment extends BaseFragment
     implements OnSetImageUriCompleteListener, OnCropImageCompleteListener {
@@ -60,22 +61,22 @@ public final class CropFragment extends BaseFragment
       inflater = L(null);
       F0 = inflater;
     }
-    View root = inflater.inflate(2131492942, viewGroup, false);
+    View root = inflater.inflate(R.layout.fragment_crop, viewGroup, false);
 
     // Binds the layout's views by id; fails if a required one is missing.
-    int id = 2131296369;
-    ImageView backArrowBtn = (ImageView) v4_2.a(root, 2131296369);
+    int id = R.id.backArrowBtn;
+    ImageView backArrowBtn = (ImageView) v4_2.a(root, R.id.backArrowBtn);
     if (backArrowBtn != null) {
-      id = 2131296441;
-      CropImageView cropView = (CropImageView) v4_2.a(root, 2131296441);
+      id = R.id.cropImageView;
+      CropImageView cropView = (CropImageView) v4_2.a(root, R.id.cropImageView);
       if (cropView != null) {
-        id = 2131296978;
-        ImageView tickBtn = (ImageView) v4_2.a(root, 2131296978);
+        id = R.id.tickBtn;
+        ImageView tickBtn = (ImageView) v4_2.a(root, R.id.tickBtn);
         if (tickBtn != null) {
-          id = 2131296984;
-          if (v4_2.a(root, 2131296984) != null) {
-            id = 2131296988;
-            ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(root, 2131296988);
+          id = R.id.title;
+          if (v4_2.a(root, R.id.title) != null) {
+            id = R.id.toolbar;
+            ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(root, R.id.toolbar);
             if (toolbar != null) {
               ConstraintLayout constraintLayout = (ConstraintLayout) root;
               CropBinding cropBinding = new CropBinding();

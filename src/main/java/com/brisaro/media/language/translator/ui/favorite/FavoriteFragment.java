@@ -33,6 +33,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
@@ -117,27 +118,27 @@ public final class FavoriteFragment extends InjectableFragment {
         // Each required view is looked up in turn, and view holds the ID being checked, so the
         // exception names the first one missing. Some IDs are only checked for presence and are
         // not kept in FavoriteBinding.
-        View inflatedView = aInflater.inflate(2131492945, aParent, false);
+        View inflatedView = aInflater.inflate(R.layout.fragment_favorite, aParent, false);
 
-        int view = 2131296369;
-        ImageView arrowBack = (ImageView) v4_2.a(inflatedView, 2131296369);
+        int view = R.id.backArrowBtn;
+        ImageView arrowBack = (ImageView) v4_2.a(inflatedView, R.id.backArrowBtn);
         if (arrowBack != null) {
-            view = 2131296515;
-            RecyclerView historyRv = (RecyclerView) v4_2.a(inflatedView, 2131296515);
+            view = R.id.historyRv;
+            RecyclerView historyRv = (RecyclerView) v4_2.a(inflatedView, R.id.historyRv);
             if (historyRv != null) {
-                view = 2131296722;
-                if ((TextView) v4_2.a(inflatedView, 2131296722) != null) {
-                    view = 2131296723;
-                    Group noItemGroup = (Group) v4_2.a(inflatedView, 2131296723);
+                view = R.id.noFavoriteDesc;
+                if ((TextView) v4_2.a(inflatedView, R.id.noFavoriteDesc) != null) {
+                    view = R.id.noFavoriteGroup;
+                    Group noItemGroup = (Group) v4_2.a(inflatedView, R.id.noFavoriteGroup);
                     if (noItemGroup != null) {
-                        view = 2131296724;
-                        if ((ImageView) v4_2.a(inflatedView, 2131296724) != null) {
-                            view = 2131296725;
-                            if ((TextView) v4_2.a(inflatedView, 2131296725) != null) {
-                                view = 2131296984;
-                                if ((TextView) v4_2.a(inflatedView, 2131296984) != null) {
-                                    view = 2131296988;
-                                    ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(inflatedView, 2131296988);
+                        view = R.id.noFavoriteIv;
+                        if ((ImageView) v4_2.a(inflatedView, R.id.noFavoriteIv) != null) {
+                            view = R.id.noFavoriteTv;
+                            if ((TextView) v4_2.a(inflatedView, R.id.noFavoriteTv) != null) {
+                                view = R.id.title;
+                                if ((TextView) v4_2.a(inflatedView, R.id.title) != null) {
+                                    view = R.id.toolbar;
+                                    ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(inflatedView, R.id.toolbar);
                                     if (toolbar != null) {
                                         this.binding = new FavoriteBinding((ConstraintLayout) inflatedView, arrowBack, historyRv, noItemGroup, toolbar);
                                         MainActivity.logger.logScreen("favorite frag");

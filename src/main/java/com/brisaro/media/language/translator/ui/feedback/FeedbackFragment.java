@@ -32,6 +32,7 @@ import app.util2.ViewUtil;
 import app.camera.ActionHandler;
 
 import ui.view.ClickUtils;
+import com.brisaro.media.language.translator.R;
 
 /**
  * Feedback screen. The binding is built by hand from the inflated layout, and the back, chip-group
@@ -45,44 +46,44 @@ public final class FeedbackFragment extends BaseFragment {
         NullChecks.checkParameter("inflater", layoutInflater);
         // attachToRoot is false, so the layout is only parented to viewGroup for its layout
         // params. The returned root is attached by the fragment host.
-        View inflate = layoutInflater.inflate(2131492946, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_feedback, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
-        int missingId = 2131296358;
+        int missingId = R.id.appNotWorkingChip;
         // Views are checked in this fixed order. If several are absent, the first one in the order
         // is the one reported.
-        if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296358)) != null) {
-            missingId = 2131296369;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, 2131296369);
+        if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.appNotWorkingChip)) != null) {
+            missingId = R.id.backArrowBtn;
+            ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, R.id.backArrowBtn);
             if (imageView != null) {
-                missingId = 2131296439;
-                if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296439)) != null) {
-                    missingId = 2131296478;
-                    if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296478)) != null) {
-                        missingId = 2131296517;
-                        ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildView(inflate, 2131296517);
+                missingId = R.id.crashChip;
+                if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.crashChip)) != null) {
+                    missingId = R.id.dictionaryChip;
+                    if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.dictionaryChip)) != null) {
+                        missingId = R.id.feedbackChipGroup;
+                        ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildView(inflate, R.id.feedbackChipGroup);
                         if (chipGroup != null) {
-                            missingId = 2131296519;
-                            EditText editText = (EditText) ViewBindingUtils.findChildView(inflate, 2131296519);
+                            missingId = R.id.feedbackEdt;
+                            EditText editText = (EditText) ViewBindingUtils.findChildView(inflate, R.id.feedbackEdt);
                             if (editText != null) {
-                                missingId = 2131296586;
-                                if (((ImageView) ViewBindingUtils.findChildView(inflate, 2131296586)) != null) {
-                                    missingId = 2131296737;
-                                    if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296737)) != null) {
-                                        missingId = 2131296769;
-                                        if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296769)) != null) {
-                                            missingId = 2131296932;
-                                            MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildView(inflate, 2131296932);
+                                missingId = R.id.feedbackIcon;
+                                if (((ImageView) ViewBindingUtils.findChildView(inflate, R.id.feedbackIcon)) != null) {
+                                    missingId = R.id.otherChip;
+                                    if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.otherChip)) != null) {
+                                        missingId = R.id.performanceChip;
+                                        if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.performanceChip)) != null) {
+                                            missingId = R.id.submitFeedbackBtn;
+                                            MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildView(inflate, R.id.submitFeedbackBtn);
                                             if (materialButton != null) {
-                                                missingId = 2131296934;
-                                                if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296934)) != null) {
-                                                    missingId = 2131296964;
-                                                    if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296964)) != null) {
-                                                        missingId = 2131296984;
-                                                        if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296984)) != null) {
-                                                            missingId = 2131296987;
-                                                            if (((Chip) ViewBindingUtils.findChildView(inflate, 2131296987)) != null) {
-                                                                missingId = 2131296988;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, 2131296988);
+                                                missingId = R.id.suggestionChip;
+                                                if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.suggestionChip)) != null) {
+                                                    missingId = R.id.textView;
+                                                    if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.textView)) != null) {
+                                                        missingId = R.id.title;
+                                                        if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.title)) != null) {
+                                                            missingId = R.id.tooSlowChip;
+                                                            if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.tooSlowChip)) != null) {
+                                                                missingId = R.id.toolbar;
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, R.id.toolbar);
                                                                 if (constraintLayout != null) {
                                                                     // Only six of the views found above go into the
                                                                     // binding. The other chips and views must exist in

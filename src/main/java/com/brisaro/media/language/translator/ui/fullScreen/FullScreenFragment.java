@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fullscreen.ScreenFragment;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import checks.NullChecks;
@@ -63,25 +64,25 @@ public final class FullScreenFragment extends ScreenFragment {
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         NullChecks.checkParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131492947, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_full_screen, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
-        int missingId = 2131296369;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, 2131296369);
+        int missingId = R.id.backArrowBtn;
+        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, R.id.backArrowBtn);
         if (imageView != null) {
-            missingId = 2131296433;
-            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildView(inflate, 2131296433);
+            missingId = R.id.copyBtn;
+            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildView(inflate, R.id.copyBtn);
             if (imageButton != null) {
-                missingId = 2131296595;
-                TextView textView = (TextView) ViewBindingUtils.findChildView(inflate, 2131296595);
+                missingId = R.id.fullScreenText;
+                TextView textView = (TextView) ViewBindingUtils.findChildView(inflate, R.id.fullScreenText);
                 if (textView != null) {
-                    missingId = 2131296612;
-                    TextView textView2 = (TextView) ViewBindingUtils.findChildView(inflate, 2131296612);
+                    missingId = R.id.languageName;
+                    TextView textView2 = (TextView) ViewBindingUtils.findChildView(inflate, R.id.languageName);
                     if (textView2 != null) {
-                        missingId = 2131296901;
-                        ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildView(inflate, 2131296901);
+                        missingId = R.id.speakerBtn;
+                        ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildView(inflate, R.id.speakerBtn);
                         if (imageButton2 != null) {
-                            missingId = 2131296988;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, 2131296988);
+                            missingId = R.id.toolbar;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, R.id.toolbar);
                             if (constraintLayout != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                 // Unlike the other screens, every view looked up here is stored in

@@ -44,6 +44,7 @@ import app.databinding.FavoriteBinding;
 import models.ListType;
 
 import ui.view.ClickUtils;
+import com.brisaro.media.language.translator.R;
 
 /**
  * History list screen. It launches a background load of history entries and shows them through a
@@ -57,27 +58,27 @@ public final class HistoryFragment extends ListScreenFragment {
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         NullChecks.checkParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131492948, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
-        int missingId = 2131296369;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, 2131296369);
+        int missingId = R.id.backArrowBtn;
+        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, R.id.backArrowBtn);
         if (imageView != null) {
-            missingId = 2131296571;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildView(inflate, 2131296571);
+            missingId = R.id.historyView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildView(inflate, R.id.historyView);
             if (recyclerView != null) {
-                missingId = 2131296726;
-                if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296726)) != null) {
-                    missingId = 2131296727;
-                    Group group = (Group) ViewBindingUtils.findChildView(inflate, 2131296727);
+                missingId = R.id.noHistoryDesc;
+                if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.noHistoryDesc)) != null) {
+                    missingId = R.id.noHistoryGroup;
+                    Group group = (Group) ViewBindingUtils.findChildView(inflate, R.id.noHistoryGroup);
                     if (group != null) {
-                        missingId = 2131296728;
-                        if (((ImageView) ViewBindingUtils.findChildView(inflate, 2131296728)) != null) {
-                            missingId = 2131296729;
-                            if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296729)) != null) {
-                                missingId = 2131296984;
-                                if (((TextView) ViewBindingUtils.findChildView(inflate, 2131296984)) != null) {
-                                    missingId = 2131296988;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, 2131296988);
+                        missingId = R.id.noHistoryIv;
+                        if (((ImageView) ViewBindingUtils.findChildView(inflate, R.id.noHistoryIv)) != null) {
+                            missingId = R.id.noHistoryTv;
+                            if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.noHistoryTv)) != null) {
+                                missingId = R.id.title;
+                                if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.title)) != null) {
+                                    missingId = R.id.toolbar;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, R.id.toolbar);
                                     if (constraintLayout != null) {
                                         // Five views are kept in the binding. The remaining texts
                                         // and image are only required to exist.

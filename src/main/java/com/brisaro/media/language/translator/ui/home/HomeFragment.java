@@ -488,7 +488,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                                             options.addNetworkExtras(extras);
                                             request = new BannerAdRequest(options);
                                         }
-                                        (BannerAdManager.bannerAd = new BannerView(context)).setAdUnitId(context.getString(2131886151));
+                                        (BannerAdManager.bannerAd = new BannerView(context)).setAdUnitId(context.getString(R.string.banner_ad_unit_home));
                                         AdBanner loadingBanner = BannerAdManager.bannerAd;
                                         Logger.info("Load banner called with: " + (loadingBanner != null ? loadingBanner.getAdUnitId() : null), manager);
                                         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -851,7 +851,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
         int primaryColor = ColorResources.get(hostActivity, R.color.native_primary_color);
         int primaryColor2 = ColorResources.get(hostActivity, R.color.native_primary_color);
         int secondaryColor = ColorResources.get(hostActivity, R.color.native_secondary_color);
-        int secondaryColor2 = ColorResources.get(hostActivity, 2131034890);
+        int secondaryColor2 = ColorResources.get(hostActivity, R.color.native_card_stroke);
         int cornerRadius = hostActivity.getResources().getDimensionPixelSize(R.dimen.dp16);
 
         return new AdConfig(

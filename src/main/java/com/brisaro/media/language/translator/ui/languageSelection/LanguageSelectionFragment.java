@@ -34,6 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
@@ -126,54 +127,54 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkParameter("inflater", inflater);
-        View inflate = inflater.inflate(2131492950, container, false);
-        int id = 2131296346;
-        TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296346);
+        View inflate = inflater.inflate(R.layout.fragment_language_selection, container, false);
+        int id = R.id.adLabel;
+        TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.adLabel);
         if (txt != null) {
-            id = 2131296369;
-            ImageView approved = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296369);
+            id = R.id.backArrowBtn;
+            ImageView approved = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.backArrowBtn);
             if (approved != null) {
-                id = 2131296503;
-                EditText availableRights = (EditText) ViewBindingUtils.findChildViewById(inflate, 2131296503);
+                id = R.id.etSearchText;
+                EditText availableRights = (EditText) ViewBindingUtils.findChildViewById(inflate, R.id.etSearchText);
                 if (availableRights != null) {
-                    id = 2131296538;
-                    ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, 2131296538);
+                    id = R.id.flagImage;
+                    ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, R.id.flagImage);
                     if (house != null) {
-                        id = 2131296602;
-                        ImageView straight = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296602);
+                        id = R.id.ivClearBtn;
+                        ImageView straight = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivClearBtn);
                         if (straight != null) {
-                            id = 2131296603;
-                            ImageView rightsRoot = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296603);
+                            id = R.id.ivMicBtn;
+                            ImageView rightsRoot = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivMicBtn);
                             if (rightsRoot != null) {
-                                id = 2131296604;
-                                ImageView dockedAdContainerS1 = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296604);
+                                id = R.id.ivSearchBtn;
+                                ImageView dockedAdContainerS1 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivSearchBtn);
                                 if (dockedAdContainerS1 != null) {
-                                    id = 2131296615;
-                                    RecyclerView adapterCamp = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, 2131296615);
+                                    id = R.id.languageRV;
+                                    RecyclerView adapterCamp = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.languageRV);
                                     if (adapterCamp != null) {
-                                        id = 2131296699;
-                                        NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, 2131296699);
+                                        id = R.id.nativeAdContainer;
+                                        NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, R.id.nativeAdContainer);
                                         if (backgroundFrame != null) {
-                                            id = 2131296721;
-                                            Group button = (Group) ViewBindingUtils.findChildViewById(inflate, 2131296721);
+                                            id = R.id.noDataGroup;
+                                            Group button = (Group) ViewBindingUtils.findChildViewById(inflate, R.id.noDataGroup);
                                             if (button != null) {
-                                                id = 2131296853;
-                                                ConstraintLayout logo2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, 2131296853);
+                                                id = R.id.rvLayout;
+                                                ConstraintLayout logo2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rvLayout);
                                                 if (logo2 != null) {
-                                                    id = 2131296872;
-                                                    TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296872);
+                                                    id = R.id.selectedLanguage;
+                                                    TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguage);
                                                     if (termsContainer != null) {
-                                                        id = 2131296873;
-                                                        TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296873);
+                                                        id = R.id.selectedLanguageValueTv;
+                                                        TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguageValueTv);
                                                         if (selectedLanguageText != null) {
-                                                            id = 2131296984;
-                                                            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296984);
+                                                            id = R.id.title;
+                                                            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.title);
                                                             if (titleText != null) {
-                                                                id = 2131296988;
-                                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, 2131296988);
+                                                                id = R.id.toolbar;
+                                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
                                                                 if (toolbarLayout != null) {
-                                                                    id = 2131297014;
-                                                                    TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131297014);
+                                                                    id = R.id.tvHeader;
+                                                                    TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvHeader);
                                                                     if (headerText != null) {
                                                                         // binding stays non-null until onDestroyView, and
                                                                         // the methods below that read it need the view to
@@ -488,15 +489,15 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         CameraLanguageBinding binding2 = binding;
         NullChecks.checkNotNull(binding2);
         FrameLayout adFrame = binding2.nativeAdContainer.getAdFrame();
-        String adLoadingString = activity.getResources().getString(2131886328);
+        String adLoadingString = activity.getResources().getString(R.string.native_ad_id);
         NullChecks.checkExpression("getString(...)", adLoadingString);
-        int adLoadingStringColor = ContextColors.getColor(activity, 2131034889);
-        int nativeAdDrawable = ContextColors.getColor(activity, 2131034933);
-        int adProgressDrawable = ContextColors.getColor(activity, 2131034933);
-        int adIndicatorTextColor = ContextColors.getColor(activity, 2131034181);
-        int adIndicatorBackgroundColor = ContextColors.getColor(activity, 2131034890);
+        int adLoadingStringColor = ContextColors.getColor(activity, R.color.native_card_color);
+        int nativeAdDrawable = ContextColors.getColor(activity, R.color.native_primary_color);
+        int adProgressDrawable = ContextColors.getColor(activity, R.color.native_primary_color);
+        int adIndicatorTextColor = ContextColors.getColor(activity, R.color.native_secondary_color);
+        int adIndicatorBackgroundColor = ContextColors.getColor(activity, R.color.native_card_stroke);
 
-        int adIndicatorDrawable = activity.getResources().getDimensionPixelSize(2131099758);
+        int adIndicatorDrawable = activity.getResources().getDimensionPixelSize(R.dimen.dp16);
 
 
         return new AdConfig(adPlaceHolder, adFrame, adLoadingString, adLoadingStringColor, nativeAdDrawable, adProgressDrawable, adIndicatorTextColor, adIndicatorBackgroundColor, adIndicatorDrawable);
@@ -526,13 +527,13 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
-                intent.putExtra("android.speech.extra.PROMPT", getResourceString(2131886370));
+                intent.putExtra("android.speech.extra.PROMPT", getResourceString(R.string.speak_now));
             // Without any speech recognition activity on the device, launch throws
             // ActivityNotFoundException and a toast is shown instead.
             try {
                 speechLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
-                String stringSpeechNotSupported = ((MainActivity) activity).getResources().getString(2131886382);
+                String stringSpeechNotSupported = ((MainActivity) activity).getResources().getString(R.string.speech_not_supported);
                 NullChecks.checkExpression("getString(...)", stringSpeechNotSupported);
 
                 ToastUtils.show(activity, stringSpeechNotSupported);

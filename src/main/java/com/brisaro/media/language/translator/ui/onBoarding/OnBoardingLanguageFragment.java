@@ -26,6 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
@@ -85,48 +86,48 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         // Views are looked up one by one, and id is set before each lookup so the exception names
         // the first missing one. Several views must exist even though the binding does not keep
         // them.
-        NullChecks.checkParameter("inflater", inflater);    View inflate = inflater.inflate(2131492952, container, false);
-    int id = 2131296346;
-    TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296346);
+        NullChecks.checkParameter("inflater", inflater);    View inflate = inflater.inflate(R.layout.fragment_on_boarding, container, false);
+    int id = R.id.adLabel;
+    TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.adLabel);
         if (txt != null) {
-        id = 2131296357;
-        RecyclerView adapterOnboardLanguage = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, 2131296357);
+        id = R.id.appLanguageList;
+        RecyclerView adapterOnboardLanguage = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.appLanguageList);
         if (adapterOnboardLanguage != null) {
-            id = 2131296538;
-            ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, 2131296538);
+            id = R.id.flagImage;
+            ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, R.id.flagImage);
             if (house != null) {
-                id = 2131296604;
-                ImageView dockedAdContainerS3 = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296604);
+                id = R.id.ivSearchBtn;
+                ImageView dockedAdContainerS3 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivSearchBtn);
                 if (dockedAdContainerS3 != null) {
-                    id = 2131296699;
-                    NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, 2131296699);
+                    id = R.id.nativeAdContainer;
+                    NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, R.id.nativeAdContainer);
                     if (backgroundFrame != null) {
-                        id = 2131296716;
-                        ImageView shareBtn = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296716);
+                        id = R.id.nextBtn;
+                        ImageView shareBtn = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.nextBtn);
                         if (shareBtn != null) {
-                            id = 2131296721;
-                            Group group = (Group) ViewBindingUtils.findChildViewById(inflate, 2131296721);
+                            id = R.id.noDataGroup;
+                            Group group = (Group) ViewBindingUtils.findChildViewById(inflate, R.id.noDataGroup);
                             if (group != null) {
-                                id = 2131296864;
-                                SearchView searchView = (SearchView) ViewBindingUtils.findChildViewById(inflate, 2131296864);
+                                id = R.id.searchView;
+                                SearchView searchView = (SearchView) ViewBindingUtils.findChildViewById(inflate, R.id.searchView);
                                 if (searchView != null) {
-                                    id = 2131296874;
-                                    ImageView selectedImage = (ImageView) ViewBindingUtils.findChildViewById(inflate, 2131296874);
+                                    id = R.id.selectedTick;
+                                    ImageView selectedImage = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedTick);
                                     if (selectedImage != null) {
-                                        id = 2131296872;
-                                        TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296872);
+                                        id = R.id.selectedLanguage;
+                                        TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguage);
                                         if (termsContainer != null) {
-                                            id = 2131296873;
-                                            TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296873);
+                                            id = R.id.selectedLanguageValueTv;
+                                            TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguageValueTv);
                                             if (selectedLanguageText != null) {
-                                                id = 2131296988;
-                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, 2131296988);
+                                                id = R.id.toolbar;
+                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
                                                 if (toolbarLayout != null) {
-                                                    id = 2131296989;
-                                                    TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131296989);
+                                                    id = R.id.toolbarSubtitle;
+                                                    TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.toolbarSubtitle);
                                                     if (subtitleText != null) {
-                                                        id = 2131297014;
-                                                        TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, 2131297014);
+                                                        id = R.id.tvHeader;
+                                                        TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvHeader);
                                                         if (headerText != null) {
                                                             binding = new OnBoardingBinding((ConstraintLayout) inflate, adapterOnboardLanguage, house, backgroundFrame, shareBtn, selectedImage, selectedLanguageText, toolbarLayout);
                                                             AnalyticsTracker analyticsTracker = MainActivity.logger;
@@ -248,9 +249,9 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
             ((TextView) onBoardingBinding1.selectedLanguageValueTv).setText(languageEntry1.name);
             ((ImageFilterView) onBoardingBinding1.selectedLanguageFlag).setImageResource(languageEntry1.flagRes);
         } else {
-            ((TextView) onBoardingBinding1.selectedLanguageValueTv).setText(getResourceString(2131886390));
+            ((TextView) onBoardingBinding1.selectedLanguageValueTv).setText(getResourceString(R.string.system_default_language));
 
-            ((ImageFilterView) onBoardingBinding1.selectedLanguageFlag).setImageResource(2131165399);
+            ((ImageFilterView) onBoardingBinding1.selectedLanguageFlag).setImageResource(R.drawable.flag_en);
         }
 
 
@@ -374,15 +375,15 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         OnBoardingBinding binding2 = binding;
         NullChecks.checkNotNull(binding2);
         FrameLayout adFrame = ((NativeAdView) binding2.nativeAdContainer).getAdFrame();
-        String adLoadingString = activity.getResources().getString(2131886330);
+        String adLoadingString = activity.getResources().getString(R.string.native_ad_id_onboarding);
         NullChecks.checkExpression("getString(...)", adLoadingString);
-        int adLoadingStringColor = ContextColors.getColor(activity, 2131034889);
-        int nativeAdDrawable = ContextColors.getColor(activity, 2131034933);
-        int adProgressDrawable = ContextColors.getColor(activity, 2131034933);
-        int adIndicatorTextColor = ContextColors.getColor(activity, 2131034181);
-        int adIndicatorBackgroundColor = ContextColors.getColor(activity, 2131034890);
+        int adLoadingStringColor = ContextColors.getColor(activity, R.color.native_card_color);
+        int nativeAdDrawable = ContextColors.getColor(activity, R.color.native_primary_color);
+        int adProgressDrawable = ContextColors.getColor(activity, R.color.native_primary_color);
+        int adIndicatorTextColor = ContextColors.getColor(activity, R.color.native_secondary_color);
+        int adIndicatorBackgroundColor = ContextColors.getColor(activity, R.color.native_card_stroke);
 
-        int adIndicatorDrawable = activity.getResources().getDimensionPixelSize(2131099758);
+        int adIndicatorDrawable = activity.getResources().getDimensionPixelSize(R.dimen.dp16);
 
 
         return new AdConfig(adPlaceHolder, adFrame, adLoadingString, adLoadingStringColor, nativeAdDrawable, adProgressDrawable, adIndicatorTextColor, adIndicatorBackgroundColor, adIndicatorDrawable);

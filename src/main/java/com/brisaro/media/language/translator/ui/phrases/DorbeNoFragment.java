@@ -4,6 +4,7 @@ import B.FragmentPhraseBinding;
 import B.OcrViewModel;
 
 import model.LanguageEntry;
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.pojo.DorbeNoItem;
 
 import android.content.SharedPreferences;
@@ -69,42 +70,42 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
         // Passing false leaves attaching the root to the fragment machinery. The root is later
         // cast to ConstraintLayout, so the layout's top element must be one.
-        View view = inflater.inflate(2131492953, group, false);
+        View view = inflater.inflate(R.layout.fragment_phrase_book, group, false);
 
         // i holds the id of the view currently being looked up, for the error message
-        int i = 2131296369;
+        int i = R.id.backArrowBtn;
 
         // Children are looked up in a fixed order, and the first missing one stops the chain.
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131296369);
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrowBtn);
 
         if (view1 != null) {
-            i = 2131296528;
+            i = R.id.firstLangBtn;
 
-            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131296528);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.firstLangBtn);
 
             if (button != null) {
-                i = 2131296807;
+                i = R.id.phraseBookRv;
 
-                RecyclerView view2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131296807);
+                RecyclerView view2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.phraseBookRv);
 
                 if (view2 != null) {
-                    i = 2131296866;
+                    i = R.id.secondLangBtn;
 
-                    MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, 2131296866);
+                    MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.secondLangBtn);
 
                     if (button1 != null) {
-                        i = 2131296936;
+                        i = R.id.swapBtn;
 
-                        ImageButton button2 = (ImageButton) ViewBindings.findChildViewById(view, 2131296936);
+                        ImageButton button2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.swapBtn);
 
                         if (button2 != null) {
-                            i = 2131296984;
+                            i = R.id.title;
 
                             // This TextView must exist, but it is not stored in the binding.
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131296984) != null) {
-                                i = 2131296988;
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
+                                i = R.id.toolbar;
 
-                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296988);
+                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
 
                                 if (layout != null) {
 
@@ -246,12 +247,12 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
             DorbeNoAdapter adapter = this.adapter;
 
             if (adapter != null) {
-                String string = host.getResources().getString(2131886195);
+                String string = host.getResources().getString(R.string.phontics);
                 Intrinsics.d("getString(...)", string);
                 // The list starts with exactly one item, a string resource paired with a drawable
                 // resource.
                 adapter.items = CollectionUtils.of(new DorbeNoItem[]{
-                        new DorbeNoItem(string, 2131165402)
+                        new DorbeNoItem(string, R.drawable.ic_phrase_book)
                 });
 
                 adapter.refresh();

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.PhraseBookItem;
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.pojo.PhraseCategory;
 import com.brisaro.media.language.translator.pojo.PhraseList;
 
@@ -60,23 +61,23 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
     // Inflates the layout and binds its child views.
     @Override
     public final View H(LayoutInflater inflater, ViewGroup group) {
-        View view = inflater.inflate(2131492954, group, false);
+        View view = inflater.inflate(R.layout.fragment_phrases, group, false);
         // id always holds the ID of the lookup in progress. When a lookup returns null, the
         // exception below names that exact view. Keep each assignment just before its lookup.
-        int id = 2131296369;
-        ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(view, 2131296369);
+        int id = R.id.backArrowBtn;
+        ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrowBtn);
         if (backArrowBtn != null) {
-            id = 2131296808;
-            RecyclerView speechRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131296808);
+            id = R.id.phrasesRv;
+            RecyclerView speechRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.phrasesRv);
             if (speechRecycler != null) {
-                id = 2131296929;
-                RecyclerView phrasesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131296929);
+                id = R.id.subCategoryRv;
+                RecyclerView phrasesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.subCategoryRv);
                 if (phrasesRecycler != null) {
-                    id = 2131296988;
-                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296988);
+                    id = R.id.toolbar;
+                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
-                        id = 2131296990;
-                        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131296990);
+                        id = R.id.toolbarTitle;
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle);
                         if (title != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             // The constructor order fixes the slots read in S: firstView is the
@@ -143,7 +144,7 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
         if (context != null) {
             PhraseBookItem selected2 = this.selectedPhrase;
             // Built-in phrase lists are only provided for this phrase type.
-            if (Intrinsics.areEqual(selected2 != null ? selected2.name : null, context.getResources().getString(2131886195))) {
+            if (Intrinsics.areEqual(selected2 != null ? selected2.name : null, context.getResources().getString(R.string.phontics))) {
                 // Each PhraseList holds one phrase in 20 languages. A value's language is set only
                 // by its argument position, and that order is the same in every entry of both
                 // lists. Adding or dropping one argument shifts every later value into the wrong
@@ -264,11 +265,11 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
                         "\u0418\u0437\u0432\u0438\u043d\u0438\u0442\u0435", "Scuza\u021bi-m\u0103", "Perd\u00f3neme",
                         "Urs\u00e4kta mig", "\u0e02\u0e2d\u0e42\u0e17\u0e29", "Affedersiniz",
                         "\u0645\u0639\u0627\u0641 \u06a9\u06cc\u062c\u0626\u06d2")});
-                String string = context.getString(2131886213);
+                String string = context.getString(R.string.greetings);
                 PhraseCategory category = new PhraseCategory();
                 category.name = string;
                 category.phrases = greetingPhrases;
-                String string2 = context.getString(2131886128);
+                String string2 = context.getString(R.string.courtesy);
                 PhraseCategory category2 = new PhraseCategory();
                 category2.name = string2;
                 category2.phrases = politePhrases;

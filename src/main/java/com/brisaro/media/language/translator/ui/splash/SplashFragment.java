@@ -22,6 +22,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
@@ -82,16 +83,16 @@ public final class SplashFragment extends BaseFragment {
             // "first_time" defaults to true, so with no stored value the first ad unit is used.
             if (sharedPreferences.getBoolean("first_time", true)) {
                 NativeAdBinder helper = new NativeAdBinder(9, host);
-                String adUnitId = host.getResources().getString(2131886330);
+                String adUnitId = host.getResources().getString(R.string.native_ad_id_onboarding);
                 h.d("getString(...)", adUnitId);
                 helper.loadNativeAd(adUnitId);
             } else {
                 NativeAdBinder helper = new NativeAdBinder(9, host);
-                String adUnitId = host.getResources().getString(2131886328);
+                String adUnitId = host.getResources().getString(R.string.native_ad_id);
                 h.d("getString(...)", adUnitId);
                 helper.loadNativeAd(adUnitId);
             }
-            String interstitialId = t().getString(2131886383);
+            String interstitialId = t().getString(R.string.interstitial_ad_id);
             h.d("getString(...)", interstitialId);
             InterstitialAdHelper.loadInterstitial(host, interstitialId);
         }
@@ -101,22 +102,22 @@ public final class SplashFragment extends BaseFragment {
     public final View H(LayoutInflater inflater, ViewGroup container) {
         h.e("inflater", inflater);
         // Not attached to container here. The container only supplies layout parameters.
-        View view = inflater.inflate(2131492957, container, false);
+        View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // i holds the ID being checked, so the exception below names the first missing view.
-        int i = 2131296585;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindingUtils.findChildViewById(view, 2131296585);
+        int i = R.id.splashLogo;
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindingUtils.findChildViewById(view, R.id.splashLogo);
         if (imageFilterView != null) {
-            i = 2131296628;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(view, 2131296628);
+            i = R.id.splashAnimation;
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(view, R.id.splashAnimation);
             if (animationView != null) {
-                i = 2131296817;
-                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, 2131296817);
+                i = R.id.splashProgress;
+                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, R.id.splashProgress);
                 if (progressBar != null) {
-                    i = 2131296962;
-                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, 2131296962);
+                    i = R.id.splashTitle;
+                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, R.id.splashTitle);
                     if (textView != null) {
-                        i = 2131296963;
-                        TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(view, 2131296963);
+                        i = R.id.splashSubtitle;
+                        TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(view, R.id.splashSubtitle);
                         if (textView2 != null) {
                             // Created only after all five child views have been found.
                             this.binding = new SplashFragmentBinding(15, (ConstraintLayout) view);

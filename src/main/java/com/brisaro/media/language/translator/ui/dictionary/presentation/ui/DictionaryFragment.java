@@ -57,6 +57,7 @@ import androidx.lifecycle.E_2;
 
 import functions.UnaryFunction;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.dictionary.domain.model.Phonetic;
@@ -247,7 +248,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
             mediaPlayer.setOnErrorListener(new PlaybackErrorListener());
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
-            Toast.makeText(W(), W().getResources().getString(2131886334), 0).show();
+            Toast.makeText(W(), W().getResources().getString(R.string.network_error_try_again), 0).show();
         }
     }
 
@@ -259,94 +260,94 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
             layoutInflater = L(null);
             this.F0 = layoutInflater;
         }
-        View rootView = layoutInflater.inflate(2131492943, container, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_dictionary, container, false);
         // id always holds the resource id currently being looked up. If any required view is
         // missing, the exception below names the first one that was not found.
-        int id = 2131296338;
-        PartsOfSpeechItem partsOfSpeechItem = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296338);
+        int id = R.id.adjectivePOS;
+        PartsOfSpeechItem partsOfSpeechItem = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.adjectivePOS);
         if (partsOfSpeechItem != null) {
-            id = 2131296342;
-            PartsOfSpeechItem partsOfSpeechItem2 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296342);
+            id = R.id.adverbPOS;
+            PartsOfSpeechItem partsOfSpeechItem2 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.adverbPOS);
             if (partsOfSpeechItem2 != null) {
-                id = 2131296354;
-                SynonymItem synonymItem = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, 2131296354);
+                id = R.id.antonymsView;
+                SynonymItem synonymItem = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, R.id.antonymsView);
                 if (synonymItem != null) {
-                    id = 2131296369;
-                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131296369);
+                    id = R.id.backArrowBtn;
+                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.backArrowBtn);
                     if (imageView != null) {
-                        id = 2131296435;
+                        id = R.id.copyTranslationBtn;
                         // This view, and those checked at 216 and 272, must exist in the layout
                         // but are not passed to the binding.
-                        if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296435)) != null) {
-                            id = 2131296442;
-                            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296442);
+                        if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.copyTranslationBtn)) != null) {
+                            id = R.id.crossBtn;
+                            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.crossBtn);
                             if (imageButton != null) {
-                                id = 2131296509;
-                                if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296509)) != null) {
-                                    id = 2131296528;
-                                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296528);
+                                id = R.id.favoriteWordBtn;
+                                if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.favoriteWordBtn)) != null) {
+                                    id = R.id.firstLangBtn;
+                                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.firstLangBtn);
                                     if (textView != null) {
-                                        id = 2131296593;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, 2131296593);
+                                        id = R.id.phraseCard;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.phraseCard);
                                         if (constraintLayout != null) {
-                                            id = 2131296594;
-                                            EditText editText = (EditText) ViewBindingUtils.findChildViewById(rootView, 2131296594);
+                                            id = R.id.inputEditText;
+                                            EditText editText = (EditText) ViewBindingUtils.findChildViewById(rootView, R.id.inputEditText);
                                             if (editText != null) {
-                                                id = 2131296596;
-                                                PartsOfSpeechItem partsOfSpeechItem3 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296596);
+                                                id = R.id.interjectionPOS;
+                                                PartsOfSpeechItem partsOfSpeechItem3 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.interjectionPOS);
                                                 if (partsOfSpeechItem3 != null) {
-                                                    id = 2131296664;
-                                                    ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296664);
+                                                    id = R.id.micBtn;
+                                                    ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.micBtn);
                                                     if (imageButton2 != null) {
-                                                        id = 2131296699;
-                                                        NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findChildViewById(rootView, 2131296699);
+                                                        id = R.id.nativeAdContainer;
+                                                        NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findChildViewById(rootView, R.id.nativeAdContainer);
                                                         if (nativeAdView != null) {
-                                                            id = 2131296744;
-                                                            PartsOfSpeechItem partsOfSpeechItem4 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131296744);
+                                                            id = R.id.nounPOS;
+                                                            PartsOfSpeechItem partsOfSpeechItem4 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.nounPOS);
                                                             if (partsOfSpeechItem4 != null) {
-                                                                id = 2131296767;
-                                                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296767);
+                                                                id = R.id.outputLanguageHeader;
+                                                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.outputLanguageHeader);
                                                                 if (textView2 != null) {
-                                                                    id = 2131296771;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, 2131296771);
+                                                                    id = R.id.phraseContentLayout;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.phraseContentLayout);
                                                                     if (constraintLayout2 != null) {
-                                                                        id = 2131296794;
-                                                                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131296794);
+                                                                        id = R.id.phoneticFirstSpeakerIv;
+                                                                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticFirstSpeakerIv);
                                                                         if (imageView2 != null) {
-                                                                            id = 2131296795;
-                                                                            TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296795);
+                                                                            id = R.id.phoneticFirstValueTv;
+                                                                            TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticFirstValueTv);
                                                                             if (textView3 != null) {
-                                                                                id = 2131296796;
-                                                                                ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131296796);
+                                                                                id = R.id.phoneticSecondSpeakerIv;
+                                                                                ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticSecondSpeakerIv);
                                                                                 if (imageView3 != null) {
-                                                                                    id = 2131296797;
-                                                                                    TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296797);
+                                                                                    id = R.id.phoneticSecondValueTv;
+                                                                                    TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticSecondValueTv);
                                                                                     if (textView4 != null) {
-                                                                                        id = 2131296854;
-                                                                                        MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, 2131296854);
+                                                                                        id = R.id.searchBtn;
+                                                                                        MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, R.id.searchBtn);
                                                                                         if (materialButton != null) {
-                                                                                            id = 2131296866;
-                                                                                            TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296866);
+                                                                                            id = R.id.secondLangBtn;
+                                                                                            TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.secondLangBtn);
                                                                                             if (textView5 != null) {
-                                                                                                id = 2131296867;
-                                                                                                TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131296867);
+                                                                                                id = R.id.wordText;
+                                                                                                TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.wordText);
                                                                                                 if (textView6 != null) {
-                                                                                                    id = 2131296936;
-                                                                                                    ImageButton imageButton3 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, 2131296936);
+                                                                                                    id = R.id.swapBtn;
+                                                                                                    ImageButton imageButton3 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.swapBtn);
                                                                                                     if (imageButton3 != null) {
-                                                                                                        id = 2131296937;
-                                                                                                        SynonymItem synonymItem2 = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, 2131296937);
+                                                                                                        id = R.id.synonymsView;
+                                                                                                        SynonymItem synonymItem2 = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, R.id.synonymsView);
                                                                                                         if (synonymItem2 != null) {
-                                                                                                            id = 2131296984;
-                                                                                                            if (((TextView) ViewBindingUtils.findChildViewById(rootView, 2131296984)) != null) {
-                                                                                                                id = 2131296988;
-                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, 2131296988);
+                                                                                                            id = R.id.title;
+                                                                                                            if (((TextView) ViewBindingUtils.findChildViewById(rootView, R.id.title)) != null) {
+                                                                                                                id = R.id.toolbar;
+                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.toolbar);
                                                                                                                 if (constraintLayout3 != null) {
-                                                                                                                    id = 2131297007;
-                                                                                                                    TextView textView8 = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131297007);
+                                                                                                                    id = R.id.translatedOutputTextTv;
+                                                                                                                    TextView textView8 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.translatedOutputTextTv);
                                                                                                                     if (textView8 != null) {
-                                                                                                                        id = 2131297026;
-                                                                                                                        PartsOfSpeechItem partsOfSpeechItem5 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, 2131297026);
+                                                                                                                        id = R.id.verbPOS;
+                                                                                                                        PartsOfSpeechItem partsOfSpeechItem5 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.verbPOS);
                                                                                                                         if (partsOfSpeechItem5 != null) {
                                                                                                                             // The root of the inflated layout must be a
                                                                                                                             // ConstraintLayout; otherwise this cast throws.
@@ -512,10 +513,10 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
             NativeAdBinder nativeAdBinder = new NativeAdBinder(9, context);
             ConstraintLayout adPlaceHolder = this.binding.nativeAdContainer.getAdPlaceHolder();
             FrameLayout adFrame = this.binding.nativeAdContainer.getAdFrame();
-            String string = context.getResources().getString(2131886328);
+            String string = context.getResources().getString(R.string.native_ad_id);
             // Each ad element gets its own color resource, except the two middle color arguments,
             // which share one. The last argument is a dimension in pixels read from resources.
-            nativeAdBinder.populateNativeAd(nativeAd, new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(context, 2131034889), g0.b_2.a(context, 2131034933), g0.b_2.a(context, 2131034933), g0.b_2.a(context, 2131034181), g0.b_2.a(context, 2131034890), context.getResources().getDimensionPixelSize(2131099758)));
+            nativeAdBinder.populateNativeAd(nativeAd, new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(context, R.color.native_card_color), g0.b_2.a(context, R.color.native_primary_color), g0.b_2.a(context, R.color.native_primary_color), g0.b_2.a(context, R.color.native_secondary_color), g0.b_2.a(context, R.color.native_card_stroke), context.getResources().getDimensionPixelSize(R.dimen.dp16)));
         }
     }
 

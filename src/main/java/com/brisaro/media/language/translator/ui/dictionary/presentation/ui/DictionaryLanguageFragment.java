@@ -40,6 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
@@ -270,50 +271,50 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         // Every required view is looked up in turn, and view holds the ID being checked, so the
         // exception names the first one missing. Several IDs are only checked for presence and are
         // not kept in the binding, but the layout must still contain them.
-        View viewToInflate = aInflater.inflate(2131492944, aParent, false);
+        View viewToInflate = aInflater.inflate(R.layout.fragment_dictionary_language, aParent, false);
 
-        int view = 2131296346;
-        if ((TextView) v4_2.a(viewToInflate, 2131296346) != null) {
-            view = 2131296369;
-            ImageView backArrowBtn = (ImageView) v4_2.a(viewToInflate, 2131296369);
+        int view = R.id.adLabel;
+        if ((TextView) v4_2.a(viewToInflate, R.id.adLabel) != null) {
+            view = R.id.backArrowBtn;
+            ImageView backArrowBtn = (ImageView) v4_2.a(viewToInflate, R.id.backArrowBtn);
             if (backArrowBtn != null) {
-                view = 2131296503;
-                EditText enterEditText = (EditText) v4_2.a(viewToInflate, 2131296503);
+                view = R.id.etSearchText;
+                EditText enterEditText = (EditText) v4_2.a(viewToInflate, R.id.etSearchText);
                 if (enterEditText != null) {
-                    view = 2131296538;
-                    ImageFilterView flagImage = (ImageFilterView) v4_2.a(viewToInflate, 2131296538);
+                    view = R.id.flagImage;
+                    ImageFilterView flagImage = (ImageFilterView) v4_2.a(viewToInflate, R.id.flagImage);
                     if (flagImage != null) {
-                        view = 2131296602;
-                        ImageView ivClearBtn = (ImageView) v4_2.a(viewToInflate, 2131296602);
+                        view = R.id.ivClearBtn;
+                        ImageView ivClearBtn = (ImageView) v4_2.a(viewToInflate, R.id.ivClearBtn);
                         if (ivClearBtn != null) {
-                            view = 2131296603;
-                            ImageView ivMicBtn = (ImageView) v4_2.a(viewToInflate, 2131296603);
+                            view = R.id.ivMicBtn;
+                            ImageView ivMicBtn = (ImageView) v4_2.a(viewToInflate, R.id.ivMicBtn);
                             if (ivMicBtn != null) {
-                                view = 2131296604;
-                                if ((ImageView) v4_2.a(viewToInflate, 2131296604) != null) {
-                                    view = 2131296615;
-                                    RecyclerView languageRV = (RecyclerView) v4_2.a(viewToInflate, 2131296615);
+                                view = R.id.ivSearchBtn;
+                                if ((ImageView) v4_2.a(viewToInflate, R.id.ivSearchBtn) != null) {
+                                    view = R.id.languageRV;
+                                    RecyclerView languageRV = (RecyclerView) v4_2.a(viewToInflate, R.id.languageRV);
                                     if (languageRV != null) {
-                                        view = 2131296699;
-                                        NativeAdView nativeAdContainer = (NativeAdView) v4_2.a(viewToInflate, 2131296699);
+                                        view = R.id.nativeAdContainer;
+                                        NativeAdView nativeAdContainer = (NativeAdView) v4_2.a(viewToInflate, R.id.nativeAdContainer);
                                         if (nativeAdContainer != null) {
-                                            view = 2131296721;
-                                            Group noResultsGroup = (Group) v4_2.a(viewToInflate, 2131296721);
+                                            view = R.id.noDataGroup;
+                                            Group noResultsGroup = (Group) v4_2.a(viewToInflate, R.id.noDataGroup);
                                             if (noResultsGroup != null) {
-                                                view = 2131296853;
-                                                if ((ConstraintLayout) v4_2.a(viewToInflate, 2131296853) != null) {
-                                                    view = 2131296872;
-                                                    if ((TextView) v4_2.a(viewToInflate, 2131296872) != null) {
-                                                        view = 2131296873;
-                                                        TextView titleTV = (TextView) v4_2.a(viewToInflate, 2131296873);
+                                                view = R.id.rvLayout;
+                                                if ((ConstraintLayout) v4_2.a(viewToInflate, R.id.rvLayout) != null) {
+                                                    view = R.id.selectedLanguage;
+                                                    if ((TextView) v4_2.a(viewToInflate, R.id.selectedLanguage) != null) {
+                                                        view = R.id.selectedLanguageValueTv;
+                                                        TextView titleTV = (TextView) v4_2.a(viewToInflate, R.id.selectedLanguageValueTv);
                                                         if (titleTV != null) {
-                                                            view = 2131296984;
-                                                            if ((TextView) v4_2.a(viewToInflate, 2131296984) != null) {
-                                                                view = 2131296988;
-                                                                ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(viewToInflate, 2131296988);
+                                                            view = R.id.title;
+                                                            if ((TextView) v4_2.a(viewToInflate, R.id.title) != null) {
+                                                                view = R.id.toolbar;
+                                                                ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(viewToInflate, R.id.toolbar);
                                                                 if (toolbar != null) {
-                                                                    view = 2131297014;
-                                                                    if ((TextView) v4_2.a(viewToInflate, 2131297014) != null) {
+                                                                    view = R.id.tvHeader;
+                                                                    if ((TextView) v4_2.a(viewToInflate, R.id.tvHeader) != null) {
                                                                         this.binding = new CameraLanguageBinding((ConstraintLayout) viewToInflate, backArrowBtn, enterEditText, flagImage, ivClearBtn, ivMicBtn, languageRV, nativeAdContainer, noResultsGroup, titleTV, toolbar);
                                                                         MainActivity.logger.logScreen("dictionary language frag");
                                                                         MainActivity.logger.logEvent("dictionary language frag on create view");
@@ -412,7 +413,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
     }
 
     /**
-     * Reads binding twice, so it is only valid between H and J. Colour resource 2131034933 is
+     * Reads binding twice, so it is only valid between H and J. Colour resource R.color.native_primary_color is
      * passed for two parameters in a row.
      */
     public final AdConfig createAdConfig(f_2 aActivity) {
@@ -422,10 +423,10 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         CameraLanguageBinding cameraLanguageBinding2 = binding;
         h.b(cameraLanguageBinding2);
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
-        String u = aActivity.getResources().getString(2131886328);
+        String u = aActivity.getResources().getString(R.string.native_ad_id);
         h.d("getString(...)", u);
 
-        return new AdConfig(adPlaceHolder, adFrame, u, g0.b_2.a(aActivity, 2131034889), g0.b_2.a(aActivity, 2131034933), g0.b_2.a(aActivity, 2131034933), g0.b_2.a(aActivity, 2131034181), g0.b_2.a(aActivity, 2131034890), aActivity.getResources().getDimensionPixelSize(2131099758));
+        return new AdConfig(adPlaceHolder, adFrame, u, g0.b_2.a(aActivity, R.color.native_card_color), g0.b_2.a(aActivity, R.color.native_primary_color), g0.b_2.a(aActivity, R.color.native_primary_color), g0.b_2.a(aActivity, R.color.native_secondary_color), g0.b_2.a(aActivity, R.color.native_card_stroke), aActivity.getResources().getDimensionPixelSize(R.dimen.dp16));
     }
 
     public final TranslationViewModel getViewModel() {
@@ -442,11 +443,11 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
-            intent.putExtra("android.speech.extra.PROMPT", u(2131886370));
+            intent.putExtra("android.speech.extra.PROMPT", u(R.string.speak_now));
             try {
                 this.speechLauncher.a(intent);
             } catch (ActivityNotFoundException aE) {
-                String string = ((MainActivity) hostActivity).getResources().getString(2131886382);
+                String string = ((MainActivity) hostActivity).getResources().getString(R.string.speech_not_supported);
                 h.d("getString(...)", string);
                 ToastUtils.show(hostActivity, string);
             }
