@@ -178,10 +178,10 @@ public final class TranslateResultCallback implements ValueCallback {
                 if (homeFragment.getViewModel().pendingCount == 2 && !((SharedPreferences) homeFragment.getPreferenceHelper().sharedPreferences).getBoolean("first_rating_shown", false)) {
                     homeFragment.getPreferenceHelper().putBoolean("first_rating_shown", true);
                     // Created lazily and kept on the fragment for reuse.
-                    if (homeFragment.nativeAdLoader == null) {
-                        homeFragment.nativeAdLoader = new RateUsDialogFragment();
+                    if (homeFragment.firstRatingDialog == null) {
+                        homeFragment.firstRatingDialog = new RateUsDialogFragment();
                     }
-                    fragments.DialogFragment dialogFragment = homeFragment.nativeAdLoader;
+                    fragments.DialogFragment dialogFragment = homeFragment.firstRatingDialog;
                     if (dialogFragment != null) {
                         // The cast requires the host to be MainActivity; any other host throws
                         // ClassCastException.

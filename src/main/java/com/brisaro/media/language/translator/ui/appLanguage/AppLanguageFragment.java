@@ -82,7 +82,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
      * Static, so an ad received by one instance of this fragment is shown again by later
      * instances.
      */
-    public static ValueSource adManager;
+    public static ValueSource cachedNativeAd;
     public CameraLanguageBinding binding;
     public ItemAdapter languageAdapter;
     public final ArrayList allLanguages = new ArrayList();
@@ -214,15 +214,15 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             // A cached ad replaces the static one. When neither exists, a new load is started.
             // Otherwise the ad is shown right away without waiting for a callback.
             if (cachedAd != null) {
-                adManager = cachedAd;
+                cachedNativeAd = cachedAd;
             }
-            if (adManager == null) {
+            if (cachedNativeAd == null) {
                 AdConfig adConfig = createAdConfig(o);
                 new NativeAdBinder(9, o).bindAd(adConfig);
             } else {
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(9, o);
                 AdConfig createAdConfig = createAdConfig(o);
-                ValueSource currentAd = adManager;
+                ValueSource currentAd = cachedNativeAd;
                 h.b(currentAd);
                 nativeAdBinder.populateNativeAd(currentAd, createAdConfig);
             }
@@ -332,7 +332,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         g.f_2 o = o();
         if (o != null && FragmentHelper.isActive(this)) {
             // Kept static so the next instance of this fragment can show it without loading again.
-            adManager = nativeAd;
+            cachedNativeAd = nativeAd;
             new NativeAdBinder(9, o).populateNativeAd(nativeAd, createAdConfig(o));
         }
     }

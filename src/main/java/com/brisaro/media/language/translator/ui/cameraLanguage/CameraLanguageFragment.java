@@ -79,7 +79,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
      * This is static, so a loaded ad outlives this fragment instance. The next onViewCreated
      * populates it straight into the new view instead of going through bindAd.
      */
-    public static adsapi.LoadedNativeAd interstitialAd;
+    public static adsapi.LoadedNativeAd cachedNativeAd;
     public CameraLanguageBinding binding;
     /**
      * Read only through getLanguageViewModel. Its preferences hold the two camera language
@@ -227,20 +227,20 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         if (host != null && (host instanceof MainActivity)) {
             InterstitialAdHelper.showInterstitial(host, new AdLogCallback(4));
             // A native ad cached in SharedCameraState takes precedence over the one kept in
-            // interstitialAd.
+            // cachedNativeAd.
             adsapi.LoadedNativeAd cached = SharedCameraState.cachedNativeAd;
             if (cached != null) {
-                CameraLanguageFragment.interstitialAd = cached;
+                CameraLanguageFragment.cachedNativeAd = cached;
             }
             // With no ad kept, bindAd is handed the config. Otherwise the kept ad is populated
             // directly into this view's container.
-            if (CameraLanguageFragment.interstitialAd == null) {
+            if (CameraLanguageFragment.cachedNativeAd == null) {
                 AdConfig config = createAdConfig(host);
                 new NativeAdBinder(9, host).bindAd(config);
             } else {
                 NativeAdBinder adBinder = new NativeAdBinder(9, host);
                 AdConfig config = createAdConfig(host);
-                adsapi.LoadedNativeAd ad = CameraLanguageFragment.interstitialAd;
+                adsapi.LoadedNativeAd ad = CameraLanguageFragment.cachedNativeAd;
                 h.b(ad);
                 adBinder.populateNativeAd(ad, config);
             }
@@ -357,7 +357,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         g.f_2 host = o();
         if (host != null && FragmentHelper.isAdded(this)) {
             // Kept statically so the next onViewCreated reuses this ad.
-            CameraLanguageFragment.interstitialAd = nativeAd;
+            CameraLanguageFragment.cachedNativeAd = nativeAd;
             new NativeAdBinder(9, host).populateNativeAd(nativeAd, createAdConfig(host));
         }
     }

@@ -153,7 +153,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
     public static boolean backPressedOnce;
     public boolean themeToggled;
     public boolean internetHandled;
-    public RateUsDialogFragment nativeAdLoader;
+    public RateUsDialogFragment firstRatingDialog;
     public final OcrViewModel viewModel = ViewModelDelegates.lazyViewModel(
             this,
             Reflection.getOrCreateKotlinClass(TranslationViewModel.class),

@@ -105,7 +105,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
      * Static, so it outlives this fragment and its views. It holds the last native ad given to
      * onNativeAdLoaded, or the value taken from TranslatorHolder.translator.
      */
-    public static ValueSource sharedTranslator;
+    public static ValueSource cachedNativeAd;
 
     public PhrasesLanguageFragment() {
         this.viewModel = FragmentViewModelUtils.fragmentViewModels(this, p_2.a(TranslationViewModel.class), new FragmentViewModelProvider(7, this), new FragmentViewModelProvider(8, this), new FragmentViewModelProvider(9, this));
@@ -239,19 +239,19 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(15));
             // A value held by TranslatorHolder replaces the cached ad. A null value there leaves
             // the existing cache as it is.
-            ValueSource translator = TranslatorHolder.translator;
-            if (translator != null) {
-                PhrasesLanguageFragment.sharedTranslator = translator;
+            ValueSource preloadedAd = TranslatorHolder.translator;
+            if (preloadedAd != null) {
+                PhrasesLanguageFragment.cachedNativeAd = preloadedAd;
             }
             // With no cached ad, bindAd is called with only the config. With a cached ad, that ad
             // is filled into the container directly.
-            if (PhrasesLanguageFragment.sharedTranslator == null) {
+            if (PhrasesLanguageFragment.cachedNativeAd == null) {
                 AdConfig config = createAdConfig(activity);
                 new NativeAdBinder(9, activity).bindAd(config);
             } else {
                 NativeAdBinder binder = new NativeAdBinder(9, activity);
                 AdConfig config = createAdConfig(activity);
-                ValueSource savedAd = PhrasesLanguageFragment.sharedTranslator;
+                ValueSource savedAd = PhrasesLanguageFragment.cachedNativeAd;
                 h.b(savedAd);
                 binder.populateNativeAd(savedAd, config);
             }
@@ -383,7 +383,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
     public void onNativeAdLoaded(NativeAdWrapper nativeAd) {
         HostActivity activity = o();
         if (activity != null && FragmentHelper.isSafe(this)) {
-            PhrasesLanguageFragment.sharedTranslator = nativeAd;
+            PhrasesLanguageFragment.cachedNativeAd = nativeAd;
             new NativeAdBinder(9, activity).populateNativeAd(nativeAd, createAdConfig(activity));
         }
     }

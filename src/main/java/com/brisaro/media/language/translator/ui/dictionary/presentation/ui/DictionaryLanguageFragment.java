@@ -90,7 +90,7 @@ import app.toast.ToastUtils;
 public final class DictionaryLanguageFragment extends BaseFragment implements NativeAdListener, LanguageSelectListener {
 
     // native ad kept across instances of this screen
-    public static adsapi.LoadedNativeAd interstitialAd;
+    public static adsapi.LoadedNativeAd cachedNativeAd;
 
     // 0 edits the input language, anything else the output language
     public int selector;
@@ -142,8 +142,8 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         // screen finds it in S and populates it directly instead of calling bindAd.
         f_2 hostActivity = o();
         if (hostActivity != null && app.util2.FragmentHelper.isAdded(this)) {
-            interstitialAd = nativeAd;
-            new NativeAdBinder(9, hostActivity).populateNativeAd(interstitialAd, createAdConfig(hostActivity));
+            cachedNativeAd = nativeAd;
+            new NativeAdBinder(9, hostActivity).populateNativeAd(cachedNativeAd, createAdConfig(hostActivity));
         }
     }
 
@@ -173,17 +173,17 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             // the cache holds none, the kept ad is reused.
             adsapi.LoadedNativeAd valueSource = NativeAdCache.preloadedAd;
             if (valueSource != null) {
-                interstitialAd = valueSource;
+                cachedNativeAd = valueSource;
             }
             // With no ad from either source, bindAd gets only the config; otherwise the known ad
             // is populated into the same views.
-            if (interstitialAd == null) {
+            if (cachedNativeAd == null) {
                 AdConfig aConfig = createAdConfig(hostActivity2);
                 new NativeAdBinder(9, hostActivity2).bindAd(aConfig);
             } else {
                 NativeAdBinder binder = new NativeAdBinder(9, hostActivity2);
                 AdConfig aConfig = createAdConfig(hostActivity2);
-                adsapi.LoadedNativeAd valueSource2 = interstitialAd;
+                adsapi.LoadedNativeAd valueSource2 = cachedNativeAd;
                 h.b(valueSource2);
                 binder.populateNativeAd(valueSource2, aConfig);
             }
