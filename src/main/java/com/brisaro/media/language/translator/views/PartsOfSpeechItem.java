@@ -214,13 +214,13 @@ public final class PartsOfSpeechItem extends FrameLayout {
     }
 
     /**
-     * Stops any current utterance before switching language. Queue mode 0 is QUEUE_FLUSH, so any
-     * pending speech is dropped. Every call uses the same utterance ID.
+     * Stops any current utterance before switching language. QUEUE_FLUSH drops any pending
+     * speech. Every call uses the same utterance ID.
      */
     public final void speak(String text, String languageCode) {
         this.textToSpeech.stop();
         this.textToSpeech.setLanguage(new Locale(languageCode));
-        this.textToSpeech.speak(text, 0, null, "utteranceId");
+        this.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
     }
 
     /**

@@ -29,6 +29,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -752,10 +753,10 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
         super.onResume();
         runOnStart(new FragmentAction(12, this));
 
-        // POST_NOTIFICATIONS needs a runtime grant only from API 33. While the check returns
-        // non-zero, it is requested again on every resume.
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionStatus.check(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+        // POST_NOTIFICATIONS needs a runtime grant only from API 33. While it is not granted,
+        // it is requested again on every resume.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (PermissionStatus.check(requireContext(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 cameraPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }

@@ -248,7 +248,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
             mediaPlayer.setOnErrorListener(new PlaybackErrorListener());
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
-            Toast.makeText(W(), W().getResources().getString(R.string.network_error_try_again), 0).show();
+            Toast.makeText(W(), W().getResources().getString(R.string.network_error_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 
