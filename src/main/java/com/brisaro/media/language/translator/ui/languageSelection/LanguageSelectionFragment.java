@@ -489,18 +489,18 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         CameraLanguageBinding binding2 = binding;
         NullChecks.checkNotNull(binding2);
         FrameLayout adFrame = binding2.nativeAdContainer.getAdFrame();
-        String adLoadingString = activity.getResources().getString(R.string.native_ad_id);
-        NullChecks.checkExpression("getString(...)", adLoadingString);
-        int adLoadingStringColor = ContextColors.getColor(activity, R.color.native_card_color);
-        int nativeAdDrawable = ContextColors.getColor(activity, R.color.native_primary_color);
-        int adProgressDrawable = ContextColors.getColor(activity, R.color.native_primary_color);
-        int adIndicatorTextColor = ContextColors.getColor(activity, R.color.native_secondary_color);
-        int adIndicatorBackgroundColor = ContextColors.getColor(activity, R.color.native_card_stroke);
+        String adId = activity.getResources().getString(R.string.native_ad_id);
+        NullChecks.checkExpression("getString(...)", adId);
+        int cardColor = ContextColors.getColor(activity, R.color.native_card_color);
+        int headlineColor = ContextColors.getColor(activity, R.color.native_primary_color);
+        int ctaBgColor = ContextColors.getColor(activity, R.color.native_primary_color);
+        int ctaTextColor = ContextColors.getColor(activity, R.color.native_secondary_color);
+        int advTextColor = ContextColors.getColor(activity, R.color.native_card_stroke);
 
-        int adIndicatorDrawable = activity.getResources().getDimensionPixelSize(R.dimen.dp16);
+        int cornerRadius = activity.getResources().getDimensionPixelSize(R.dimen.dp16);
 
 
-        return new AdConfig(adPlaceHolder, adFrame, adLoadingString, adLoadingStringColor, nativeAdDrawable, adProgressDrawable, adIndicatorTextColor, adIndicatorBackgroundColor, adIndicatorDrawable);
+        return new AdConfig(adPlaceHolder, adFrame, adId, cardColor, headlineColor, ctaBgColor, ctaTextColor, advTextColor, cornerRadius);
     }
 
 
