@@ -24,6 +24,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import d7.h;
 
 import e3.CallbackForwarder;
@@ -84,8 +86,8 @@ public final class MyApp extends Application implements b_2 {
         // The values are copied while the lock is held. The emptiness check below runs on that
         // copy, outside the lock.
         synchronized (i5.f_2.k) {
-            Collection oneStorage = i5.f_2.l.values();
-            list = new ArrayList(oneStorage);
+            Collection apps = i5.f_2.l.values();
+            list = new ArrayList(apps);
         }
 
         // Remote config is only set up when a Firebase app has been initialized
@@ -93,7 +95,6 @@ public final class MyApp extends Application implements b_2 {
             Y5.b_2 firebaseRemoteConfig = ((k_2) i5.f_2.c().b(k_2.class)).a();
             h.d("getInstance(...)", firebaseRemoteConfig);
             g_2 builder = new g_2();
-            int[] intervals = Z5.i_2.j;
             builder.a = 3L;
             g_2 copiedSettings = new g_2();
             // Only field a is carried into the copy that is passed on; builder itself goes no
@@ -109,7 +110,6 @@ public final class MyApp extends Application implements b_2 {
                     Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
                 } else {
                     XmlPullParser xmlParser = resources.getXml(R.xml.remote_config_defaults);
-                    // XmlPullParser event codes: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
                     int xmlEventType = xmlParser.getEventType();
                     String xmlKey = null;
                     String xmlValue = null;
@@ -117,13 +117,13 @@ public final class MyApp extends Application implements b_2 {
 
                     // Collect <entry><key/><value/></entry> pairs until the end of the document
                     while (true) {
-                        if (xmlEventType == 1) {
+                        if (xmlEventType == XmlPullParser.END_DOCUMENT) {
                             break;
                         }
 
-                        if (xmlEventType == 2) {
+                        if (xmlEventType == XmlPullParser.START_TAG) {
                             tag = xmlParser.getName();
-                        } else if (xmlEventType == 3) {
+                        } else if (xmlEventType == XmlPullParser.END_TAG) {
                             if (xmlParser.getName().equals("entry")) {
                                 boolean isValidEntry = xmlKey != null && xmlValue != null;
                                 if (isValidEntry) {
@@ -140,7 +140,7 @@ public final class MyApp extends Application implements b_2 {
                             // Clearing the tag on every end tag keeps whitespace between elements
                             // from being read as a key or value.
                             tag = null;
-                        } else if (xmlEventType == 4 && tag != null) {
+                        } else if (xmlEventType == XmlPullParser.TEXT && tag != null) {
                             switch (tag) {
                                 case "key":
                                     xmlKey = xmlParser.getText();
@@ -172,22 +172,22 @@ public final class MyApp extends Application implements b_2 {
                 Z5.e_2 defaultsContainer = defaultsBuilder.a();
                 firebaseRemoteConfig.f.e(defaultsContainer).k(j_2.INSTANCE, new F_2(13));
             } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", (Throwable) e);
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 N4_2.e((Object) null);
             }
 
-            Z5.i_2 subScribe = firebaseRemoteConfig.g;
-            l_2 store = subScribe.g;
+            Z5.i_2 fetchHandler = firebaseRemoteConfig.g;
+            l_2 store = fetchHandler.g;
             store.getClass();
             long defaultInterval = Z5.i_2.i;
             // Falls back to Z5.i_2.i when nothing has been stored under this key.
             long persisted = store.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
 
             // Works on a copy, so the fetch-type header is added for this request only and
-            // subScribe.h is left unchanged.
-            Map fetchHeaders = new HashMap(subScribe.h);
+            // fetchHandler.h is left unchanged.
+            Map fetchHeaders = new HashMap(fetchHandler.h);
             fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            o_2 fetchTask = subScribe.e.b().f(subScribe.c, new Z5.f_2(subScribe, persisted, (Map) fetchHeaders)).k(j_2.INSTANCE, new F_2(14));
+            o_2 fetchTask = fetchHandler.e.b().f(fetchHandler.c, new Z5.f_2(fetchHandler, persisted, fetchHeaders)).k(j_2.INSTANCE, new F_2(14));
 
             a_2 activateContinuation = new a_2(firebaseRemoteConfig);
             // Activation is chained on the fetch task, so it runs after the fetch and on
@@ -198,10 +198,10 @@ public final class MyApp extends Application implements b_2 {
             activateTask.d(z4.i_2.a, completeListener);
         }
 
-        String appName = this.getResources().getString(R.string.app_open_ad_id);
-        h.d("getString(...)", appName);
+        String appOpenAdId = this.getResources().getString(R.string.app_open_ad_id);
+        h.d("getString(...)", appOpenAdId);
 
-        new AppOpenAdManager(this, appName);
+        new AppOpenAdManager(this, appOpenAdId);
 
         // Creates the shared SettingsAdapter on first use and reuses it afterwards.
         if (SettingsAdapter.instance == null) {
@@ -221,19 +221,19 @@ public final class MyApp extends Application implements b_2 {
             switch (themeMode.hashCode()) {
                 case -887328209:
                     if (themeMode.equals("system")) {
-                        g.k_2.k(-1);
+                        g.k_2.k(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                     }
                     break;
 
                 case 102970646:
                     if (themeMode.equals("light")) {
-                        g.k_2.k(1);
+                        g.k_2.k(AppCompatDelegate.MODE_NIGHT_NO);
                     }
                     break;
 
                 case 3075958:
                     if (themeMode.equals("dark")) {
-                        g.k_2.k(2);
+                        g.k_2.k(AppCompatDelegate.MODE_NIGHT_YES);
                     }
                     break;
             }

@@ -179,16 +179,16 @@ class MainActivity : BaseActivity(), LifecycleListener {
 
         // createNotificationChannel exists only from API 26, so older devices skip channel setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val name = getString(R.string.general_notification_channel_id)
-            val description = getString(R.string.general_notification_channel_name)
+            val channelId = getString(R.string.general_notification_channel_id)
+            val channelName = getString(R.string.general_notification_channel_name)
             val mNotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
             NotificationChannels.setUp()
 
             mNotificationManager.createNotificationChannel(
                 NotificationChannels.createChannel(
-                    name,
-                    description
+                    channelId,
+                    channelName
                 )
             )
         }
