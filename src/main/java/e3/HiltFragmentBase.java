@@ -12,7 +12,7 @@ import com.brisaro.media.language.translator.ui.home.HomeFragment;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.util2.B2_2;
+import app.util2.Preconditions;
 import p4.E_2;
 
 /**
@@ -30,11 +30,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
         super.E(activity);
         boolean sameActivity = false;
         // True on first attach or when contextWrapper resolves to this same activity. The flag and
-        // the message are handed to B2_2.a.
+        // the message are handed to Preconditions.checkState.
         if (this.contextWrapper == null || M6.f_2.b(this.contextWrapper) == activity) {
             sameActivity = true;
         }
-        B2_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both calls are guarded, so repeated attach callbacks build the wrapper and inject only
         // once.
         initContextWrapper();

@@ -15,7 +15,7 @@ import com.brisaro.media.language.translator.ui.languageSelection.LanguageSelect
 import di.AppComponentImpl;
 import di.FragmentComponentImpl;
 
-import app.util2.B2_2;
+import app.util2.Preconditions;
 import app.util2.E_2;
 
 /**
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (fragmentContextWrapper != null && f_2.b(fragmentContextWrapper) != activity) {
             sameContext = false;
         }
-        B2_2.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.j0();
     }

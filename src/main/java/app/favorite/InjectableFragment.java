@@ -11,7 +11,7 @@ import app.di.SingletonComponent;
 import app.inject.FragmentContext;
 import app.inject.FragmentContexts;
 import app.util2.ContextChecker;
-import app.util2.StateChecks;
+import app.util2.Preconditions;
 
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment;
 
@@ -40,7 +40,7 @@ public abstract class InjectableFragment extends BaseFragment {
         FragmentContext componentManager = this.componentManager;
         // A second attach must be to the same activity as the existing component, otherwise this
         // fails.
-        StateChecks.checkState(componentManager == null || FragmentContexts.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentContexts.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         inject();
     }

@@ -13,7 +13,7 @@ import app.di.ComponentHelper;
 import app.hilt.ComponentManager;
 import app.hilt.HiltContextWrapper;
 import app.util2.ContextChecker;
-import app.util2.StateChecks;
+import app.util2.Preconditions;
 
 public abstract class PhrasesDisplayFragmentBase extends Fragment {
     public boolean contextInjected;
@@ -26,7 +26,7 @@ public abstract class PhrasesDisplayFragmentBase extends Fragment {
         HiltContextWrapper contextWrapper = this.hiltContext;
         // Attaching again to another activity fails here, because the wrapper from the first
         // attach still refers to the old context.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is always built before injection on both attach paths.
         ensureContext();
         inject();

@@ -1,11 +1,13 @@
 package app.util2;
 
-/** Hilt's Preconditions (see {@link B2_2}). */
+/** Hilt's Preconditions: checkState(expression, message). */
 public final class Preconditions {
     private Preconditions() {
     }
 
     public static void checkState(boolean expression, String message) {
-        B2_2.a(expression, message);
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

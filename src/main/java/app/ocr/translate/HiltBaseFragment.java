@@ -14,7 +14,7 @@ import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.util2.B2_2;
+import app.util2.Preconditions;
 import app.util2.E_2;
 
 /*
@@ -43,9 +43,9 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void E(Activity activity) {
         super.E(activity);
         // A repeat attach passes only if no wrapper exists yet or M6.f_2.b of the wrapper is this
-        // same activity; otherwise B2_2.a gets a false check with the retained-fragment message.
+        // same activity; otherwise Preconditions.checkState gets a false check with the retained-fragment message.
         h componentContext = this.componentContext;
-        B2_2.a(
+        Preconditions.checkState(
                 componentContext == null || M6.f_2.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

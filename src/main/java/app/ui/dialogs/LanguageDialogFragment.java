@@ -7,7 +7,7 @@ import app.settings.SettingsAdapter;
 
 import F4.o_2;
 
-import app.util2.B2_2;
+import app.util2.Preconditions;
 import app.util2.E_2;
 import app.util2.I_2;
 import app.util2.v4_2;
@@ -55,7 +55,7 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
     public final void E(final Activity activity) {
         this.y0 = true;
         // Once componentContext exists, attaching to a different activity fails with this message.
-        B2_2.a(
+        Preconditions.checkState(
                 this.componentContext == null || M6.f_2.b(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -13,7 +13,7 @@ import base.BaseFragment;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 
-import app.util2.B2_2;
+import app.util2.Preconditions;
 import app.util2.E_2;
 
 /**
@@ -33,7 +33,7 @@ public abstract class InjectableFragment extends BaseFragment {
         super.E(activity);
         h fragmentContextWrapper = this.componentManager;
         // Fails if the fragment is attached again to a different activity.
-        B2_2.a(fragmentContextWrapper == null || M6.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || M6.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
