@@ -22,7 +22,7 @@ import logging.EventLogger;
 import model.Language;
 
 import app.util2.A3_2;
-import app.util2.B4_2;
+import androidx.core.os.BundleKt;
 
 import update.AppUpdateLambda;
 
@@ -61,7 +61,7 @@ public final class HomeActionLambda implements l_2 {
                 return unit;
 
             case 3: {
-                Bundle inputArgs = B4_2.a();
+                Bundle inputArgs = BundleKt.bundleOf();
                 // The speech navigations differ only in selector: 0 here, 1 in kind 4.
                 inputArgs.putInt("selector", 0);
                 BaseFragment.navigate(fragment, R.id.speech, null, inputArgs, 4);
@@ -69,7 +69,7 @@ public final class HomeActionLambda implements l_2 {
             }
 
             case 4: {
-                Bundle outputArgs = B4_2.a();
+                Bundle outputArgs = BundleKt.bundleOf();
                 outputArgs.putInt("selector", 1);
                 BaseFragment.navigate(fragment, R.id.speech, null, outputArgs, 4);
                 return unit;

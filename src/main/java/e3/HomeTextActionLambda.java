@@ -13,7 +13,7 @@ import databinding.FragmentHomeBinding;
 
 import l7.k_2;
 
-import app.util2.B4_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Every kind hides the keyboard first. Text goes through k_2.p before it is copied or passed on.
@@ -44,7 +44,7 @@ public final class HomeTextActionLambda implements l_2 {
                 return R6.l_2.a;
             default:
                 fragment.hideKeyboard(fragment.A0);
-                final Bundle args = B4_2.a();
+                final Bundle args = BundleKt.bundleOf();
                 // The destination must read the text under the same key, expanded_text_value.
                 args.putString("expanded_text_value", k_2.p(binding.outputText.getText().toString()).toString());
                 BaseFragment.navigate(fragment, R.id.textExpanded, null, args, 6);

@@ -6,7 +6,7 @@ import app.settings.TextJoiner;
 import app.dorbeno.HistoryAdapter;
 import app.dorbeno.DorbeNoAdapter;
 
-import app.util2.BundleFactory;
+import androidx.core.os.BundleKt;
 import app.util2.FragmentHelper;
 import app.util2.ViewUtil;
 
@@ -297,7 +297,7 @@ public final class ActionHandler implements UnaryFunction {
                 Intrinsics.e("it", view7);
                 DorbeNoFragment dorbeNoFragment = (DorbeNoFragment) dorbeNoAdapter2.clickListener;
                 dorbeNoFragment.getClass();
-                Bundle bundleA = BundleFactory.create();
+                Bundle bundleA = BundleKt.bundleOf();
                 // The chosen item is passed on as a parcelable under "phrase_type".
                 bundleA.putParcelable("phrase_type", dorbeNoItem);
                 BaseFragment.navigate(dorbeNoFragment, R.id.action_dorbeNo_to_dorbeNo_type, null, bundleA, 6);

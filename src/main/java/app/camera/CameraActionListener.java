@@ -6,7 +6,7 @@ import app.settings.PhotoCapture;
 
 import app.media.bridge.MultiTypeDelegate;
 
-import app.util2.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import base.BaseFragment;
 
@@ -170,7 +170,7 @@ public final class CameraActionListener implements UnaryFunction {
                 CameraFragment fragment5 = this.fragment;
                 Intrinsics.e("this$0", fragment5);
                 Intrinsics.e("it", view);
-                Bundle bundleA = BundleFactory.create();
+                Bundle bundleA = BundleKt.bundleOf();
                 // Both navigation branches open the same destination and differ only in the
                 // selector: 0 here, 1 in the default branch.
                 bundleA.putInt("selector", 0);
@@ -181,7 +181,7 @@ public final class CameraActionListener implements UnaryFunction {
                 CameraFragment fragment6 = this.fragment;
                 Intrinsics.e("this$0", fragment6);
                 Intrinsics.e("it", view);
-                Bundle bundleA2 = BundleFactory.create();
+                Bundle bundleA2 = BundleKt.bundleOf();
                 bundleA2.putInt("selector", 1);
                 BaseFragment.navigate(fragment6, R.id.cameraFragment_to_audioVisualizerFragment, null, bundleA2, 4);
                 break;

@@ -13,7 +13,7 @@ import app.translation.TranslationViewModel;
 
 import format.DateFormatter;
 
-import app.util2.BundleFactory;
+import androidx.core.os.BundleKt;
 import app.util2.ContextUtils;
 import app.util2.FragmentHelper;
 import app.util2.ViewUtil;
@@ -145,7 +145,7 @@ public final class ConversationHandler implements c7.l_2 {
                 ConversationFragment conversationFragment5 = this.fragment;
                 d7.h.e("this$0", conversationFragment5);
                 d7.h.e("it", view2);
-                Bundle create = BundleFactory.create();
+                Bundle create = BundleKt.bundleOf();
                 // The selector value tells the two picker buttons apart: 0 here and 1 for action
                 // 5.
                 create.putInt("selector", 0);
@@ -156,7 +156,7 @@ public final class ConversationHandler implements c7.l_2 {
                 ConversationFragment conversationFragment6 = this.fragment;
                 d7.h.e("this$0", conversationFragment6);
                 d7.h.e("it", view3);
-                Bundle create2 = BundleFactory.create();
+                Bundle create2 = BundleKt.bundleOf();
                 create2.putInt("selector", 1);
                 BaseFragment.navigate$default(conversationFragment6, R.id.action_conversation_to_selectLanguage, null, create2, 4);
                 break;

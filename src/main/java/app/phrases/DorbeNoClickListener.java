@@ -20,7 +20,7 @@ import app.base.Fragment;
 import checks.NullChecks;
 import app.language.LanguageLists;
 import model.Language;
-import app.util2.BundleFactory;
+import androidx.core.os.BundleKt;
 import app.util2.FragmentHelper;
 import runtime.UnitValue;
 
@@ -56,7 +56,7 @@ public final class DorbeNoClickListener implements UnaryFunction {
                 DorbeNoFragment this$02 = this.fragment;
                 NullChecks.checkParameter("this$0", this$02);
                 NullChecks.checkParameter("it", view2);
-                Bundle bundleOf = BundleFactory.create();
+                Bundle bundleOf = BundleKt.bundleOf();
                 bundleOf.putInt("selector", 0);
                 // Cases 1 and 2 open the same destination; only the "selector" value, 0 or 1,
                 // differs.
@@ -67,7 +67,7 @@ public final class DorbeNoClickListener implements UnaryFunction {
                 DorbeNoFragment this$03 = this.fragment;
                 NullChecks.checkParameter("this$0", this$03);
                 NullChecks.checkParameter("it", view3);
-                Bundle bundleOf2 = BundleFactory.create();
+                Bundle bundleOf2 = BundleKt.bundleOf();
                 bundleOf2.putInt("selector", 1);
                 Fragment.navigate(this$03, 2131296806, null, bundleOf2, 4);
                 return UnitValue.VALUE;

@@ -12,7 +12,7 @@ import app.dictionary.result.ApiError
 import app.dictionary.result.ApiResult
 import app.dictionary.result.ApiSuccess
 import app.language.LanguageLists
-import app.util2.BundleFactory
+import androidx.core.os.bundleOf
 import app.util2.FragmentHelper
 import app.util2.ViewUtil
 import com.brisaro.media.language.translator.R
@@ -738,7 +738,7 @@ class DictionaryResultCallback(
             13 -> {
                 val dictionaryFragment = this.fragment
 
-                val dictionaryDialogFragment = BundleFactory.create()
+                val dictionaryDialogFragment = bundleOf()
                 dictionaryDialogFragment.putInt("selector", 0)
 
                 Fragment.navigate(dictionaryFragment, R.id.list_of_dictionary_languages_dialog_fragment, null, dictionaryDialogFragment, 4)
@@ -746,7 +746,7 @@ class DictionaryResultCallback(
             14 -> {
                 val dictionaryFragment = this.fragment
 
-                val dictionaryDialogFragment2 = BundleFactory.create()
+                val dictionaryDialogFragment2 = bundleOf()
                 dictionaryDialogFragment2.putInt("selector", 1)
 
                 Fragment.navigate(dictionaryFragment, R.id.list_of_dictionary_languages_dialog_fragment, null, dictionaryDialogFragment2, 4)

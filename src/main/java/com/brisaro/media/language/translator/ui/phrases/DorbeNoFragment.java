@@ -274,7 +274,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
     // Opens the phrases screen for the tapped phrase book entry, passed under "phrase_type".
     public final void onPhraseTypeClick(DorbeNoItem item) {
-        android.os.Bundle bundle = app.util2.BundleFactory.create();
+        android.os.Bundle bundle = androidx.core.os.BundleKt.bundleOf();
         bundle.putParcelable("phrase_type", item);
         navigate(this, com.brisaro.media.language.translator.R.id.action_dorbeNo_to_dorbeNo_type, null, bundle, 6);
     }
