@@ -16,7 +16,7 @@ import app.settings.SettingsAdapter;
 
 import app.ui.watchers.ViewClickHandler;
 
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
 import android.content.SharedPreferences;
@@ -257,28 +257,28 @@ extends BaseAdapter {
                 // missing view.
                 int idNum = 2131296433;
 
-                ImageView cpyBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296433);
+                ImageView cpyBtn = (ImageView) ViewBindings.findChildViewById(view, 2131296433);
                 if (cpyBtn != null) {
                     idNum = 2131296508;
-                    ImageView shareBtn = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296508);
+                    ImageView shareBtn = (ImageView) ViewBindings.findChildViewById(view, 2131296508);
                     if (shareBtn != null) {
                         idNum = 2131296593;
-                        ConstraintLayout phraseCard = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131296593);
+                        ConstraintLayout phraseCard = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296593);
                         if (phraseCard != null) {
                             idNum = 2131296610;
-                            TextView languageLabel = (TextView) ViewBindingUtils.findChildViewById(view, 2131296610);
+                            TextView languageLabel = (TextView) ViewBindings.findChildViewById(view, 2131296610);
                             if (languageLabel != null) {
                                 idNum = 2131296771;
-                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131296771);
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296771);
                                 if (contentLayout != null) {
                                     idNum = 2131296800;
-                                    TextView inputText = (TextView) ViewBindingUtils.findChildViewById(view, 2131296800);
+                                    TextView inputText = (TextView) ViewBindings.findChildViewById(view, 2131296800);
                                     if (inputText != null) {
                                         idNum = 2131296901;
-                                        ImageButton spkrBtn = (ImageButton) ViewBindingUtils.findChildViewById(view, 2131296901);
+                                        ImageButton spkrBtn = (ImageButton) ViewBindings.findChildViewById(view, 2131296901);
                                         if (spkrBtn != null) {
                                             idNum = 2131297009;
-                                            TextView outputText = (TextView) ViewBindingUtils.findChildViewById(view, 2131297009);
+                                            TextView outputText = (TextView) ViewBindings.findChildViewById(view, 2131297009);
                                             if (outputText != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 PhraseCardBinding binding = new PhraseCardBinding();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.brisaro.media.language.translator.ui.onBoarding.OnBoardingLanguageFragment;
 
@@ -99,21 +99,21 @@ extends BaseAdapter {
         // bigNum tracks the id being looked up, so the exception names the view that is missing.
         int bigNum = 2131296538;
 
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindingUtils.findChildViewById(view, 2131296538);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, 2131296538);
         if (imageFilterView == null) {
             String msg = "Missing required view with ID: ".concat(
                     view.getResources().getResourceName(bigNum));
             throw new NullPointerException(msg);
         }
         bigNum = 2131296611;
-        TextView nameText = (TextView) ViewBindingUtils.findChildViewById(view, 2131296611);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131296611);
         if (nameText == null) {
             String msg = "Missing required view with ID: ".concat(
                     view.getResources().getResourceName(bigNum));
             throw new NullPointerException(msg);
         }
         bigNum = 2131296874;
-        ImageView tickIconImage = (ImageView) ViewBindingUtils.findChildViewById(view, 2131296874);
+        ImageView tickIconImage = (ImageView) ViewBindings.findChildViewById(view, 2131296874);
         if (tickIconImage == null) {
             String msg = "Missing required view with ID: ".concat(
                     view.getResources().getResourceName(bigNum));

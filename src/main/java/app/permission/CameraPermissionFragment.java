@@ -32,7 +32,7 @@ import ui.view.ClickUtils;
 
 import app.util2.ContextChecker;
 import app.util2.Preconditions;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewModelStoreUtils;
 
 /**
@@ -80,21 +80,21 @@ public final class CameraPermissionFragment extends BaseDialogFragment implement
       NullChecks.checkParameter("inflater", inflater);
       View view = inflater.inflate(2131492932, group, false);
       int id = 2131296385;
-      MaterialButton allowButton = (MaterialButton) ViewBindingUtils.findChildViewById(view, 2131296385);
+      MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
       if(allowButton != null) {
          id = 2131296386;
-         TextView denyButton = (TextView) ViewBindingUtils.findChildViewById(view, 2131296386);
+         TextView denyButton = (TextView) ViewBindings.findChildViewById(view, 2131296386);
          if(denyButton != null) {
             id = 2131296587;
             // The image and text views are only checked for presence; the binding keeps just the
             // two buttons.
-            if((ImageView) ViewBindingUtils.findChildViewById(view, 2131296587) != null) {
+            if((ImageView) ViewBindings.findChildViewById(view, 2131296587) != null) {
                id = 2131296965;
-               if((TextView) ViewBindingUtils.findChildViewById(view, 2131296965) != null) {
+               if((TextView) ViewBindings.findChildViewById(view, 2131296965) != null) {
                   id = 2131296966;
-                  if((TextView) ViewBindingUtils.findChildViewById(view, 2131296966) != null) {
+                  if((TextView) ViewBindings.findChildViewById(view, 2131296966) != null) {
                      id = 2131296967;
-                     if((TextView) ViewBindingUtils.findChildViewById(view, 2131296967) != null) {
+                     if((TextView) ViewBindings.findChildViewById(view, 2131296967) != null) {
                         ConstraintLayout root;
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         binding = new CameraPermissionBinding(root = (ConstraintLayout) view, allowButton, denyButton);

@@ -10,7 +10,7 @@ import F4.o_2;
 import app.util2.Preconditions;
 import app.util2.E_2;
 import app.util2.I_2;
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.view.ClickUtils;
 
@@ -87,19 +87,19 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
         // first view missing from the layout.
         final View inflate = inflater.inflate(2131492910, nullable, false);
         int n = 2131296394;
-        final MaterialButton materialButton = (MaterialButton) v4_2.a(inflate, 2131296394);
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296394);
         if (materialButton != null) {
             n = 2131296560;
-            final ImageView imageView = (ImageView) v4_2.a(inflate, 2131296560);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296560);
             if (imageView != null) {
                 n = 2131296931;
-                final MaterialButton materialButton2 = (MaterialButton) v4_2.a(inflate, 2131296931);
+                final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296931);
                 if (materialButton2 != null) {
                     n = 2131297015;
-                    final TextView textView = (TextView) v4_2.a(inflate, 2131297015);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297015);
                     if (textView != null) {
                         n = 2131297016;
-                        final TextView textView2 = (TextView) v4_2.a(inflate, 2131297016);
+                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297016);
                         if (textView2 != null) {
                             final ConstraintLayout root = (ConstraintLayout) inflate;
                             // Only the two buttons are kept. The image and the texts are looked up

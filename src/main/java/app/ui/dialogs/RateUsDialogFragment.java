@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.util2.CameraRationaleBinding;
 
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.view.ClickUtils;
 
@@ -33,19 +33,19 @@ public final class RateUsDialogFragment extends o_2 {
         // n always holds the id being looked up, so the exception names the first missing view.
         final View inflate = inflater.inflate(2131493029, nullable, false);
         int n = 2131296442;
-        final ImageView imageView = (ImageView) v4_2.a(inflate, 2131296442);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296442);
         if (imageView != null) {
             n = 2131296823;
-            final RatingBar ratingBar = (RatingBar) v4_2.a(inflate, 2131296823);
+            final RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, 2131296823);
             if (ratingBar != null) {
                 n = 2131296931;
-                final MaterialButton materialButton = (MaterialButton) v4_2.a(inflate, 2131296931);
+                final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296931);
                 if (materialButton != null) {
                     n = 2131297015;
-                    final TextView textView = (TextView) v4_2.a(inflate, 2131297015);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297015);
                     if (textView != null) {
                         n = 2131297016;
-                        final TextView textView2 = (TextView) v4_2.a(inflate, 2131297016);
+                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297016);
                         if (textView2 != null) {
                             final ConstraintLayout root = (ConstraintLayout) inflate;
                             // Only the cross image and the submit button are kept. The rating bar

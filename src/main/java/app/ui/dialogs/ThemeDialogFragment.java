@@ -12,7 +12,7 @@ import F4.o_2;
 import app.util2.Preconditions;
 import app.util2.E_2;
 import app.util2.I_2;
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.view.ClickUtils;
 
@@ -90,22 +90,22 @@ public final class ThemeDialogFragment extends o_2 implements O6.b_2 {
         // n always holds the id being looked up, so the exception names the first missing view.
         final View inflate = inflater.inflate(2131493037, nullable, false);
         int n = 2131296394;
-        final MaterialButton materialButton = (MaterialButton) v4_2.a(inflate, 2131296394);
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296394);
         if (materialButton != null) {
             n = 2131296448;
-            final TextView textView = (TextView) v4_2.a(inflate, 2131296448);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296448);
             if (textView != null) {
                 n = 2131296622;
-                final TextView textView2 = (TextView) v4_2.a(inflate, 2131296622);
+                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296622);
                 if (textView2 != null) {
                     n = 2131296931;
-                    final MaterialButton materialButton2 = (MaterialButton) v4_2.a(inflate, 2131296931);
+                    final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296931);
                     if (materialButton2 != null) {
                         n = 2131296938;
-                        final TextView textView3 = (TextView) v4_2.a(inflate, 2131296938);
+                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296938);
                         if (textView3 != null) {
                             n = 2131297016;
-                            final TextView textView4 = (TextView) v4_2.a(inflate, 2131297016);
+                            final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131297016);
                             if (textView4 != null) {
                                 final ConstraintLayout root = (ConstraintLayout) inflate;
                                 // The last text view looked up is checked only for presence and is

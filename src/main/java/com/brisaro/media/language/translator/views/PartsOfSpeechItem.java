@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import styleable.ItemStyleables;
 
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.util2.ViewUtil;
 
@@ -53,40 +53,40 @@ public final class PartsOfSpeechItem extends FrameLayout {
         addView(view);
         // i holds the ID being checked, so the exception below names the first missing view.
         int i = R.id.definitionTitleTv;
-        TextView definitionTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.definitionTitleTv);
+        TextView definitionTitleTv = (TextView) ViewBindings.findChildViewById(view, R.id.definitionTitleTv);
         if (definitionTitleTv != null) {
             i = R.id.definitionTranslatedTv;
-            TextView definitionTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.definitionTranslatedTv);
+            TextView definitionTranslatedTv = (TextView) ViewBindings.findChildViewById(view, R.id.definitionTranslatedTv);
             if (definitionTranslatedTv != null) {
                 i = R.id.definitionTv;
-                TextView definitionTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.definitionTv);
+                TextView definitionTv = (TextView) ViewBindings.findChildViewById(view, R.id.definitionTv);
                 if (definitionTv != null) {
                     i = R.id.divider;
-                    View divider = ViewBindingUtils.findChildViewById(view, R.id.divider);
+                    View divider = ViewBindings.findChildViewById(view, R.id.divider);
                     if (divider != null) {
                         i = R.id.exampleTitleTv;
-                        TextView exampleTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.exampleTitleTv);
+                        TextView exampleTitleTv = (TextView) ViewBindings.findChildViewById(view, R.id.exampleTitleTv);
                         if (exampleTitleTv != null) {
                             i = R.id.exampleTranslatedTv;
-                            TextView exampleTranslatedTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.exampleTranslatedTv);
+                            TextView exampleTranslatedTv = (TextView) ViewBindings.findChildViewById(view, R.id.exampleTranslatedTv);
                             if (exampleTranslatedTv != null) {
                                 i = R.id.exampleTv;
-                                TextView exampleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.exampleTv);
+                                TextView exampleTv = (TextView) ViewBindings.findChildViewById(view, R.id.exampleTv);
                                 if (exampleTv != null) {
                                     i = R.id.partOfSpeechTitleTv;
-                                    TextView partOfSpeechTitleTv = (TextView) ViewBindingUtils.findChildViewById(view, R.id.partOfSpeechTitleTv);
+                                    TextView partOfSpeechTitleTv = (TextView) ViewBindings.findChildViewById(view, R.id.partOfSpeechTitleTv);
                                     if (partOfSpeechTitleTv != null) {
                                         i = R.id.speakerDefinitionBtn;
-                                        ImageView speakerDefinitionBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerDefinitionBtn);
+                                        ImageView speakerDefinitionBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.speakerDefinitionBtn);
                                         if (speakerDefinitionBtn != null) {
                                             i = R.id.speakerDefinitionTranslatedBtn;
-                                            ImageView definitionTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerDefinitionTranslatedBtn);
+                                            ImageView definitionTranslatedBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.speakerDefinitionTranslatedBtn);
                                             if (definitionTranslatedBtn != null) {
                                                 i = R.id.speakerExampleBtn;
-                                                ImageView exampleBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerExampleBtn);
+                                                ImageView exampleBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.speakerExampleBtn);
                                                 if (exampleBtn != null) {
                                                     i = R.id.speakerExampleTranslatedBtn;
-                                                    ImageView exampleTranslatedBtn = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.speakerExampleTranslatedBtn);
+                                                    ImageView exampleTranslatedBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.speakerExampleTranslatedBtn);
                                                     if (exampleTranslatedBtn != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         PartsOfSpeechViews views = new PartsOfSpeechViews(0);

@@ -15,7 +15,7 @@ import d7.h;
 
 import styleable.ItemStyleables;
 
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.brisaro.media.language.translator.R;
 
 /**
@@ -30,13 +30,13 @@ public final class SettingsItem extends FrameLayout {
         addView(contentView);
         // i holds the ID being checked, so the exception below names the first missing view.
         int i = R.id.settingsArrowIv;
-        ImageView descriptionIv = (ImageView) ViewBindingUtils.findChildViewById(contentView, R.id.settingsArrowIv);
+        ImageView descriptionIv = (ImageView) ViewBindings.findChildViewById(contentView, R.id.settingsArrowIv);
         if (descriptionIv != null) {
             i = R.id.iconIv;
-            ImageView iconIv = (ImageView) ViewBindingUtils.findChildViewById(contentView, R.id.iconIv);
+            ImageView iconIv = (ImageView) ViewBindings.findChildViewById(contentView, R.id.iconIv);
             if (iconIv != null) {
                 i = R.id.settingsTitleTv;
-                TextView titleTv = (TextView) ViewBindingUtils.findChildViewById(contentView, R.id.settingsTitleTv);
+                TextView titleTv = (TextView) ViewBindings.findChildViewById(contentView, R.id.settingsTitleTv);
                 if (titleTv != null) {
                     ConstraintLayout root = (ConstraintLayout) contentView;
                     // Index 1 is the title and index 0 the icon. An unset attribute gives null,

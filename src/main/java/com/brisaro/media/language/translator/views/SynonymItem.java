@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import styleable.ItemStyleables;
 
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.state.CameraPermissionBinding;
 import com.brisaro.media.language.translator.R;
@@ -42,10 +42,10 @@ public final class SynonymItem extends FrameLayout {
         // Tracks the ID being checked, so after the first check it holds the ChipGroup's ID. The
         // exception therefore names the first missing view.
         int titleId = R.id.title;
-        TextView titleTv = (TextView) ViewBindingUtils.findChildViewById(inflatedView, R.id.title);
+        TextView titleTv = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.title);
         if (titleTv != null) {
             titleId = R.id.chipGroup;
-            ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildViewById(inflatedView, R.id.chipGroup);
+            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflatedView, R.id.chipGroup);
             if (chipGroup != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
                 this.binding = new CameraPermissionBinding(titleTv, chipGroup);

@@ -60,7 +60,7 @@ import app.nativead.NativeAdBinder;
 import app.util2.FragmentHelper;
 import app.util2.ViewUtil;
 
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.dorbeno.ItemAdapter;
 
@@ -98,47 +98,47 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         h.e("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_app_language, viewGroup, false);
         int i = R.id.back_arrow_btn;
-        ImageView imageView = (ImageView) v4_2.a(inflate, R.id.back_arrow_btn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_arrow_btn);
         if (imageView != null) {
             i = R.id.et_search_text;
-            EditText editText = (EditText) v4_2.a(inflate, R.id.et_search_text);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_search_text);
             if (editText != null) {
                 i = R.id.flag_image;
-                ImageFilterView imageFilterView = (ImageFilterView) v4_2.a(inflate, R.id.flag_image);
+                ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flag_image);
                 if (imageFilterView != null) {
                     i = R.id.iv_clear_btn;
-                    ImageView imageView2 = (ImageView) v4_2.a(inflate, R.id.iv_clear_btn);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_clear_btn);
                     if (imageView2 != null) {
                         i = R.id.iv_mic_btn;
-                        ImageView imageView3 = (ImageView) v4_2.a(inflate, R.id.iv_mic_btn);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_mic_btn);
                         if (imageView3 != null) {
                             i = R.id.iv_search_btn;
-                            if (((ImageView) v4_2.a(inflate, R.id.iv_search_btn)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_search_btn)) != null) {
                                 i = R.id.native_ad_container;
-                                NativeAdView nativeAdView = (NativeAdView) v4_2.a(inflate, R.id.native_ad_container);
+                                NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.native_ad_container);
                                 if (nativeAdView != null) {
                                     i = R.id.rl_language_ads;
-                                    Group group = (Group) v4_2.a(inflate, R.id.rl_language_ads);
+                                    Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.rl_language_ads);
                                     if (group != null) {
                                         i = R.id.rv_language;
-                                        RecyclerView recyclerView = (RecyclerView) v4_2.a(inflate, R.id.rv_language);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_language);
                                         if (recyclerView != null) {
                                             i = R.id.rv_layout;
-                                            if (((ConstraintLayout) v4_2.a(inflate, R.id.rv_layout)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rv_layout)) != null) {
                                                 i = R.id.title_language;
-                                                if (((TextView) v4_2.a(inflate, R.id.title_language)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title_language)) != null) {
                                                     i = R.id.toolbar;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) v4_2.a(inflate, R.id.toolbar);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                     if (constraintLayout != null) {
                                                         i = R.id.tv_camera_language;
-                                                        if (((TextView) v4_2.a(inflate, R.id.tv_camera_language)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_camera_language)) != null) {
                                                             i = R.id.tv_search_language;
-                                                            TextView textView = (TextView) v4_2.a(inflate, R.id.tv_search_language);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_search_language);
                                                             if (textView != null) {
                                                                 i = R.id.tv_speak_language;
-                                                                if (((TextView) v4_2.a(inflate, R.id.tv_speak_language)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_speak_language)) != null) {
                                                                     i = R.id.tv_translate_language;
-                                                                    if (((TextView) v4_2.a(inflate, R.id.tv_translate_language)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_translate_language)) != null) {
                                                                         // The binding is only built once every required view
                                                                         // has been found.
                                                                         this.binding = new CameraLanguageBinding((ConstraintLayout) inflate, imageView, editText, imageFilterView, imageView2, imageView3, nativeAdView, group, recyclerView, constraintLayout, textView);

@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.util2.C_2;
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Language picker for the camera screen. The "selector" argument picks the side. 0 edits the
@@ -111,48 +111,48 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         View inflate = layoutInflater.inflate(R.layout.camera_language, viewGroup, false);
         // i holds the id being looked up so a missing view can be named in the error
         int i = R.id.appTitle;
-        TextView textView = (TextView) v4_2.a(inflate, R.id.appTitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.appTitle);
         if (textView != null) {
             i = R.id.backArrowBtn;
-            ImageView imageView = (ImageView) v4_2.a(inflate, R.id.backArrowBtn);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
             if (imageView != null) {
                 i = R.id.searchEditText;
-                EditText editText = (EditText) v4_2.a(inflate, R.id.searchEditText);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchEditText);
                 if (editText != null) {
                     i = R.id.flag;
-                    ImageFilterView imageFilterView = (ImageFilterView) v4_2.a(inflate, R.id.flag);
+                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flag);
                     if (imageFilterView != null) {
                         i = R.id.ivClearBtn;
-                        ImageView imageView2 = (ImageView) v4_2.a(inflate, R.id.ivClearBtn);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClearBtn);
                         if (imageView2 != null) {
                             i = R.id.ivMicBtn;
-                            ImageView imageView3 = (ImageView) v4_2.a(inflate, R.id.ivMicBtn);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMicBtn);
                             if (imageView3 != null) {
                                 i = R.id.ivSearchBtn;
-                                if (((ImageView) v4_2.a(inflate, R.id.ivSearchBtn)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn)) != null) {
                                     i = R.id.languageRecycler;
-                                    RecyclerView recyclerView = (RecyclerView) v4_2.a(inflate, R.id.languageRecycler);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageRecycler);
                                     if (recyclerView != null) {
                                         i = R.id.nativeAdContainer;
-                                        NativeAdView nativeAdView = (NativeAdView) v4_2.a(inflate, R.id.nativeAdContainer);
+                                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
                                         if (nativeAdView != null) {
                                             i = R.id.noLanguageGroup;
-                                            Group group = (Group) v4_2.a(inflate, R.id.noLanguageGroup);
+                                            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noLanguageGroup);
                                             if (group != null) {
                                                 i = R.id.parentView;
-                                                if (((ConstraintLayout) v4_2.a(inflate, R.id.parentView)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentView)) != null) {
                                                     i = R.id.takePhoto;
-                                                    if (((TextView) v4_2.a(inflate, R.id.takePhoto)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.takePhoto)) != null) {
                                                         i = R.id.titleText;
-                                                        TextView textView2 = (TextView) v4_2.a(inflate, R.id.titleText);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                                                         if (textView2 != null) {
                                                             i = R.id.title;
-                                                            if (((TextView) v4_2.a(inflate, R.id.title)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                                                 i = R.id.toolbar;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) v4_2.a(inflate, R.id.toolbar);
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                 if (constraintLayout != null) {
                                                                     i = R.id.translate;
-                                                                    if (((TextView) v4_2.a(inflate, R.id.translate)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.translate)) != null) {
                                                                         // The search button, parentView, takePhoto, title
                                                                         // and translate views are looked up above but not
                                                                         // kept. They only have to exist in the layout.

@@ -73,7 +73,7 @@ import n7.x_2;
 
 import app.util2.C_2;
 import app.util2.R2_2;
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import s7.o_2;
 
@@ -119,54 +119,54 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         View inflate = layoutInflater.inflate(R.layout.conversation, viewGroup, false);
         // i holds the id being looked up so a missing view can be named in the error
         int i = R.id.backArrowBtn;
-        ImageView imageView = (ImageView) v4_2.a(inflate, R.id.backArrowBtn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
         if (imageView != null) {
             i = R.id.convRecycler;
-            RecyclerView recyclerView = (RecyclerView) v4_2.a(inflate, R.id.convRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.convRecycler);
             if (recyclerView != null) {
                 i = R.id.firstLangBtn;
-                MaterialButton materialButton = (MaterialButton) v4_2.a(inflate, R.id.firstLangBtn);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.firstLangBtn);
                 if (materialButton != null) {
                     i = R.id.firstMicBtn;
-                    ImageButton imageButton = (ImageButton) v4_2.a(inflate, R.id.firstMicBtn);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.firstMicBtn);
                     if (imageButton != null) {
                         i = R.id.nativeAdContainer;
-                        NativeAdView nativeAdView = (NativeAdView) v4_2.a(inflate, R.id.nativeAdContainer);
+                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
                         if (nativeAdView != null) {
                             i = R.id.noHistoryPlaceholder;
-                            if (((TextView) v4_2.a(inflate, R.id.noHistoryPlaceholder)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noHistoryPlaceholder)) != null) {
                                 i = R.id.noInternetPlaceholder;
-                                Group group = (Group) v4_2.a(inflate, R.id.noInternetPlaceholder);
+                                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholder);
                                 if (group != null) {
                                     i = R.id.noInternetPlaceholderImage;
-                                    if (((ImageView) v4_2.a(inflate, R.id.noInternetPlaceholderImage)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholderImage)) != null) {
                                         i = R.id.noInternetPlaceholderTv;
-                                        if (((TextView) v4_2.a(inflate, R.id.noInternetPlaceholderTv)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholderTv)) != null) {
                                             i = R.id.nointerInetBg;
-                                            View noInternetBg = v4_2.a(inflate, R.id.nointerInetBg);
+                                            View noInternetBg = ViewBindings.findChildViewById(inflate, R.id.nointerInetBg);
                                             if (noInternetBg != null) {
                                                 i = R.id.noInternetPlaceholdertv;
-                                                if (((TextView) v4_2.a(inflate, R.id.noInternetPlaceholdertv)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholdertv)) != null) {
                                                     i = R.id.noRecordGroup;
-                                                    Group group2 = (Group) v4_2.a(inflate, R.id.noRecordGroup);
+                                                    Group group2 = (Group) ViewBindings.findChildViewById(inflate, R.id.noRecordGroup);
                                                     if (group2 != null) {
                                                         i = R.id.noRecordImage;
-                                                        if (((ImageView) v4_2.a(inflate, R.id.noRecordImage)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.noRecordImage)) != null) {
                                                             i = R.id.noRecordPlaceholder;
-                                                            if (((TextView) v4_2.a(inflate, R.id.noRecordPlaceholder)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noRecordPlaceholder)) != null) {
                                                                 i = R.id.secondLangBtn;
-                                                                MaterialButton materialButton2 = (MaterialButton) v4_2.a(inflate, R.id.secondLangBtn);
+                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.secondLangBtn);
                                                                 if (materialButton2 != null) {
                                                                     i = R.id.secondMicBtn;
-                                                                    ImageButton imageButton2 = (ImageButton) v4_2.a(inflate, R.id.secondMicBtn);
+                                                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.secondMicBtn);
                                                                     if (imageButton2 != null) {
                                                                         i = R.id.swipImg;
-                                                                        ImageButton imageButton3 = (ImageButton) v4_2.a(inflate, R.id.swipImg);
+                                                                        ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.swipImg);
                                                                         if (imageButton3 != null) {
                                                                             i = R.id.title;
-                                                                            if (((TextView) v4_2.a(inflate, R.id.title)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                                                                 i = R.id.toolbar;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) v4_2.a(inflate, R.id.toolbar);
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                 if (constraintLayout != null) {
                                                                                     // The placeholder texts and images and the title are
                                                                                     // looked up above but not kept. They only have to

@@ -37,7 +37,7 @@ import n7.W_2;
 import n7.e0_2;
 import n7.x_2;
 
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import util.CropImage;
 import app.util2.ViewUtil;
@@ -65,18 +65,18 @@ public final class CropFragment extends BaseFragment
 
     // Binds the layout's views by id; fails if a required one is missing.
     int id = R.id.backArrowBtn;
-    ImageView backArrowBtn = (ImageView) v4_2.a(root, R.id.backArrowBtn);
+    ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.backArrowBtn);
     if (backArrowBtn != null) {
       id = R.id.cropImageView;
-      CropImageView cropView = (CropImageView) v4_2.a(root, R.id.cropImageView);
+      CropImageView cropView = (CropImageView) ViewBindings.findChildViewById(root, R.id.cropImageView);
       if (cropView != null) {
         id = R.id.tickBtn;
-        ImageView tickBtn = (ImageView) v4_2.a(root, R.id.tickBtn);
+        ImageView tickBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.tickBtn);
         if (tickBtn != null) {
           id = R.id.title;
-          if (v4_2.a(root, R.id.title) != null) {
+          if (ViewBindings.findChildViewById(root, R.id.title) != null) {
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(root, R.id.toolbar);
+            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbar != null) {
               ConstraintLayout constraintLayout = (ConstraintLayout) root;
               CropBinding cropBinding = new CropBinding();

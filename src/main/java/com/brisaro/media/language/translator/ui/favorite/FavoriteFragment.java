@@ -44,7 +44,7 @@ import n7.x_2;
 
 import app.util2.C_2;
 import app.util2.R2_2;
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.dorbeno.HistoryAdapter;
 
@@ -121,24 +121,24 @@ public final class FavoriteFragment extends InjectableFragment {
         View inflatedView = aInflater.inflate(R.layout.fragment_favorite, aParent, false);
 
         int view = R.id.backArrowBtn;
-        ImageView arrowBack = (ImageView) v4_2.a(inflatedView, R.id.backArrowBtn);
+        ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.backArrowBtn);
         if (arrowBack != null) {
             view = R.id.historyRv;
-            RecyclerView historyRv = (RecyclerView) v4_2.a(inflatedView, R.id.historyRv);
+            RecyclerView historyRv = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.historyRv);
             if (historyRv != null) {
                 view = R.id.noFavoriteDesc;
-                if ((TextView) v4_2.a(inflatedView, R.id.noFavoriteDesc) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteDesc) != null) {
                     view = R.id.noFavoriteGroup;
-                    Group noItemGroup = (Group) v4_2.a(inflatedView, R.id.noFavoriteGroup);
+                    Group noItemGroup = (Group) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteGroup);
                     if (noItemGroup != null) {
                         view = R.id.noFavoriteIv;
-                        if ((ImageView) v4_2.a(inflatedView, R.id.noFavoriteIv) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteIv) != null) {
                             view = R.id.noFavoriteTv;
-                            if ((TextView) v4_2.a(inflatedView, R.id.noFavoriteTv) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteTv) != null) {
                                 view = R.id.title;
-                                if ((TextView) v4_2.a(inflatedView, R.id.title) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflatedView, R.id.title) != null) {
                                     view = R.id.toolbar;
-                                    ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(inflatedView, R.id.toolbar);
+                                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.toolbar);
                                     if (toolbar != null) {
                                         this.binding = new FavoriteBinding((ConstraintLayout) inflatedView, arrowBack, historyRv, noItemGroup, toolbar);
                                         MainActivity.logger.logScreen("favorite frag");

@@ -26,7 +26,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import checks.NullChecks;
 
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
 import app.camera.ActionHandler;
@@ -51,39 +51,39 @@ public final class FeedbackFragment extends BaseFragment {
         int missingId = R.id.appNotWorkingChip;
         // Views are checked in this fixed order. If several are absent, the first one in the order
         // is the one reported.
-        if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.appNotWorkingChip)) != null) {
+        if (((Chip) ViewBindings.findChildViewById(inflate, R.id.appNotWorkingChip)) != null) {
             missingId = R.id.backArrowBtn;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, R.id.backArrowBtn);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
             if (imageView != null) {
                 missingId = R.id.crashChip;
-                if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.crashChip)) != null) {
+                if (((Chip) ViewBindings.findChildViewById(inflate, R.id.crashChip)) != null) {
                     missingId = R.id.dictionaryChip;
-                    if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.dictionaryChip)) != null) {
+                    if (((Chip) ViewBindings.findChildViewById(inflate, R.id.dictionaryChip)) != null) {
                         missingId = R.id.feedbackChipGroup;
-                        ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildView(inflate, R.id.feedbackChipGroup);
+                        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.feedbackChipGroup);
                         if (chipGroup != null) {
                             missingId = R.id.feedbackEdt;
-                            EditText editText = (EditText) ViewBindingUtils.findChildView(inflate, R.id.feedbackEdt);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.feedbackEdt);
                             if (editText != null) {
                                 missingId = R.id.feedbackIcon;
-                                if (((ImageView) ViewBindingUtils.findChildView(inflate, R.id.feedbackIcon)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.feedbackIcon)) != null) {
                                     missingId = R.id.otherChip;
-                                    if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.otherChip)) != null) {
+                                    if (((Chip) ViewBindings.findChildViewById(inflate, R.id.otherChip)) != null) {
                                         missingId = R.id.performanceChip;
-                                        if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.performanceChip)) != null) {
+                                        if (((Chip) ViewBindings.findChildViewById(inflate, R.id.performanceChip)) != null) {
                                             missingId = R.id.submitFeedbackBtn;
-                                            MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildView(inflate, R.id.submitFeedbackBtn);
+                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.submitFeedbackBtn);
                                             if (materialButton != null) {
                                                 missingId = R.id.suggestionChip;
-                                                if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.suggestionChip)) != null) {
+                                                if (((Chip) ViewBindings.findChildViewById(inflate, R.id.suggestionChip)) != null) {
                                                     missingId = R.id.textView;
-                                                    if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.textView)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                                                         missingId = R.id.title;
-                                                        if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.title)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                                             missingId = R.id.tooSlowChip;
-                                                            if (((Chip) ViewBindingUtils.findChildView(inflate, R.id.tooSlowChip)) != null) {
+                                                            if (((Chip) ViewBindings.findChildViewById(inflate, R.id.tooSlowChip)) != null) {
                                                                 missingId = R.id.toolbar;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, R.id.toolbar);
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                 if (constraintLayout != null) {
                                                                     // Only six of the views found above go into the
                                                                     // binding. The other chips and views must exist in

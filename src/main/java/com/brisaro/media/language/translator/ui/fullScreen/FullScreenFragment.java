@@ -33,7 +33,7 @@ import checks.ClassRefs;
 import views.FullScreenBinding;
 
 import utils.ViewModelDelegates;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
 import app.ads2.InterstitialAdHelper;
@@ -67,22 +67,22 @@ public final class FullScreenFragment extends ScreenFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_full_screen, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
         int missingId = R.id.backArrowBtn;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, R.id.backArrowBtn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
         if (imageView != null) {
             missingId = R.id.copyBtn;
-            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildView(inflate, R.id.copyBtn);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.copyBtn);
             if (imageButton != null) {
                 missingId = R.id.fullScreenText;
-                TextView textView = (TextView) ViewBindingUtils.findChildView(inflate, R.id.fullScreenText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullScreenText);
                 if (textView != null) {
                     missingId = R.id.languageName;
-                    TextView textView2 = (TextView) ViewBindingUtils.findChildView(inflate, R.id.languageName);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageName);
                     if (textView2 != null) {
                         missingId = R.id.speakerBtn;
-                        ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildView(inflate, R.id.speakerBtn);
+                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.speakerBtn);
                         if (imageButton2 != null) {
                             missingId = R.id.toolbar;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, R.id.toolbar);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (constraintLayout != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                 // Unlike the other screens, every view looked up here is stored in

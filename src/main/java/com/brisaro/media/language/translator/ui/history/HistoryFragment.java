@@ -34,7 +34,7 @@ import coroutines.DispatcherHolder;
 import coroutines.CoroutineLauncher;
 
 import utils.ViewModelDelegates;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
 import app.dorbeno.HistoryAdapter;
@@ -61,24 +61,24 @@ public final class HistoryFragment extends ListScreenFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
         int missingId = R.id.backArrowBtn;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildView(inflate, R.id.backArrowBtn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
         if (imageView != null) {
             missingId = R.id.historyView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildView(inflate, R.id.historyView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.historyView);
             if (recyclerView != null) {
                 missingId = R.id.noHistoryDesc;
-                if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.noHistoryDesc)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noHistoryDesc)) != null) {
                     missingId = R.id.noHistoryGroup;
-                    Group group = (Group) ViewBindingUtils.findChildView(inflate, R.id.noHistoryGroup);
+                    Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noHistoryGroup);
                     if (group != null) {
                         missingId = R.id.noHistoryIv;
-                        if (((ImageView) ViewBindingUtils.findChildView(inflate, R.id.noHistoryIv)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.noHistoryIv)) != null) {
                             missingId = R.id.noHistoryTv;
-                            if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.noHistoryTv)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noHistoryTv)) != null) {
                                 missingId = R.id.title;
-                                if (((TextView) ViewBindingUtils.findChildView(inflate, R.id.title)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                     missingId = R.id.toolbar;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildView(inflate, R.id.toolbar);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (constraintLayout != null) {
                                         // Five views are kept in the binding. The remaining texts
                                         // and image are only required to exist.

@@ -74,7 +74,7 @@ import app.util2.FragmentHelper;
 import app.util2.Logger;
 import app.util2.ViewUtil;
 import app.util2.ContextUtils;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import adregistry.NativeAdRegistry;
 
@@ -218,130 +218,130 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
         // viewId is reassigned before each lookup. On failure it names the view that was missing.
         // Every view is required: the first null ends the chain and throws.
         int viewId = R.id.bannerAdPlacement;
-        BannerAdView bannerAdPlacement = (BannerAdView) ViewBindingUtils.findChildView(v, R.id.bannerAdPlacement);
+        BannerAdView bannerAdPlacement = (BannerAdView) ViewBindings.findChildViewById(v, R.id.bannerAdPlacement);
 
         if (bannerAdPlacement != null) {
             viewId = R.id.constraintLayout;
             // Presence check only; the found view is not kept.
-            if ((ConstraintLayout) ViewBindingUtils.findChildView(v, R.id.constraintLayout) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(v, R.id.constraintLayout) != null) {
                 viewId = R.id.cameraBtn;
-                MaterialButton cameraBtn = (MaterialButton) ViewBindingUtils.findChildView(v, R.id.cameraBtn);
+                MaterialButton cameraBtn = (MaterialButton) ViewBindings.findChildViewById(v, R.id.cameraBtn);
 
                 if (cameraBtn != null) {
                     // The inflated root must itself be a ConstraintLayout. Otherwise this cast
                     // throws ClassCastException before any binding exists.
                     ConstraintLayout rootLayout = (ConstraintLayout) v;
                     viewId = R.id.conversationBtn;
-                    MaterialButton conversationBtn = (MaterialButton) ViewBindingUtils.findChildView(v, R.id.conversationBtn);
+                    MaterialButton conversationBtn = (MaterialButton) ViewBindings.findChildViewById(v, R.id.conversationBtn);
 
                     if (conversationBtn != null) {
                         viewId = R.id.copyFirstBtn;
-                        TextView copyFirstBtn = (TextView) ViewBindingUtils.findChildView(v, R.id.copyFirstBtn);
+                        TextView copyFirstBtn = (TextView) ViewBindings.findChildViewById(v, R.id.copyFirstBtn);
 
                         if (copyFirstBtn != null) {
                             viewId = R.id.copySecondBtn;
-                            TextView copySecondBtn = (TextView) ViewBindingUtils.findChildView(v, R.id.copySecondBtn);
+                            TextView copySecondBtn = (TextView) ViewBindings.findChildViewById(v, R.id.copySecondBtn);
 
                             if (copySecondBtn != null) {
                                 viewId = R.id.crossBtn;
-                                ImageButton crossBtn = (ImageButton) ViewBindingUtils.findChildView(v, R.id.crossBtn);
+                                ImageButton crossBtn = (ImageButton) ViewBindings.findChildViewById(v, R.id.crossBtn);
 
                                 if (crossBtn != null) {
                                     viewId = R.id.dictionaryBtn;
-                                    MaterialButton dictionaryBtn = (MaterialButton) ViewBindingUtils.findChildView(v, R.id.dictionaryBtn);
+                                    MaterialButton dictionaryBtn = (MaterialButton) ViewBindings.findChildViewById(v, R.id.dictionaryBtn);
 
                                     if (dictionaryBtn != null) {
                                         viewId = R.id.expandSecondBtn;
-                                        ImageButton expandSecondBtn = (ImageButton) ViewBindingUtils.findChildView(v, R.id.expandSecondBtn);
+                                        ImageButton expandSecondBtn = (ImageButton) ViewBindings.findChildViewById(v, R.id.expandSecondBtn);
 
                                         if (expandSecondBtn != null) {
                                             viewId = R.id.firstLangBtn;
-                                            TextView firstLangBtn = (TextView) ViewBindingUtils.findChildView(v, R.id.firstLangBtn);
+                                            TextView firstLangBtn = (TextView) ViewBindings.findChildViewById(v, R.id.firstLangBtn);
 
                                             if (firstLangBtn != null) {
                                                 viewId = R.id.firstLangLabel;
-                                                TextView firstLangLabel = (TextView) ViewBindingUtils.findChildView(v, R.id.firstLangLabel);
+                                                TextView firstLangLabel = (TextView) ViewBindings.findChildViewById(v, R.id.firstLangLabel);
 
                                                 if (firstLangLabel != null) {
                                                     viewId = R.id.inputContainer;
-                                                    ConstraintLayout inputContainer = (ConstraintLayout) ViewBindingUtils.findChildView(v, R.id.inputContainer);
+                                                    ConstraintLayout inputContainer = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.inputContainer);
 
                                                     if (inputContainer != null) {
                                                         viewId = R.id.inputEditText;
-                                                        EditText inputEditText = (EditText) ViewBindingUtils.findChildView(v, R.id.inputEditText);
+                                                        EditText inputEditText = (EditText) ViewBindings.findChildViewById(v, R.id.inputEditText);
 
                                                         if (inputEditText != null) {
                                                             viewId = R.id.micBtn;
-                                                            ImageButton micBtn = (ImageButton) ViewBindingUtils.findChildView(v, R.id.micBtn);
+                                                            ImageButton micBtn = (ImageButton) ViewBindings.findChildViewById(v, R.id.micBtn);
 
                                                             if (micBtn != null) {
                                                                 viewId = R.id.nativeAdContainer;
-                                                                NativeAdView nativeAdContainer = (NativeAdView) ViewBindingUtils.findChildView(v, R.id.nativeAdContainer);
+                                                                NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(v, R.id.nativeAdContainer);
 
                                                                 if (nativeAdContainer != null) {
                                                                     viewId = R.id.outputContainer;
-                                                                    ConstraintLayout outputContainer = (ConstraintLayout) ViewBindingUtils.findChildView(v, R.id.outputContainer);
+                                                                    ConstraintLayout outputContainer = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.outputContainer);
 
                                                                     if (outputContainer != null) {
                                                                         viewId = R.id.translatedTextView;
-                                                                        TextView translatedTextView = (TextView) ViewBindingUtils.findChildView(v, R.id.translatedTextView);
+                                                                        TextView translatedTextView = (TextView) ViewBindings.findChildViewById(v, R.id.translatedTextView);
 
                                                                         if (translatedTextView != null) {
                                                                             viewId = R.id.pasteFirstBtn;
-                                                                            TextView pasteFirstBtn = (TextView) ViewBindingUtils.findChildView(v, R.id.pasteFirstBtn);
+                                                                            TextView pasteFirstBtn = (TextView) ViewBindings.findChildViewById(v, R.id.pasteFirstBtn);
 
                                                                             if (pasteFirstBtn != null) {
                                                                                 viewId = R.id.phrasesBtn;
-                                                                                MaterialButton phrasesBtn = (MaterialButton) ViewBindingUtils.findChildView(v, R.id.phrasesBtn);
+                                                                                MaterialButton phrasesBtn = (MaterialButton) ViewBindings.findChildViewById(v, R.id.phrasesBtn);
 
                                                                                 if (phrasesBtn != null) {
                                                                                     viewId = R.id.root;
                                                                                     // Presence check only; the found view is not kept.
-                                                                                    if ((ConstraintLayout) ViewBindingUtils.findChildView(v, R.id.root) != null) {
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(v, R.id.root) != null) {
                                                                                         viewId = R.id.scrollView;
-                                                                                        ScrollView scrollView = (ScrollView) ViewBindingUtils.findChildView(v, R.id.scrollView);
+                                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(v, R.id.scrollView);
 
                                                                                         if (scrollView != null) {
                                                                                             viewId = R.id.secondLangBtn;
-                                                                                            TextView secondLangBtn = (TextView) ViewBindingUtils.findChildView(v, R.id.secondLangBtn);
+                                                                                            TextView secondLangBtn = (TextView) ViewBindings.findChildViewById(v, R.id.secondLangBtn);
 
                                                                                             if (secondLangBtn != null) {
                                                                                                 viewId = R.id.secondLangLabel;
-                                                                                                TextView secondLangLabel = (TextView) ViewBindingUtils.findChildView(v, R.id.secondLangLabel);
+                                                                                                TextView secondLangLabel = (TextView) ViewBindings.findChildViewById(v, R.id.secondLangLabel);
 
                                                                                                 if (secondLangLabel != null) {
                                                                                                     viewId = R.id.settingsBtn;
-                                                                                                    ImageView settingsBtn = (ImageView) ViewBindingUtils.findChildView(v, R.id.settingsBtn);
+                                                                                                    ImageView settingsBtn = (ImageView) ViewBindings.findChildViewById(v, R.id.settingsBtn);
 
                                                                                                     if (settingsBtn != null) {
                                                                                                         viewId = R.id.speakerFirstBtn;
-                                                                                                        ImageButton speakerFirstBtn = (ImageButton) ViewBindingUtils.findChildView(v, R.id.speakerFirstBtn);
+                                                                                                        ImageButton speakerFirstBtn = (ImageButton) ViewBindings.findChildViewById(v, R.id.speakerFirstBtn);
 
                                                                                                         if (speakerFirstBtn != null) {
                                                                                                             viewId = R.id.speakerSecondBtn;
-                                                                                                            ImageButton speakerSecondBtn = (ImageButton) ViewBindingUtils.findChildView(v, R.id.speakerSecondBtn);
+                                                                                                            ImageButton speakerSecondBtn = (ImageButton) ViewBindings.findChildViewById(v, R.id.speakerSecondBtn);
 
                                                                                                             if (speakerSecondBtn != null) {
                                                                                                                 viewId = R.id.swapBtn;
-                                                                                                                ImageButton swapBtn = (ImageButton) ViewBindingUtils.findChildView(v, R.id.swapBtn);
+                                                                                                                ImageButton swapBtn = (ImageButton) ViewBindings.findChildViewById(v, R.id.swapBtn);
 
                                                                                                                 if (swapBtn != null) {
                                                                                                                     viewId = R.id.themeBtn;
-                                                                                                                    ImageView themeBtn = (ImageView) ViewBindingUtils.findChildView(v, R.id.themeBtn);
+                                                                                                                    ImageView themeBtn = (ImageView) ViewBindings.findChildViewById(v, R.id.themeBtn);
 
                                                                                                                     if (themeBtn != null) {
                                                                                                                         viewId = R.id.title;
                                                                                                                         // Presence check only; the title view is not kept.
-                                                                                                                        if ((TextView) ViewBindingUtils.findChildView(v, R.id.title) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(v, R.id.title) != null) {
                                                                                                                             viewId = R.id.toolbar;
-                                                                                                                            ConstraintLayout toolbar = (ConstraintLayout) ViewBindingUtils.findChildView(v, R.id.toolbar);
+                                                                                                                            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.toolbar);
 
                                                                                                                             if (toolbar != null) {
                                                                                                                                 viewId = R.id.toolbarLogoImv;
                                                                                                                                 // Presence check only; the logo view is not kept.
-                                                                                                                                if (ViewBindingUtils.findChildView(v, R.id.toolbarLogoImv) != null) {
+                                                                                                                                if (ViewBindings.findChildViewById(v, R.id.toolbarLogoImv) != null) {
                                                                                                                                     viewId = R.id.translateBtn;
-                                                                                                                                    MaterialButton translateBtn = (MaterialButton) ViewBindingUtils.findChildView(v, R.id.translateBtn);
+                                                                                                                                    MaterialButton translateBtn = (MaterialButton) ViewBindings.findChildViewById(v, R.id.translateBtn);
 
                                                                                                                                     if (translateBtn != null) {
                                                                                                                                         binding = new HomeBinding(

@@ -55,7 +55,7 @@ import java.util.Locale;
 import app.nativead.NativeAdBinder;
 
 import utils.ViewModelDelegates;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.FragmentHelper;
 import app.util2.ViewUtil;
 
@@ -129,52 +129,52 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         NullChecks.checkParameter("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_language_selection, container, false);
         int id = R.id.adLabel;
-        TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.adLabel);
+        TextView txt = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
         if (txt != null) {
             id = R.id.backArrowBtn;
-            ImageView approved = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.backArrowBtn);
+            ImageView approved = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
             if (approved != null) {
                 id = R.id.etSearchText;
-                EditText availableRights = (EditText) ViewBindingUtils.findChildViewById(inflate, R.id.etSearchText);
+                EditText availableRights = (EditText) ViewBindings.findChildViewById(inflate, R.id.etSearchText);
                 if (availableRights != null) {
                     id = R.id.flagImage;
-                    ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, R.id.flagImage);
+                    ImageFilterView house = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flagImage);
                     if (house != null) {
                         id = R.id.ivClearBtn;
-                        ImageView straight = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivClearBtn);
+                        ImageView straight = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClearBtn);
                         if (straight != null) {
                             id = R.id.ivMicBtn;
-                            ImageView rightsRoot = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivMicBtn);
+                            ImageView rightsRoot = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMicBtn);
                             if (rightsRoot != null) {
                                 id = R.id.ivSearchBtn;
-                                ImageView dockedAdContainerS1 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivSearchBtn);
+                                ImageView dockedAdContainerS1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn);
                                 if (dockedAdContainerS1 != null) {
                                     id = R.id.languageRV;
-                                    RecyclerView adapterCamp = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.languageRV);
+                                    RecyclerView adapterCamp = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageRV);
                                     if (adapterCamp != null) {
                                         id = R.id.nativeAdContainer;
-                                        NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, R.id.nativeAdContainer);
+                                        NativeAdView backgroundFrame = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
                                         if (backgroundFrame != null) {
                                             id = R.id.noDataGroup;
-                                            Group button = (Group) ViewBindingUtils.findChildViewById(inflate, R.id.noDataGroup);
+                                            Group button = (Group) ViewBindings.findChildViewById(inflate, R.id.noDataGroup);
                                             if (button != null) {
                                                 id = R.id.rvLayout;
-                                                ConstraintLayout logo2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.rvLayout);
+                                                ConstraintLayout logo2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rvLayout);
                                                 if (logo2 != null) {
                                                     id = R.id.selectedLanguage;
-                                                    TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguage);
+                                                    TextView termsContainer = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguage);
                                                     if (termsContainer != null) {
                                                         id = R.id.selectedLanguageValueTv;
-                                                        TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguageValueTv);
+                                                        TextView selectedLanguageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguageValueTv);
                                                         if (selectedLanguageText != null) {
                                                             id = R.id.title;
-                                                            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.title);
+                                                            TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                             if (titleText != null) {
                                                                 id = R.id.toolbar;
-                                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                 if (toolbarLayout != null) {
                                                                     id = R.id.tvHeader;
-                                                                    TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvHeader);
+                                                                    TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHeader);
                                                                     if (headerText != null) {
                                                                         // binding stays non-null until onDestroyView, and
                                                                         // the methods below that read it need the view to

@@ -45,7 +45,7 @@ import app.nativead.NativeAdBinder;
 import viewbinding.OnBoardingBinding;
 
 import app.util2.FragmentHelper;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.dorbeno.OnBoardingLanguageAdapter;
 
@@ -88,46 +88,46 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         // them.
         NullChecks.checkParameter("inflater", inflater);    View inflate = inflater.inflate(R.layout.fragment_on_boarding, container, false);
     int id = R.id.adLabel;
-    TextView txt = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.adLabel);
+    TextView txt = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
         if (txt != null) {
         id = R.id.appLanguageList;
-        RecyclerView adapterOnboardLanguage = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.appLanguageList);
+        RecyclerView adapterOnboardLanguage = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.appLanguageList);
         if (adapterOnboardLanguage != null) {
             id = R.id.flagImage;
-            ImageFilterView house = (ImageFilterView) ViewBindingUtils.findChildViewById(inflate, R.id.flagImage);
+            ImageFilterView house = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flagImage);
             if (house != null) {
                 id = R.id.ivSearchBtn;
-                ImageView dockedAdContainerS3 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.ivSearchBtn);
+                ImageView dockedAdContainerS3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn);
                 if (dockedAdContainerS3 != null) {
                     id = R.id.nativeAdContainer;
-                    NativeAdView backgroundFrame = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, R.id.nativeAdContainer);
+                    NativeAdView backgroundFrame = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
                     if (backgroundFrame != null) {
                         id = R.id.nextBtn;
-                        ImageView shareBtn = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.nextBtn);
+                        ImageView shareBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.nextBtn);
                         if (shareBtn != null) {
                             id = R.id.noDataGroup;
-                            Group group = (Group) ViewBindingUtils.findChildViewById(inflate, R.id.noDataGroup);
+                            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noDataGroup);
                             if (group != null) {
                                 id = R.id.searchView;
-                                SearchView searchView = (SearchView) ViewBindingUtils.findChildViewById(inflate, R.id.searchView);
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, R.id.searchView);
                                 if (searchView != null) {
                                     id = R.id.selectedTick;
-                                    ImageView selectedImage = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedTick);
+                                    ImageView selectedImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.selectedTick);
                                     if (selectedImage != null) {
                                         id = R.id.selectedLanguage;
-                                        TextView termsContainer = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguage);
+                                        TextView termsContainer = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguage);
                                         if (termsContainer != null) {
                                             id = R.id.selectedLanguageValueTv;
-                                            TextView selectedLanguageText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.selectedLanguageValueTv);
+                                            TextView selectedLanguageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguageValueTv);
                                             if (selectedLanguageText != null) {
                                                 id = R.id.toolbar;
-                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                                                ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                 if (toolbarLayout != null) {
                                                     id = R.id.toolbarSubtitle;
-                                                    TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.toolbarSubtitle);
+                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.toolbarSubtitle);
                                                     if (subtitleText != null) {
                                                         id = R.id.tvHeader;
-                                                        TextView headerText = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvHeader);
+                                                        TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHeader);
                                                         if (headerText != null) {
                                                             binding = new OnBoardingBinding((ConstraintLayout) inflate, adapterOnboardLanguage, house, backgroundFrame, shareBtn, selectedImage, selectedLanguageText, toolbarLayout);
                                                             AnalyticsTracker analyticsTracker = MainActivity.logger;

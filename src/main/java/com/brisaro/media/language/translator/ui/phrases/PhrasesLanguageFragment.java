@@ -51,7 +51,7 @@ import java.util.Locale;
 import app.nativead.NativeAdBinder;
 
 import util.FragmentViewModelUtils;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.FragmentHelper;
 import app.util2.ViewUtil;
 
@@ -128,50 +128,50 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         viewId = R.id.appTitle;
         // Some views are looked up only to check they exist and are not kept in the binding:
         // appTitle, ivSearch, nativeAdPlaceHolder, selectedCountry, title and toolbarTitle.
-        if ((TextView) ViewBindingUtils.findView(view, R.id.appTitle) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.appTitle) != null) {
             viewId = R.id.backArrowBtn;
-            final ImageView arrowButton = (ImageView) ViewBindingUtils.findView(view, R.id.backArrowBtn);
+            final ImageView arrowButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrowBtn);
             if (arrowButton != null) {
                 viewId = R.id.countryEdt;
-                final EditText countryEditText = (EditText) ViewBindingUtils.findView(view, R.id.countryEdt);
+                final EditText countryEditText = (EditText) ViewBindings.findChildViewById(view, R.id.countryEdt);
                 if (countryEditText != null) {
                     viewId = R.id.currentCountryFlag;
-                    final ImageFilterView flagImageView = (ImageFilterView) ViewBindingUtils.findView(view, R.id.currentCountryFlag);
+                    final ImageFilterView flagImageView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.currentCountryFlag);
                     if (flagImageView != null) {
                         viewId = R.id.ivClearBtn;
-                        final ImageView clearButton = (ImageView) ViewBindingUtils.findView(view, R.id.ivClearBtn);
+                        final ImageView clearButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClearBtn);
                         if (clearButton != null) {
                             viewId = R.id.ivMicBtn;
-                            final ImageView micButton = (ImageView) ViewBindingUtils.findView(view, R.id.ivMicBtn);
+                            final ImageView micButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMicBtn);
                             if (micButton != null) {
                                 viewId = R.id.ivSearch;
-                                if ((ImageView) ViewBindingUtils.findView(view, R.id.ivSearch) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivSearch) != null) {
                                     viewId = R.id.recyclerView;
-                                    final RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findView(view, R.id.recyclerView);
+                                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         viewId = R.id.nativeAdContainer;
-                                        final NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findView(view, R.id.nativeAdContainer);
+                                        final NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(view, R.id.nativeAdContainer);
                                         if (nativeAdView != null) {
                                             viewId = R.id.nativeAdGroup;
-                                            final Group adGroup = (Group) ViewBindingUtils.findView(view, R.id.nativeAdGroup);
+                                            final Group adGroup = (Group) ViewBindings.findChildViewById(view, R.id.nativeAdGroup);
                                             if (adGroup != null) {
                                                 viewId = R.id.nativeAdPlaceHolder;
-                                                if ((ConstraintLayout) ViewBindingUtils.findView(view, R.id.nativeAdPlaceHolder) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nativeAdPlaceHolder) != null) {
                                                     viewId = R.id.selectedCountry;
-                                                    if ((TextView) ViewBindingUtils.findView(view, R.id.selectedCountry) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.selectedCountry) != null) {
                                                         viewId = R.id.selectedLanguage;
                                                         // The selectedLanguage view is stored in the binding
                                                         // as countryTextView, and it shows the chosen
                                                         // language name.
-                                                        final TextView countryTextView = (TextView) ViewBindingUtils.findView(view, R.id.selectedLanguage);
+                                                        final TextView countryTextView = (TextView) ViewBindings.findChildViewById(view, R.id.selectedLanguage);
                                                         if (countryTextView != null) {
                                                             viewId = R.id.title;
-                                                            if ((TextView) ViewBindingUtils.findView(view, R.id.title) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                                                 viewId = R.id.toolbar;
-                                                                final ConstraintLayout adContainer = (ConstraintLayout) ViewBindingUtils.findView(view, R.id.toolbar);
+                                                                final ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                 if (adContainer != null) {
                                                                     viewId = R.id.toolbarTitle;
-                                                                    if ((TextView) ViewBindingUtils.findView(view, R.id.toolbarTitle) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
                                                                         // This is reached only when every required view was
                                                                         // found. Any missing one falls through to the
                                                                         // exception below.

@@ -33,7 +33,7 @@ import app.settings2.SettingsItemClickAction;
 import app.ui.watchers.FragmentAction;
 
 import app.util2.FragmentHelper;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
 import app.ads2.InterstitialAdHelper;
@@ -71,54 +71,54 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
         h.e("inflater", layoutInflater);
         View view = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         viewId = R.id.appLanguagesBtn;
-        final SettingsItem appLanguagesButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.appLanguagesBtn);
+        final SettingsItem appLanguagesButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.appLanguagesBtn);
         if (appLanguagesButton != null) {
             viewId = R.id.backArrowBtn;
-            final ImageView backArrowButton = (ImageView) ViewBindingUtils.findView(view, R.id.backArrowBtn);
+            final ImageView backArrowButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrowBtn);
             if (backArrowButton != null) {
                 viewId = R.id.exit;
-                final View exitView = ViewBindingUtils.findView(view, R.id.exit);
+                final View exitView = ViewBindings.findChildViewById(view, R.id.exit);
                 if (exitView != null) {
                     viewId = R.id.ivExit;
                     // ivExit and noFileFound are searched for inside the exit view, not the root,
                     // so they must be children of it.
-                    if ((FrameLayout) ViewBindingUtils.findView(exitView, R.id.ivExit) != null) {
+                    if ((FrameLayout) ViewBindings.findChildViewById(exitView, R.id.ivExit) != null) {
                         // This cast requires the exit view to be a ConstraintLayout. Any other
                         // type throws ClassCastException, not the missing-view exception.
                         ConstraintLayout exitLayout = (ConstraintLayout) exitView;
                         viewId = R.id.noFileFound;
-                        if ((TextView) ViewBindingUtils.findView(exitView, R.id.noFileFound) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(exitView, R.id.noFileFound) != null) {
                             viewId = R.id.favoritesBtn;
-                            final SettingsItem favoritesButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.favoritesBtn);
+                            final SettingsItem favoritesButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.favoritesBtn);
                             if (favoritesButton != null) {
                                 viewId = R.id.feedbackBtn;
-                                final SettingsItem feedbackButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.feedbackBtn);
+                                final SettingsItem feedbackButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.feedbackBtn);
                                 if (feedbackButton != null) {
                                     viewId = R.id.historyBtn;
-                                    final SettingsItem historyButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.historyBtn);
+                                    final SettingsItem historyButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.historyBtn);
                                     if (historyButton != null) {
                                         viewId = R.id.moreAppsBtn;
-                                        final SettingsItem moreAppsButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.moreAppsBtn);
+                                        final SettingsItem moreAppsButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.moreAppsBtn);
                                         if (moreAppsButton != null) {
                                             viewId = R.id.nativeAdContainer;
-                                            final NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findView(view, R.id.nativeAdContainer);
+                                            final NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(view, R.id.nativeAdContainer);
                                             if (nativeAdView != null) {
                                                 viewId = R.id.privacyPolicyBtn;
-                                                final SettingsItem privacyPolicyButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.privacyPolicyBtn);
+                                                final SettingsItem privacyPolicyButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.privacyPolicyBtn);
                                                 if (privacyPolicyButton != null) {
                                                     viewId = R.id.rateUsBtn;
-                                                    final SettingsItem rateUsButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.rateUsBtn);
+                                                    final SettingsItem rateUsButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.rateUsBtn);
                                                     if (rateUsButton != null) {
                                                         viewId = R.id.shareAppBtn;
-                                                        final SettingsItem shareAppButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.shareAppBtn);
+                                                        final SettingsItem shareAppButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.shareAppBtn);
                                                         if (shareAppButton != null) {
                                                             viewId = R.id.themeBtn;
-                                                            final SettingsItem themeButton = (SettingsItem) ViewBindingUtils.findView(view, R.id.themeBtn);
+                                                            final SettingsItem themeButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.themeBtn);
                                                             if (themeButton != null) {
                                                                 viewId = R.id.title;
-                                                                if ((TextView) ViewBindingUtils.findView(view, R.id.title) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                                                     viewId = R.id.toolbar;
-                                                                    final ConstraintLayout adContainer = (ConstraintLayout) ViewBindingUtils.findView(view, R.id.toolbar);
+                                                                    final ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                     if (adContainer != null) {
                                                                         // Built only after every required view was found.
                                                                         this.binding = new ConversationBinding((ConstraintLayout) view, appLanguagesButton, backArrowButton, favoritesButton, feedbackButton, historyButton, moreAppsButton, nativeAdView, privacyPolicyButton, rateUsButton, shareAppButton, themeButton, adContainer);

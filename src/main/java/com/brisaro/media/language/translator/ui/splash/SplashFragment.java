@@ -33,7 +33,7 @@ import base.BaseFragment;
 import launch.SplashObserver;
 import launch.SplashTimer;
 
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads2.InterstitialAdHelper;
 import app.ads2.ConsentManager;
@@ -105,19 +105,19 @@ public final class SplashFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // i holds the ID being checked, so the exception below names the first missing view.
         int i = R.id.splashLogo;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindingUtils.findChildViewById(view, R.id.splashLogo);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.splashLogo);
         if (imageFilterView != null) {
             i = R.id.splashAnimation;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(view, R.id.splashAnimation);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.splashAnimation);
             if (animationView != null) {
                 i = R.id.splashProgress;
-                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, R.id.splashProgress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.splashProgress);
                 if (progressBar != null) {
                     i = R.id.splashTitle;
-                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, R.id.splashTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.splashTitle);
                     if (textView != null) {
                         i = R.id.splashSubtitle;
-                        TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(view, R.id.splashSubtitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.splashSubtitle);
                         if (textView2 != null) {
                             // Created only after all five child views have been found.
                             this.binding = new SplashFragmentBinding(15, (ConstraintLayout) view);

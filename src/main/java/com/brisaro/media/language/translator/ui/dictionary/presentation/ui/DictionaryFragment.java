@@ -79,7 +79,7 @@ import format.DateFormatter;
 import app.util2.C_2;
 import app.util2.FragmentHelper;
 import app.util2.R2_2;
-import app.util2.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
 import app.ads2.InterstitialAdHelper;
@@ -264,90 +264,90 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
         // id always holds the resource id currently being looked up. If any required view is
         // missing, the exception below names the first one that was not found.
         int id = R.id.adjectivePOS;
-        PartsOfSpeechItem partsOfSpeechItem = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.adjectivePOS);
+        PartsOfSpeechItem partsOfSpeechItem = (PartsOfSpeechItem) ViewBindings.findChildViewById(rootView, R.id.adjectivePOS);
         if (partsOfSpeechItem != null) {
             id = R.id.adverbPOS;
-            PartsOfSpeechItem partsOfSpeechItem2 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.adverbPOS);
+            PartsOfSpeechItem partsOfSpeechItem2 = (PartsOfSpeechItem) ViewBindings.findChildViewById(rootView, R.id.adverbPOS);
             if (partsOfSpeechItem2 != null) {
                 id = R.id.antonymsView;
-                SynonymItem synonymItem = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, R.id.antonymsView);
+                SynonymItem synonymItem = (SynonymItem) ViewBindings.findChildViewById(rootView, R.id.antonymsView);
                 if (synonymItem != null) {
                     id = R.id.backArrowBtn;
-                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.backArrowBtn);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backArrowBtn);
                     if (imageView != null) {
                         id = R.id.copyTranslationBtn;
                         // This view, and those checked at 216 and 272, must exist in the layout
                         // but are not passed to the binding.
-                        if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.copyTranslationBtn)) != null) {
+                        if (((ImageButton) ViewBindings.findChildViewById(rootView, R.id.copyTranslationBtn)) != null) {
                             id = R.id.crossBtn;
-                            ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.crossBtn);
+                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.crossBtn);
                             if (imageButton != null) {
                                 id = R.id.favoriteWordBtn;
-                                if (((ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.favoriteWordBtn)) != null) {
+                                if (((ImageButton) ViewBindings.findChildViewById(rootView, R.id.favoriteWordBtn)) != null) {
                                     id = R.id.firstLangBtn;
-                                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.firstLangBtn);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.firstLangBtn);
                                     if (textView != null) {
                                         id = R.id.phraseCard;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.phraseCard);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.phraseCard);
                                         if (constraintLayout != null) {
                                             id = R.id.inputEditText;
-                                            EditText editText = (EditText) ViewBindingUtils.findChildViewById(rootView, R.id.inputEditText);
+                                            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.inputEditText);
                                             if (editText != null) {
                                                 id = R.id.interjectionPOS;
-                                                PartsOfSpeechItem partsOfSpeechItem3 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.interjectionPOS);
+                                                PartsOfSpeechItem partsOfSpeechItem3 = (PartsOfSpeechItem) ViewBindings.findChildViewById(rootView, R.id.interjectionPOS);
                                                 if (partsOfSpeechItem3 != null) {
                                                     id = R.id.micBtn;
-                                                    ImageButton imageButton2 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.micBtn);
+                                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.micBtn);
                                                     if (imageButton2 != null) {
                                                         id = R.id.nativeAdContainer;
-                                                        NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findChildViewById(rootView, R.id.nativeAdContainer);
+                                                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, R.id.nativeAdContainer);
                                                         if (nativeAdView != null) {
                                                             id = R.id.nounPOS;
-                                                            PartsOfSpeechItem partsOfSpeechItem4 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.nounPOS);
+                                                            PartsOfSpeechItem partsOfSpeechItem4 = (PartsOfSpeechItem) ViewBindings.findChildViewById(rootView, R.id.nounPOS);
                                                             if (partsOfSpeechItem4 != null) {
                                                                 id = R.id.outputLanguageHeader;
-                                                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.outputLanguageHeader);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.outputLanguageHeader);
                                                                 if (textView2 != null) {
                                                                     id = R.id.phraseContentLayout;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.phraseContentLayout);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.phraseContentLayout);
                                                                     if (constraintLayout2 != null) {
                                                                         id = R.id.phoneticFirstSpeakerIv;
-                                                                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticFirstSpeakerIv);
+                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.phoneticFirstSpeakerIv);
                                                                         if (imageView2 != null) {
                                                                             id = R.id.phoneticFirstValueTv;
-                                                                            TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticFirstValueTv);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.phoneticFirstValueTv);
                                                                             if (textView3 != null) {
                                                                                 id = R.id.phoneticSecondSpeakerIv;
-                                                                                ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticSecondSpeakerIv);
+                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.phoneticSecondSpeakerIv);
                                                                                 if (imageView3 != null) {
                                                                                     id = R.id.phoneticSecondValueTv;
-                                                                                    TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.phoneticSecondValueTv);
+                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.phoneticSecondValueTv);
                                                                                     if (textView4 != null) {
                                                                                         id = R.id.searchBtn;
-                                                                                        MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, R.id.searchBtn);
+                                                                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.searchBtn);
                                                                                         if (materialButton != null) {
                                                                                             id = R.id.secondLangBtn;
-                                                                                            TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.secondLangBtn);
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondLangBtn);
                                                                                             if (textView5 != null) {
                                                                                                 id = R.id.wordText;
-                                                                                                TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.wordText);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.wordText);
                                                                                                 if (textView6 != null) {
                                                                                                     id = R.id.swapBtn;
-                                                                                                    ImageButton imageButton3 = (ImageButton) ViewBindingUtils.findChildViewById(rootView, R.id.swapBtn);
+                                                                                                    ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.swapBtn);
                                                                                                     if (imageButton3 != null) {
                                                                                                         id = R.id.synonymsView;
-                                                                                                        SynonymItem synonymItem2 = (SynonymItem) ViewBindingUtils.findChildViewById(rootView, R.id.synonymsView);
+                                                                                                        SynonymItem synonymItem2 = (SynonymItem) ViewBindings.findChildViewById(rootView, R.id.synonymsView);
                                                                                                         if (synonymItem2 != null) {
                                                                                                             id = R.id.title;
-                                                                                                            if (((TextView) ViewBindingUtils.findChildViewById(rootView, R.id.title)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.title)) != null) {
                                                                                                                 id = R.id.toolbar;
-                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.toolbar);
+                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                                 if (constraintLayout3 != null) {
                                                                                                                     id = R.id.translatedOutputTextTv;
-                                                                                                                    TextView textView8 = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.translatedOutputTextTv);
+                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.translatedOutputTextTv);
                                                                                                                     if (textView8 != null) {
                                                                                                                         id = R.id.verbPOS;
-                                                                                                                        PartsOfSpeechItem partsOfSpeechItem5 = (PartsOfSpeechItem) ViewBindingUtils.findChildViewById(rootView, R.id.verbPOS);
+                                                                                                                        PartsOfSpeechItem partsOfSpeechItem5 = (PartsOfSpeechItem) ViewBindings.findChildViewById(rootView, R.id.verbPOS);
                                                                                                                         if (partsOfSpeechItem5 != null) {
                                                                                                                             // The root of the inflated layout must be a
                                                                                                                             // ConstraintLayout; otherwise this cast throws.

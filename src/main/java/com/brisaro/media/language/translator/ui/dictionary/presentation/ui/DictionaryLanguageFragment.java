@@ -56,7 +56,7 @@ import app.nativead.NativeAdBinder;
 
 import app.util2.C_2;
 import app.util2.Logger;
-import app.util2.v4_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.adcache.NativeAdCache;
 
@@ -274,47 +274,47 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         View viewToInflate = aInflater.inflate(R.layout.fragment_dictionary_language, aParent, false);
 
         int view = R.id.adLabel;
-        if ((TextView) v4_2.a(viewToInflate, R.id.adLabel) != null) {
+        if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.adLabel) != null) {
             view = R.id.backArrowBtn;
-            ImageView backArrowBtn = (ImageView) v4_2.a(viewToInflate, R.id.backArrowBtn);
+            ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.backArrowBtn);
             if (backArrowBtn != null) {
                 view = R.id.etSearchText;
-                EditText enterEditText = (EditText) v4_2.a(viewToInflate, R.id.etSearchText);
+                EditText enterEditText = (EditText) ViewBindings.findChildViewById(viewToInflate, R.id.etSearchText);
                 if (enterEditText != null) {
                     view = R.id.flagImage;
-                    ImageFilterView flagImage = (ImageFilterView) v4_2.a(viewToInflate, R.id.flagImage);
+                    ImageFilterView flagImage = (ImageFilterView) ViewBindings.findChildViewById(viewToInflate, R.id.flagImage);
                     if (flagImage != null) {
                         view = R.id.ivClearBtn;
-                        ImageView ivClearBtn = (ImageView) v4_2.a(viewToInflate, R.id.ivClearBtn);
+                        ImageView ivClearBtn = (ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.ivClearBtn);
                         if (ivClearBtn != null) {
                             view = R.id.ivMicBtn;
-                            ImageView ivMicBtn = (ImageView) v4_2.a(viewToInflate, R.id.ivMicBtn);
+                            ImageView ivMicBtn = (ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.ivMicBtn);
                             if (ivMicBtn != null) {
                                 view = R.id.ivSearchBtn;
-                                if ((ImageView) v4_2.a(viewToInflate, R.id.ivSearchBtn) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.ivSearchBtn) != null) {
                                     view = R.id.languageRV;
-                                    RecyclerView languageRV = (RecyclerView) v4_2.a(viewToInflate, R.id.languageRV);
+                                    RecyclerView languageRV = (RecyclerView) ViewBindings.findChildViewById(viewToInflate, R.id.languageRV);
                                     if (languageRV != null) {
                                         view = R.id.nativeAdContainer;
-                                        NativeAdView nativeAdContainer = (NativeAdView) v4_2.a(viewToInflate, R.id.nativeAdContainer);
+                                        NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(viewToInflate, R.id.nativeAdContainer);
                                         if (nativeAdContainer != null) {
                                             view = R.id.noDataGroup;
-                                            Group noResultsGroup = (Group) v4_2.a(viewToInflate, R.id.noDataGroup);
+                                            Group noResultsGroup = (Group) ViewBindings.findChildViewById(viewToInflate, R.id.noDataGroup);
                                             if (noResultsGroup != null) {
                                                 view = R.id.rvLayout;
-                                                if ((ConstraintLayout) v4_2.a(viewToInflate, R.id.rvLayout) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewToInflate, R.id.rvLayout) != null) {
                                                     view = R.id.selectedLanguage;
-                                                    if ((TextView) v4_2.a(viewToInflate, R.id.selectedLanguage) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.selectedLanguage) != null) {
                                                         view = R.id.selectedLanguageValueTv;
-                                                        TextView titleTV = (TextView) v4_2.a(viewToInflate, R.id.selectedLanguageValueTv);
+                                                        TextView titleTV = (TextView) ViewBindings.findChildViewById(viewToInflate, R.id.selectedLanguageValueTv);
                                                         if (titleTV != null) {
                                                             view = R.id.title;
-                                                            if ((TextView) v4_2.a(viewToInflate, R.id.title) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.title) != null) {
                                                                 view = R.id.toolbar;
-                                                                ConstraintLayout toolbar = (ConstraintLayout) v4_2.a(viewToInflate, R.id.toolbar);
+                                                                ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(viewToInflate, R.id.toolbar);
                                                                 if (toolbar != null) {
                                                                     view = R.id.tvHeader;
-                                                                    if ((TextView) v4_2.a(viewToInflate, R.id.tvHeader) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.tvHeader) != null) {
                                                                         this.binding = new CameraLanguageBinding((ConstraintLayout) viewToInflate, backArrowBtn, enterEditText, flagImage, ivClearBtn, ivMicBtn, languageRV, nativeAdContainer, noResultsGroup, titleTV, toolbar);
                                                                         MainActivity.logger.logScreen("dictionary language frag");
                                                                         MainActivity.logger.logEvent("dictionary language frag on create view");
