@@ -5,7 +5,7 @@ import R6.l_2;
 import c7.p_2;
 
 
-import app.util2.S2_2;
+import kotlin.ResultKt;
 
 /**
  * The crop job's body (the library's BitmapCroppingWorkerJob start): it starts the library's
@@ -34,7 +34,7 @@ public final class CropTask extends W6.g_2 implements p_2 {
 
     @Override
     public final Object n(Object obj) {
-        S2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         key.worker.start();
         return l_2.a;
     }

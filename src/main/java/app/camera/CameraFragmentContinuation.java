@@ -10,7 +10,7 @@ import com.brisaro.media.language.translator.ui.camera.CameraFragment;
 
 import n7.w_2;
 
-import app.util2.S2_2;
+import kotlin.ResultKt;
 
 import util.ToastUtils;
 
@@ -43,7 +43,7 @@ public final class CameraFragmentContinuation extends W6.g_2 implements p_2 {
 
     @Override
     public final Object n(Object result) {
-        S2_2.b(result);
+        ResultKt.throwOnFailure(result);
         J0.w_2 cameraFragment = this.$fragment;
         g.f_2 activity = cameraFragment.o();
         // Only the toast is skipped when o() returns null; the navigation step below still runs.

@@ -33,7 +33,7 @@ public final class HideNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object n(Object obj) {
-        app.util2.S2_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ConversationFragment conversationFragment = this.fragment;
         // Uses the same guard as the show coroutine. A detached fragment or a set internetHandled
         // flag leaves the group as it is.

@@ -32,7 +32,7 @@ public final class ShowAlternateErrorCoroutine extends W6.g_2 implements c7.p_2 
 
     @Override
     public final Object n(Object obj) {
-        app.util2.S2_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String string = this.fragment.getString(2131886334);
         d7.h.d("getString(...)", string);
         ToastUtils.show(this.activity, string);

@@ -33,7 +33,7 @@ public final class ShowNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object n(Object obj) {
-        app.util2.S2_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ConversationFragment conversationFragment = this.fragment;
         // Does nothing if the fragment is no longer added or internetHandled is already set, so a
         // late run never touches the views.

@@ -32,7 +32,7 @@ public final class GetResultsCoroutine extends W6.g_2 implements c7.p_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                app.util2.S2_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 obj = this.viewModel.repository.fetchWordDefinition(this.query, this);
                 if (obj == suspended) {
@@ -40,7 +40,7 @@ public final class GetResultsCoroutine extends W6.g_2 implements c7.p_2 {
                 }
                 break;
             case 1:
-                app.util2.S2_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

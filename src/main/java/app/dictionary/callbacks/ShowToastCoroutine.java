@@ -36,7 +36,7 @@ public final class ShowToastCoroutine extends W6.g_2 implements c7.p_2 {
     @Override
     public final Object n(Object p0) {
         J0.w_2 host;
-        app.util2.S2_2.b(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         host = this.fragment;
         g.f_2 hostActivity = host.o();
         // A detached fragment has no activity, so the toast is skipped rather than shown on

@@ -33,7 +33,7 @@ public final class ShowToastCoroutineAlt extends W6.g_2 implements c7.p_2 {
     @Override
     public final Object n(Object p0) {
         J0.w_2 host;
-        app.util2.S2_2.b(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         host = this.fragment;
         g.f_2 hostActivity = host.o();
         if (hostActivity != null) {

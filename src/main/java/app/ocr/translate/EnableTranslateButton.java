@@ -17,7 +17,7 @@ import databinding.FragmentPhraseBinding;
 
 import n7.w_2;
 
-import app.util2.S2_2;
+import kotlin.ResultKt;
 
 import app.util2.ViewUtil;
 
@@ -52,7 +52,7 @@ public final class EnableTranslateButton extends W6.g_2 implements p_2 {
 
     @Override
     public final Object n(Object obj) {
-        S2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         MaterialButton materialButton = (MaterialButton) binding.openTranslateBtn;
         h.d("openTranslateBtn", materialButton);
         ViewUtil.setEnabled(materialButton, true);

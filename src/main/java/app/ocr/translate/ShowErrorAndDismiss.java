@@ -18,7 +18,7 @@ import messages.ToastUtils;
 
 import n7.w_2;
 
-import app.util2.S2_2;
+import kotlin.ResultKt;
 
 import app.util2.FragmentHelper;
 
@@ -56,7 +56,7 @@ public final class ShowErrorAndDismiss extends W6.g_2 implements p_2 {
 
     @Override
     public final Object n(Object obj) {
-        S2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         J0.w_2 hostFragment = this.fragment;
         String string = hostFragment.u(R.string.no_text_found);
         h.d("getString(...)", string);

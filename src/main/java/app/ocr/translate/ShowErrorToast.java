@@ -13,7 +13,7 @@ import messages.ToastUtils;
 
 import n7.w_2;
 
-import app.util2.S2_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that only shows the no-internet toast. Unlike ShowErrorAndDismiss, it leaves the
@@ -47,7 +47,7 @@ public final class ShowErrorToast extends W6.g_2 implements p_2 {
 
     @Override
     public final Object n(Object obj) {
-        S2_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         String string = this.fragment.u(R.string.no_internet);
         h.d("getString(...)", string);
         ToastUtils.show(this.activity, string);
