@@ -4,7 +4,7 @@ import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.view.View;
 
-import app.util2.C2_2;
+import com.google.android.material.motion.MotionUtils;
 
 public abstract class BaseTransitionHelper {
     public b.b_2 listener;
@@ -21,9 +21,9 @@ public abstract class BaseTransitionHelper {
     public BaseTransitionHelper(View view) {
         this.view = view;
         Context context = view.getContext();
-        this.interpolator = C2_2.d(context, com.brisaro.media.language.translator.R.attr.motionEasingStandardDecelerateInterpolator, t0.a_2.b(0.0f, 0.0f, 0.0f, 1.0f));
-        this.durationLong = C2_2.c(context, com.brisaro.media.language.translator.R.attr.motionDurationMedium2, 300);
-        this.durationMedium = C2_2.c(context, com.brisaro.media.language.translator.R.attr.motionDurationShort3, 150);
-        this.durationShort = C2_2.c(context, com.brisaro.media.language.translator.R.attr.motionDurationShort2, 100);
+        this.interpolator = MotionUtils.resolveThemeInterpolator(context, com.brisaro.media.language.translator.R.attr.motionEasingStandardDecelerateInterpolator, t0.a_2.b(0.0f, 0.0f, 0.0f, 1.0f));
+        this.durationLong = MotionUtils.resolveThemeDuration(context, com.brisaro.media.language.translator.R.attr.motionDurationMedium2, 300);
+        this.durationMedium = MotionUtils.resolveThemeDuration(context, com.brisaro.media.language.translator.R.attr.motionDurationShort3, 150);
+        this.durationShort = MotionUtils.resolveThemeDuration(context, com.brisaro.media.language.translator.R.attr.motionDurationShort2, 100);
     }
 }
