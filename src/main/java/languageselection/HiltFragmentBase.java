@@ -16,7 +16,7 @@ import di.AppComponentImpl;
 import di.FragmentComponentImpl;
 
 import app.util2.Preconditions;
-import app.util2.E_2;
+import app.util2.FragmentGetContextFix;
 
 /**
  * Injection and context wrapping are guarded by flags, so repeated attach calls assign
@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new h(super.q(), this);
-            this.contextInjected = E_2.a(super.q());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

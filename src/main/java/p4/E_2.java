@@ -2,12 +2,12 @@ package p4;
 
 import android.content.Context;
 
-/** Hilt's FragmentGetContextFix (see {@link app.util2.E_2}). */
+/** Hilt's FragmentGetContextFix (see {@link app.util2.FragmentGetContextFix}). */
 public final class E_2 {
     private E_2() {
     }
 
     public static boolean a(Context context) {
-        return app.util2.E_2.a(context);
+        return app.util2.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

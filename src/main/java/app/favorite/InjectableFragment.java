@@ -10,7 +10,7 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.inject.FragmentContext;
 import app.inject.FragmentContexts;
-import app.util2.ContextChecker;
+import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
 
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment;
@@ -30,7 +30,7 @@ public abstract class InjectableFragment extends BaseFragment {
             this.componentManager = new FragmentContext(baseContext, this);
             // Records the checker result for the base context; getContext uses it to decide
             // whether to return null.
-            this.contextInjected = ContextChecker.check(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

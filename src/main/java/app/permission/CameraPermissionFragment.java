@@ -30,7 +30,7 @@ import app.state.CameraPermissionBinding;
 
 import ui.view.ClickUtils;
 
-import app.util2.ContextChecker;
+import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
 import androidx.viewbinding.ViewBindings;
 import app.util2.ViewModelStoreUtils;
@@ -171,7 +171,7 @@ public final class CameraPermissionFragment extends BaseDialogFragment implement
       if(componentContext == null) {
          Context context = super.getContext();
          componentContext = new ComponentContextWrapper(context, this);
-         disableGetContextFix = ContextChecker.isGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -29,7 +29,7 @@ import dialog.BaseDialogFragment;
 import ui.view.ClickUtils;
 
 import app.util2.CameraRationaleBinding;
-import app.util2.ContextChecker;
+import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
 import androidx.viewbinding.ViewBindings;
 import app.util2.ViewModelStoreUtils;
@@ -170,7 +170,7 @@ public final class CameraRationaleFragment extends BaseDialogFragment implements
       if(componentContext == null) {
          Context context = super.getContext();
          componentContext = new ComponentContextWrapper(context, this);
-         disableGetContextFix = ContextChecker.isGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

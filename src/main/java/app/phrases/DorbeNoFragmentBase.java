@@ -12,7 +12,7 @@ import app.di.AppComponent;
 import app.di.ComponentHelper;
 import app.hilt.ComponentManager;
 import app.hilt.HiltContextWrapper;
-import app.util2.ContextChecker;
+import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
 
 public abstract class DorbeNoFragmentBase extends Fragment {
@@ -67,7 +67,7 @@ public abstract class DorbeNoFragmentBase extends Fragment {
             Context context = super.getContext();
             this.hiltContext = new HiltContextWrapper(context, this);
             // Recorded once, with the wrapper; getContext relies on it while detached.
-            this.contextInjected = ContextChecker.check(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

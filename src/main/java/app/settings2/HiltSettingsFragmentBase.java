@@ -10,7 +10,7 @@ import components.ComponentManager;
 import components.FragmentContextWrapper;
 import di.AppComponent;
 import di.FragmentComponent;
-import app.util2.ContextChecker;
+import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
 
 public abstract class HiltSettingsFragmentBase extends BaseFragment {
@@ -61,7 +61,7 @@ public abstract class HiltSettingsFragmentBase extends BaseFragment {
         // The first wrapper is kept for the fragment's lifetime; later calls change nothing.
         if (this.hiltContextWrapper == null) {
             this.hiltContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextChecker.isAvailable(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

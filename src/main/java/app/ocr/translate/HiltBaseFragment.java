@@ -15,7 +15,7 @@ import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
 import app.util2.Preconditions;
-import app.util2.E_2;
+import app.util2.FragmentGetContextFix;
 
 /*
  * Hilt base of {@link OcrFragment}: wraps the fragment context and injects its dependencies.
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new h(super.q(), this);
-            directBootAware = E_2.a(super.q());
+            directBootAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

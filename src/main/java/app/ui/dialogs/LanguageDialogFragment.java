@@ -8,7 +8,7 @@ import app.settings.SettingsAdapter;
 import F4.o_2;
 
 import app.util2.Preconditions;
-import app.util2.E_2;
+import app.util2.FragmentGetContextFix;
 import app.util2.I_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -169,7 +169,7 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
         if (this.componentContext == null) {
             final Context q = super.q();
             this.componentContext = new M6.h(q, this);
-            this.hasLocaleContext = E_2.a(super.q());
+            this.hasLocaleContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

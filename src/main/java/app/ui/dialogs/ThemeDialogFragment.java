@@ -10,7 +10,7 @@ import binding.OcrViewModel;
 import F4.o_2;
 
 import app.util2.Preconditions;
-import app.util2.E_2;
+import app.util2.FragmentGetContextFix;
 import app.util2.I_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -212,7 +212,7 @@ public final class ThemeDialogFragment extends o_2 implements O6.b_2 {
         if (this.componentContext == null) {
             final Context q = super.q();
             this.componentContext = new M6.h(q, this);
-            this.hasLocaleContext = E_2.a(super.q());
+            this.hasLocaleContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

@@ -14,7 +14,7 @@ import base.BaseFragment;
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 
 import app.util2.Preconditions;
-import app.util2.E_2;
+import app.util2.FragmentGetContextFix;
 
 /**
  * Builds the component manager on first need and injects exactly once. inject() casts this to
@@ -67,7 +67,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new h(super.q(), this);
-            this.parentInjectable = E_2.a(super.q());
+            this.parentInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

@@ -6,11 +6,11 @@ import android.content.Context;
  * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled(context): the app does not disable
  * the fix, so a detached Hilt fragment's getContext() answers null like any fragment.
  */
-public final class E_2 {
-    private E_2() {
+public final class FragmentGetContextFix {
+    private FragmentGetContextFix() {
     }
 
-    public static boolean a(Context context) {
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
         return false;
     }
 }
