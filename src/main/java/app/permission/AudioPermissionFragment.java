@@ -31,7 +31,7 @@ import ui.view.ClickUtils;
 
 import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
-import app.util2.ViewModelStoreUtils;
+import app.util2.DefaultViewModelFactories;
 
 /**
  * Audio permission dialog using the same binding type as AudioRationaleFragment. Its binding
@@ -133,7 +133,7 @@ public final class AudioPermissionFragment extends BaseDialogFragment implements
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
-      return ViewModelStoreUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {

@@ -33,7 +33,7 @@ import ui.view.ClickUtils;
 import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewModelStoreUtils;
+import app.util2.DefaultViewModelFactories;
 
 /**
  * Camera permission dialog. Its components come from a manager created on first use, and its
@@ -163,7 +163,7 @@ public final class CameraPermissionFragment extends BaseDialogFragment implement
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
-      return ViewModelStoreUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {

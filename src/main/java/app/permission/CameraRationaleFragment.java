@@ -32,7 +32,7 @@ import app.util2.CameraRationaleBinding;
 import app.util2.FragmentGetContextFix;
 import app.util2.Preconditions;
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewModelStoreUtils;
+import app.util2.DefaultViewModelFactories;
 
 /**
  * Camera permission dialog. Its components come from a manager created on first use, and its
@@ -162,7 +162,7 @@ public final class CameraRationaleFragment extends BaseDialogFragment implements
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
-      return ViewModelStoreUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {

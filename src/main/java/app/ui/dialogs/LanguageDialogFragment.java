@@ -9,7 +9,7 @@ import F4.o_2;
 
 import app.util2.Preconditions;
 import app.util2.FragmentGetContextFix;
-import app.util2.I_2;
+import app.util2.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBindings;
 
 import ui.view.ClickUtils;
@@ -159,7 +159,7 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
 
     @Override
     public final Z_2 j() {
-        return I_2.a(this, super.j());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 
     // Creates the wrapped fragment context once.

@@ -8,11 +8,11 @@ import androidx.lifecycle.Z_2;
  * Hilt's DefaultViewModelFactories.getFragmentFactory(fragment, delegate): the injected view models
  * over the fragment's default factory.
  */
-public final class I_2 {
-    private I_2() {
+public final class DefaultViewModelFactories {
+    private DefaultViewModelFactories() {
     }
 
-    public static Z_2 a(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static Z_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return viewmodel.ViewModelFactory.forOwner(fragment, delegate);
     }
 }
