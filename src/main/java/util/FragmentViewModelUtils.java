@@ -2,7 +2,7 @@ package util;
 
 import androidx.fragment.app.Fragment;
 
-import app.util2.C_2;
+import app.util2.FragmentViewModelLazyKt;
 
 import kotlin.reflect.KClass;
 
@@ -14,6 +14,6 @@ public final class FragmentViewModelUtils {
     }
 
     public static LazyValue fragmentViewModels(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -2,7 +2,7 @@ package utils;
 
 import androidx.fragment.app.Fragment;
 
-import app.util2.C_2;
+import app.util2.FragmentViewModelLazyKt;
 
 import kotlin.reflect.KClass;
 
@@ -14,14 +14,14 @@ public final class ViewModelDelegates {
     }
 
     public static LazyValue create(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     public static LazyValue createViewModelLazy(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     public static LazyValue lazyViewModel(Fragment fragment, KClass<?> viewModelClass, c7.a_2 storeProducer, c7.a_2 extrasProducer, c7.a_2 factoryProducer) {
-        return C_2.a(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -66,7 +66,7 @@ import app.ads.s0_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.util2.C_2;
+import app.util2.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -85,7 +85,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
      * Read only through getLanguageViewModel. Its preferences hold the two camera language
      * positions that this screen reads and writes.
      */
-    public final B.j_2 viewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(4, this), new ViewModelStoreLookup(5, this), new ViewModelStoreLookup(6, this));
+    public final B.j_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(4, this), new ViewModelStoreLookup(5, this), new ViewModelStoreLookup(6, this));
     /**
      * The list shown in the recycler, filled in onViewCreated from commonLanguages or allLanguages
      * depending on selector. Positions in this list are what onLanguageSelected saves.

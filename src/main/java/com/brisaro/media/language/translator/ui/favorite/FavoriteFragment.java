@@ -42,7 +42,7 @@ import d7.p_2;
 import n7.F_2;
 import n7.x_2;
 
-import app.util2.C_2;
+import app.util2.FragmentViewModelLazyKt;
 import app.util2.R2_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -69,7 +69,7 @@ public final class FavoriteFragment extends InjectableFragment {
         // One lazy value feeds all three lookups, so the view model's store, extras and factory
         // all come from the same owner.
         d_2 lazy = R2_2.a(new OwnerProducer(new ViewModelStoreLookup(18, this), 4));
-        this.viewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelExtrasLookup(lazy, 6), new ViewModelExtrasLookup(lazy, 7), new ViewModelFactoryLookup(this, lazy, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelExtrasLookup(lazy, 6), new ViewModelExtrasLookup(lazy, 7), new ViewModelFactoryLookup(this, lazy, 3));
     }
 
     @Override

@@ -76,7 +76,7 @@ import app.nativead.NativeAdBinder;
 
 import format.DateFormatter;
 
-import app.util2.C_2;
+import app.util2.FragmentViewModelLazyKt;
 import app.util2.FragmentHelper;
 import app.util2.R2_2;
 import androidx.viewbinding.ViewBindings;
@@ -115,8 +115,8 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
     public DictionaryFragment() {
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(14, this);
         d_2 ownerLazy = R2_2.a(new owners.ConversationOwnerSupplier(viewModelStoreLookup, 3));
-        this.dictionaryViewModel = C_2.a(this, p_2.a(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
-        this.queryViewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
+        this.dictionaryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
+        this.queryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
         this.resultList = new ArrayList<>();
     }
 

@@ -54,7 +54,7 @@ import java.util.Locale;
 
 import app.nativead.NativeAdBinder;
 
-import app.util2.C_2;
+import app.util2.FragmentViewModelLazyKt;
 import app.util2.Logger;
 import androidx.viewbinding.ViewBindings;
 
@@ -99,7 +99,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
 
     public LanguageListAdapter adapter;
 
-    public final j_2 viewModel = C_2.a(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(15, this), new ViewModelStoreLookup(16, this), new ViewModelStoreLookup(17, this));
+    public final j_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(15, this), new ViewModelStoreLookup(16, this), new ViewModelStoreLookup(17, this));
 
     /**
      * Emptied and filled again in S each time the view is built. filteredLanguages starts as a
