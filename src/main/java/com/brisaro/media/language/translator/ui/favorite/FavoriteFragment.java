@@ -43,7 +43,7 @@ import n7.F_2;
 import n7.x_2;
 
 import app.util2.FragmentViewModelLazyKt;
-import app.util2.R2_2;
+import app.util2.UnsafeLazy;
 import androidx.viewbinding.ViewBindings;
 
 import app.dorbeno.HistoryAdapter;
@@ -68,7 +68,7 @@ public final class FavoriteFragment extends InjectableFragment {
     public FavoriteFragment() {
         // One lazy value feeds all three lookups, so the view model's store, extras and factory
         // all come from the same owner.
-        d_2 lazy = R2_2.a(new OwnerProducer(new ViewModelStoreLookup(18, this), 4));
+        d_2 lazy = UnsafeLazy.of(new OwnerProducer(new ViewModelStoreLookup(18, this), 4));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelExtrasLookup(lazy, 6), new ViewModelExtrasLookup(lazy, 7), new ViewModelFactoryLookup(this, lazy, 3));
     }
 

@@ -78,7 +78,7 @@ import format.DateFormatter;
 
 import app.util2.FragmentViewModelLazyKt;
 import app.util2.FragmentHelper;
-import app.util2.R2_2;
+import app.util2.UnsafeLazy;
 import androidx.viewbinding.ViewBindings;
 import app.util2.ViewUtil;
 
@@ -114,7 +114,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
      */
     public DictionaryFragment() {
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(14, this);
-        d_2 ownerLazy = R2_2.a(new owners.ConversationOwnerSupplier(viewModelStoreLookup, 3));
+        d_2 ownerLazy = UnsafeLazy.of(new owners.ConversationOwnerSupplier(viewModelStoreLookup, 3));
         this.dictionaryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
         this.queryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
         this.resultList = new ArrayList<>();
