@@ -4,7 +4,7 @@ package app.listeners;
  * The native-ad callback of the dictionary language picker: the ad that loaded, or why none did.
  */
 public interface NativeAdListener {
-    void onAdLoaded(app.ads.s0_2 nativeAd);
+    void onAdLoaded(app.ads.NativeAdImpl nativeAd);
 
     void onAdFailedToLoad(String reason);
 }

@@ -61,7 +61,7 @@ import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import d7.h;
 import d7.p_2;
 
-import app.ads.s0_2;
+import app.ads.NativeAdImpl;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -353,7 +353,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
     }
 
     @Override
-    public final void onAdLoaded(s0_2 nativeAd) {
+    public final void onAdLoaded(NativeAdImpl nativeAd) {
         g.f_2 host = o();
         if (host != null && FragmentHelper.isAdded(this)) {
             // Kept statically so the next onViewCreated reuses this ad.

@@ -64,7 +64,7 @@ import com.google.android.material.button.MaterialButton;
 
 import d7.h;
 
-import app.ads.s0_2;
+import app.ads.NativeAdImpl;
 
 import java.util.ArrayList;
 
@@ -314,7 +314,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
     }
 
     @Override
-    public final void onAdLoaded(s0_2 nativeAd) {
+    public final void onAdLoaded(NativeAdImpl nativeAd) {
         // Unlike CameraLanguageFragment, this fragment does not keep the ad after binding it. It
         // builds the config inline from the same resources instead.
         Context context = o();

@@ -10,7 +10,7 @@ import android.os.Parcel;
 import com.google.android.gms.ads.MediaContent;
 
 import app.ads.NativeAdRemote;
-import app.ads.s0_2;
+import app.ads.NativeAdImpl;
 
 /**
  * Stand-in for the native ad the SDK hands to a loader's listener: plain text assets and a solid
@@ -18,7 +18,7 @@ import app.ads.s0_2;
  * codes 2 headline, 4 body, 6 call to action, 7 advertiser, 8 star rating, 9 store, 10 price,
  * 3/5/23/31 images, icon, mute reasons and media content, of which it has none).
  */
-public final class StandInNativeAd extends s0_2 {
+public final class StandInNativeAd extends NativeAdImpl {
     static final String HEADLINE = "Stand-in ad";
     static final String BODY = "An ad from the stand-in ads SDK";
     static final String CALL_TO_ACTION = "Open";

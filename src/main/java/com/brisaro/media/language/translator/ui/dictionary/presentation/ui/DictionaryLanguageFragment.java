@@ -47,7 +47,7 @@ import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import d7.h;
 import d7.p_2;
 
-import app.ads.s0_2;
+import app.ads.NativeAdImpl;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -137,7 +137,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
     }
 
     @Override // NativeAdListener
-    public final void onAdLoaded(s0_2 nativeAd) {
+    public final void onAdLoaded(NativeAdImpl nativeAd) {
         // The ad goes into the static field before it is bound, so the next instance of this
         // screen finds it in S and populates it directly instead of calling bindAd.
         f_2 hostActivity = o();
