@@ -12,6 +12,7 @@ import com.brisaro.media.language.translator.ui.cameraLanguage.CameraLanguageFra
 import d7.h;
 
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Click handler of the camera language picker chosen by kind: 0 (back arrow) goes back, 1 (mic)
@@ -39,7 +40,7 @@ public final class CameraClickHandler implements UnaryFunction {
                 if (navController != null) {
                     navController.k();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) input;
@@ -54,7 +55,7 @@ public final class CameraClickHandler implements UnaryFunction {
                         ContextUtils.requestPermission(activity, new CameraClickHandler(this$0, 2));
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean granted = (Boolean) input;
@@ -63,7 +64,7 @@ public final class CameraClickHandler implements UnaryFunction {
                 if (granted) {
                     this$0.startSpeechRecognition();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

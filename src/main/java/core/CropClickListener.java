@@ -10,7 +10,7 @@ import com.brisaro.media.language.translator.ui.crop.CropFragment;
 
 import functions.UnaryFunction;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click listener of the crop screen chosen by kind: 0 (back arrow) goes back, 1 (tick) crops the
@@ -34,11 +34,11 @@ public final class CropClickListener implements UnaryFunction {
                 if (navController != null) {
                     navController.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 fragment.cropImage();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package core;
 
-import R6.l_2;
+import kotlin.Unit;
 
 import c7.p_2;
 
@@ -27,7 +27,7 @@ public final class CropTask extends W6.g_2 implements p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         CropTask task = (CropTask) e((U6.d_2) obj2, obj);
-        l_2 result = l_2.a;
+        Unit result = Unit.INSTANCE;
         task.n(result);
         return result;
     }
@@ -36,6 +36,6 @@ public final class CropTask extends W6.g_2 implements p_2 {
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         key.worker.start();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

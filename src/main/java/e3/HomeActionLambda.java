@@ -23,13 +23,14 @@ import model.Language;
 
 import app.util2.A3_2;
 import androidx.core.os.BundleKt;
+import kotlin.Unit;
 
 import update.AppUpdateLambda;
 
 import z4.o_2;
 
 /**
- * kind selects the action. Every branch returns R6.l_2.a.
+ * kind selects the action. Every branch returns Unit.INSTANCE.
  */
 public final class HomeActionLambda implements l_2 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class HomeActionLambda implements l_2 {
 
     @Override
     public final Object l(Object o) {
-        R6.l_2 unit = R6.l_2.a;
+        Unit unit = Unit.INSTANCE;
         HomeFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -19,6 +19,7 @@ import app.permission.CameraPermissionFragment;
 import app.permission.AudioPermissionFragment;
 
 import helpers.PermissionHelper;
+import kotlin.Unit;
 
 import utils.ToastHelper;
 
@@ -52,7 +53,7 @@ public final class HomePermissionLambda implements l_2 {
                         new CameraPermissionFragment().i0(fragmentManager, CameraPermissionFragment.class.getSimpleName());
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final HomeFragment fragment = this.fragment;
@@ -63,7 +64,7 @@ public final class HomePermissionLambda implements l_2 {
                     // Speech input starts only when the host is MainActivity; any other host does
                     // nothing.
                     if (activity == null || !(activity instanceof MainActivity)) {
-                        return R6.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     final Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     // Free-form model, language taken from the input language name, prompt from a
@@ -85,7 +86,7 @@ public final class HomePermissionLambda implements l_2 {
                         new AudioPermissionFragment().i0(fragmentManager, AudioPermissionFragment.class.getSimpleName());
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final HomeFragment fragment = this.fragment;
@@ -94,7 +95,7 @@ public final class HomePermissionLambda implements l_2 {
                 // The theme toggle, kind 6 of HomeActionLambda, is passed as the callback to the
                 // interstitial.
                 InterstitialAdHelper.showInterstitial(fragmentActivity, new HomeActionLambda(fragment, 6));
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import databinding.FragmentHomeBinding;
 import l7.k_2;
 
 import androidx.core.os.BundleKt;
+import kotlin.Unit;
 
 /**
  * Every kind hides the keyboard first. Text goes through k_2.p before it is copied or passed on.
@@ -37,18 +38,18 @@ public final class HomeTextActionLambda implements l_2 {
             case 0:
                 fragment.hideKeyboard(fragment.A0);
                 fragment.copyText(k_2.p(binding.inputText.getText().toString()).toString());
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 fragment.hideKeyboard(fragment.A0);
                 fragment.copyText(k_2.p(binding.outputText.getText().toString()).toString());
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             default:
                 fragment.hideKeyboard(fragment.A0);
                 final Bundle args = BundleKt.bundleOf();
                 // The destination must read the text under the same key, expanded_text_value.
                 args.putString("expanded_text_value", k_2.p(binding.outputText.getText().toString()).toString());
                 BaseFragment.navigate(fragment, R.id.textExpanded, null, args, 6);
-                return R6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,6 +14,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.fullScreen.FullScreenFragment;
 
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 import toast.ToastUtils;
 
@@ -42,21 +43,21 @@ public final class FullScreenClickListener implements UnaryFunction {
                     clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
                     ToastUtils.show(context, context.getString(R.string.copied));
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (text != null && text.length() > 0) {
                     TranslationViewModel viewModel = (TranslationViewModel) fragment.viewModel.getValue();
                     fragment.m0(text, ((model.LanguageEntry) LanguageLists.allLanguages.get(viewModel.getOutputLanguage())).code);
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 A_2 navController = FragmentHelper.findNavControllerOrNull(fragment);
                 if (navController != null) {
                     navController.k();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

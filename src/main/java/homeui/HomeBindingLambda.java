@@ -17,6 +17,7 @@ import com.brisaro.media.language.translator.ui.home.HomeFragment;
 import functions.UnaryFunction;
 
 import java.net.URLEncoder;
+import kotlin.Unit;
 
 /**
  * Clicks of the home screen that need its binding and activity. Kind 0 translates the input
@@ -62,21 +63,21 @@ public final class HomeBindingLambda implements UnaryFunction {
                     webView.loadUrl("https://translate.google.com/m?hl=en&sl=" + inputCode + "&tl=" + outputCode
                             + "&ie=UTF-8&prev=_m&q=" + URLEncoder.encode(input));
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = binding.inputEditText.getText().toString().trim();
                 if (text.length() > 0) {
                     fragment.m0(text, inputCode);
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = binding.translatedTextView.getText().toString().trim();
                 if (text.length() > 0) {
                     fragment.m0(text, outputCode);
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -86,7 +87,7 @@ public final class HomeBindingLambda implements UnaryFunction {
                     binding.inputEditText.setText(text);
                     binding.inputEditText.setSelection(binding.inputEditText.getText().length());
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

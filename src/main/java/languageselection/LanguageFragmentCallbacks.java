@@ -14,6 +14,7 @@ import g.f_2;
 
 import app.util2.ContextUtils;
 import app.util2.FragmentHelper;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles a click by calling k() on the nav controller, if one is found. Mode 1 handles the
@@ -39,7 +40,7 @@ public final class LanguageFragmentCallbacks implements l_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) obj;
@@ -56,7 +57,7 @@ public final class LanguageFragmentCallbacks implements l_2 {
                         ContextUtils.requestPermission(activity, new LanguageFragmentCallbacks(languageSelectionFragment, 2));
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Expects a Boolean; any other argument type throws ClassCastException.
@@ -66,7 +67,7 @@ public final class LanguageFragmentCallbacks implements l_2 {
                 if (booleanValue) {
                     languageSelectionFragment.startSpeechRecognition();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ import functions.UnaryFunction;
 
 import pojo.DateHeader;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class HistoryActionListener implements UnaryFunction {
                 List<HistoryItem> historyList = (List) it;
                 FavoriteBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!historyList.isEmpty()) {
                     ArrayList items = new ArrayList();
@@ -64,14 +64,14 @@ public final class HistoryActionListener implements UnaryFunction {
                 } else {
                     binding.noFavoriteGroup.setVisibility(View.VISIBLE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ScreenNavigator navigator = FragmentHelper.findNavigator(this.fragment);
                 if (navigator != null) {
                     navigator.goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

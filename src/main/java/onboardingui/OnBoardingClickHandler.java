@@ -7,6 +7,7 @@ import com.brisaro.media.language.translator.ui.onBoarding.OnBoardingLanguageFra
 import functions.UnaryFunction;
 
 import app.dorbeno.OnBoardingLanguageAdapter;
+import kotlin.Unit;
 
 import viewbinding.OnBoardingBinding;
 
@@ -34,6 +35,6 @@ public final class OnBoardingClickHandler implements UnaryFunction {
             adapter.selectedPosition = -1;
             adapter.notifyDataChanged();
         }
-        return R6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.brisaro.media.language.translator.views.PartsOfSpeechItem;
 import functions.UnaryFunction;
 
 import itemviews.PartsOfSpeechViews;
+import kotlin.Unit;
 
 import model.Language;
 
@@ -53,6 +54,6 @@ public final class PartsOfSpeechClickListener implements UnaryFunction {
             languageCode = ((Language) LanguageLists.allLanguages.get(viewModel.getDictionaryOutputLanguage())).code;
         }
         this.item.speak(((TextView) textView).getText().toString(), languageCode);
-        return R6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

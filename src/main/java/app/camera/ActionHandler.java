@@ -42,7 +42,7 @@ import text.StringReplacer;
 
 import theme.ThemeDelegate;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import updates.UpdateInfo;
 import updates.UpdateManager;
@@ -139,7 +139,7 @@ public final class ActionHandler implements UnaryFunction {
                     graphicOverlay.postInvalidate();
                     ((ImageView) cameraBinding.previewImage).setImageResource(0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view4 = (View) obj;
                 FragmentPhraseBinding fragmentPhraseBinding = (FragmentPhraseBinding) this.target;
@@ -159,7 +159,7 @@ public final class ActionHandler implements UnaryFunction {
                     Intrinsics.d("getText(...)", text);
                     if (StringReplacer.trim(text).length() < 8) {
                         Toast.makeText(feedbackFragment.requireContext(), feedbackFragment.getString(R.string.mandatory_complaint_bubble_message), 0).show();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Calendar calendar = Calendar.getInstance();
@@ -204,7 +204,7 @@ public final class ActionHandler implements UnaryFunction {
                     feedbackFragment.startActivity(Intent.createChooser(intent, "Send email"));
                 } catch (Exception unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UpdateInfo updateInfo = (UpdateInfo) obj;
                 Intrinsics.e("$appUpdateManager", (UpdateManager) this.target);
@@ -271,7 +271,7 @@ public final class ActionHandler implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 View view5 = (View) obj;
                 HistoryAdapter historyAdapter = (HistoryAdapter) this.target;
@@ -279,7 +279,7 @@ public final class ActionHandler implements UnaryFunction {
                 Intrinsics.e("$item", (FavoriteEntry) this.extra);
                 Intrinsics.e("it", view5);
                 ((FavoriteFragment) historyAdapter.getListener()).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 View view6 = (View) obj;
                 DorbeNoAdapter dorbeNoAdapter = (DorbeNoAdapter) this.target;
@@ -287,7 +287,7 @@ public final class ActionHandler implements UnaryFunction {
                 Intrinsics.e("$item", (HistoryItem) this.extra);
                 Intrinsics.e("it", view6);
                 ((HistoryFragment) (Object) dorbeNoAdapter.clickListener).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 View view7 = (View) obj;
                 DorbeNoAdapter dorbeNoAdapter2 = (DorbeNoAdapter) this.target;
@@ -301,7 +301,7 @@ public final class ActionHandler implements UnaryFunction {
                 // The chosen item is passed on as a parcelable under "phrase_type".
                 bundleA.putParcelable("phrase_type", dorbeNoItem);
                 BaseFragment.navigate(dorbeNoFragment, R.id.action_dorbeNo_to_dorbeNo_type, null, bundleA, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View view8 = (View) obj;
                 OcrViewModel ocrViewModel = (OcrViewModel) this.target;
@@ -340,7 +340,7 @@ public final class ActionHandler implements UnaryFunction {
                 }
                 // The dialog is dismissed in every case, including when no option is selected.
                 themeDialogFragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

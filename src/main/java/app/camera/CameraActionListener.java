@@ -31,7 +31,7 @@ import picker.ImageOnlyType;
 
 import requests.MediaRequest;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -130,7 +130,7 @@ public final class CameraActionListener implements UnaryFunction {
                     }
                     photoCapture.takePhoto(photoOutput, executorService, new MultiTypeDelegate(13, fragment2));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
                 CameraFragment fragment3 = this.fragment;
@@ -140,7 +140,7 @@ public final class CameraActionListener implements UnaryFunction {
                 MediaRequest mediaRequest = new MediaRequest();
                 mediaRequest.mediaType = imageOnly;
                 fragment3.permissionLauncher.launch(mediaRequest);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 View view4 = (View) obj;
                 CameraFragment fragment4 = this.fragment;
@@ -164,7 +164,7 @@ public final class CameraActionListener implements UnaryFunction {
                         cameraControl.setTorchEnabled(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 view = (View) obj;
                 CameraFragment fragment5 = this.fragment;
@@ -186,6 +186,6 @@ public final class CameraActionListener implements UnaryFunction {
                 BaseFragment.navigate(fragment6, R.id.cameraFragment_to_audioVisualizerFragment, null, bundleA2, 4);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

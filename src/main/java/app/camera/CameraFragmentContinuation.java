@@ -2,7 +2,7 @@ package app.camera;
 
 import Q0.A_2;
 
-import R6.l_2;
+import kotlin.Unit;
 
 import c7.p_2;
 
@@ -34,9 +34,9 @@ public final class CameraFragmentContinuation extends W6.g_2 implements p_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         // j() ignores its own instance: it builds a copy through e(), runs n() on that copy, and
-        // returns l_2.a whatever happens.
+        // returns Unit.INSTANCE whatever happens.
         CameraFragmentContinuation cameraFragmentContinuation = (CameraFragmentContinuation) e((U6.d_2) completion, (w_2) scope);
-        l_2 unitValue = l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         cameraFragmentContinuation.n(unitValue);
         return unitValue;
     }
@@ -57,6 +57,6 @@ public final class CameraFragmentContinuation extends W6.g_2 implements p_2 {
         if (navController != null) {
             navController.k();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

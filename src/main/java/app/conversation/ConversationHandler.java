@@ -38,6 +38,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class that dispatches on action. 0 and 1 are permission results, 2 is a message
@@ -55,7 +56,7 @@ public final class ConversationHandler implements c7.l_2 {
 
     @Override
     public final Object l(Object obj) {
-        R6.l_2 unit = R6.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             // Permission result for the request made in action 7. Once granted, recognition runs
             // with swapped cleared, as in the direct path.

@@ -7,6 +7,7 @@ import com.brisaro.media.language.translator.ui.conversation.ConversationFragmen
 import databinding.ConversationBinding;
 
 import app.util2.ViewUtil;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hides the no-internet group on the conversation screen.
@@ -27,8 +28,8 @@ public final class HideNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((HideNoInternetCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(R6.l_2.a);
-        return R6.l_2.a;
+        ((HideNoInternetCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class HideNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
             d7.h.d("noInternetGroup", group);
             ViewUtil.setGone(group, true);
         }
-        return R6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.conversation;
 
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
+import kotlin.Unit;
 
 import toast.ToastUtils;
 
@@ -25,8 +26,8 @@ public final class ShowErrorCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ShowErrorCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(R6.l_2.a);
-        return R6.l_2.a;
+        ((ShowErrorCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class ShowErrorCoroutine extends W6.g_2 implements c7.p_2 {
         String string = this.fragment.getString(2131886341);
         d7.h.d("getString(...)", string);
         ToastUtils.show(this.activity, string);
-        return R6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dorbeno;
 
 import entity.ChatMessage;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -44,7 +44,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				d7.h.e("$item", item);
 				d7.h.e("it", view);
 				((ConversationFragment)adapter.getListener()).speakText(item.originalText, item.originalLang);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				HistoryAdapter adapter1 = (HistoryAdapter)owner;
 				d7.h.e("this$0", adapter1);
@@ -55,7 +55,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				String text1 = item1.translatedText;
 				String targetLang = item1.translatedLang;
 				frag1.speakText(text1, targetLang);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 2:
 				HistoryAdapter adapter2 = (HistoryAdapter)owner;
 				d7.h.e("this$0", adapter2);
@@ -63,7 +63,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				d7.h.e("$item", itemref2);
 				d7.h.e("it", view);
 				((ConversationFragment)adapter2.getListener()).getClass();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 3:
 				HistoryAdapter adapter3 = (HistoryAdapter)owner;
 				d7.h.e("this$0", adapter3);
@@ -71,7 +71,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				d7.h.e("$item", item2);
 				d7.h.e("it", view);
 				((ConversationFragment)adapter3.getListener()).speakText(item2.originalText, item2.originalLang);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 4:
 				HistoryAdapter adapter4 = (HistoryAdapter)owner;
 				d7.h.e("this$0", adapter4);
@@ -79,7 +79,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				d7.h.e("$item", item3);
 				d7.h.e("it", view);
 				((ConversationFragment)adapter4.getListener()).speakText(item3.translatedText, item3.translatedLang);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				HistoryAdapter adapter5 = (HistoryAdapter)owner;
 				d7.h.e("this$0", adapter5);
@@ -87,7 +87,7 @@ public final class ConversationClickAction implements UnaryFunction {
 				d7.h.e("$item", item4);
 				d7.h.e("it", view);
 				((ConversationFragment)adapter5.getListener()).getClass();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

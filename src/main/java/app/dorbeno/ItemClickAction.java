@@ -7,7 +7,7 @@ import listeners.LanguageItemClickListener;
 import model.LanguageEntry;
 import com.brisaro.media.language.translator.pojo.PhraseCategory;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import android.util.Log;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ItemClickAction implements UnaryFunction {
 				d7.h.e("$item", item);
 				d7.h.e("it", view);
 				((LanguageItemClickListener) adapter.listener).onItemClick(item.code, position);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				LanguageListAdapter adapter1 = (LanguageListAdapter)owner;
 				d7.h.e("this$0", adapter1);
@@ -71,7 +71,7 @@ public final class ItemClickAction implements UnaryFunction {
 				d7.h.e("$languageItem", item1);
 				d7.h.e("it", view);
 				adapter1.clickListener.onItemClick(item1.code, position);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				PhraseGroupAdapter adapter2 = (PhraseGroupAdapter)owner;
 				d7.h.e("this$0", adapter2);
@@ -118,7 +118,7 @@ public final class ItemClickAction implements UnaryFunction {
 
 				// Runs last so the group list redraws with the new selectedPosition.
 				adapter2.notifyDataSetChanged();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

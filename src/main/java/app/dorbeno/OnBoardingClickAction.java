@@ -9,7 +9,7 @@ import model.LanguageEntry;
 
 import onboardingui.OnBoardingLanguageBinding;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Row clicks and tick icon clicks both land here. Both modes store the position and report that
@@ -46,7 +46,7 @@ public final class OnBoardingClickAction implements UnaryFunction {
 				ImageView iconView1 = (ImageView) binding1.tickIcon;
 				d7.h.d("selectedImage", iconView1);
 				adapter1.fragment.updateSelectedLanguage(iconView1, languageCode);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				OnBoardingLanguageAdapter adapter = this.adapter;
 				d7.h.e("this$0", adapter);
@@ -59,7 +59,7 @@ public final class OnBoardingClickAction implements UnaryFunction {
 				ImageView iconView2 = (ImageView) binding.tickIcon;
 				d7.h.d("selectedImage", iconView2);
 				adapter.fragment.updateSelectedLanguage(iconView2, languageCode1);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

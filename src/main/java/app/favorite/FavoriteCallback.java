@@ -2,7 +2,7 @@ package app.favorite;
 
 import entities.FavoriteEntry;
 import app.databinding.FavoriteBinding;
-import runtime.UnitValue;
+import kotlin.Unit;
 import pojo.DateHeader;
 import app.navigation.ScreenNavigator;
 import app.dorbeno.HistoryAdapter;
@@ -107,7 +107,7 @@ public final class FavoriteCallback implements UnaryFunction {
                     }
                     ViewUtil.show(noFavoriteGroup, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 View view = (View) it;
@@ -118,7 +118,7 @@ public final class FavoriteCallback implements UnaryFunction {
                 if (navigator != null) {
                     navigator.goBack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import home.HomeFragmentHolder;
 
 import model.PermissionType;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles clicks on both buttons of a CameraPermissionFragment. The index given at construction
@@ -48,7 +48,7 @@ public final class CameraPermissionClickListener implements UnaryFunction {
             }
 
             fragment.dismiss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       default:
          {
@@ -64,7 +64,7 @@ public final class CameraPermissionClickListener implements UnaryFunction {
 
             // Both branches dismiss only after the home fragment call returns.
             fragment.dismiss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

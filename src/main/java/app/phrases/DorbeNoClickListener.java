@@ -22,7 +22,7 @@ import app.language.LanguageLists;
 import model.Language;
 import androidx.core.os.BundleKt;
 import app.util2.FragmentHelper;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves several handlers chosen by index: 0 goes back, 1 and 2 navigate, and any other
@@ -50,7 +50,7 @@ public final class DorbeNoClickListener implements UnaryFunction {
                 if (a != null) {
                     a.goBack();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) it;
                 DorbeNoFragment this$02 = this.fragment;
@@ -61,7 +61,7 @@ public final class DorbeNoClickListener implements UnaryFunction {
                 // Cases 1 and 2 open the same destination; only the "selector" value, 0 or 1,
                 // differs.
                 Fragment.navigate(this$02, 2131296806, null, bundleOf, 4);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) it;
                 DorbeNoFragment this$03 = this.fragment;
@@ -70,7 +70,7 @@ public final class DorbeNoClickListener implements UnaryFunction {
                 Bundle bundleOf2 = BundleKt.bundleOf();
                 bundleOf2.putInt("selector", 1);
                 Fragment.navigate(this$03, 2131296806, null, bundleOf2, 4);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 View view4 = (View) it;
                 DorbeNoFragment this$04 = this.fragment;
@@ -98,7 +98,7 @@ public final class DorbeNoClickListener implements UnaryFunction {
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
                 rotateAnimation.setDuration(800);
                 ((ImageButton) binding.swapButton).startAnimation(rotateAnimation);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

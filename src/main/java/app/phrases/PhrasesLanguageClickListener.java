@@ -12,7 +12,7 @@ import compat.HostActivity;
 import checks.NullChecks;
 import app.util2.ContextUtils;
 import app.util2.FragmentHelper;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Index 0 goes back, 1 starts speech recognition after a permission check, and any other value
@@ -40,7 +40,7 @@ public final class PhrasesLanguageClickListener implements UnaryFunction {
                 if (a != null) {
                     a.goBack();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) it;
                 PhrasesLanguageFragment this$02 = this.fragment;
@@ -57,7 +57,7 @@ public final class PhrasesLanguageClickListener implements UnaryFunction {
                         ContextUtils.requestPermission(o, new PhrasesLanguageClickListener(this$02, 2));
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 // Result of the permission request.
                 boolean booleanValue = ((Boolean) it).booleanValue();
@@ -68,7 +68,7 @@ public final class PhrasesLanguageClickListener implements UnaryFunction {
                 if (booleanValue) {
                     this$03.startSpeechRecognition();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import base.BaseFragment;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
-import runtime.UnitValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import app.util2.FragmentHelper;
 import intrinsics.Intrinsics;
@@ -17,7 +17,7 @@ import navigation.NavDestination;
 
 /**
  * Shared click handler for the settings screen; actionId picks the action, and apply always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class SettingsClickAction implements UnaryFunction {
     public final int actionId;
@@ -132,6 +132,6 @@ public final class SettingsClickAction implements UnaryFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

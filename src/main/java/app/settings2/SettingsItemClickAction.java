@@ -3,7 +3,7 @@ package app.settings2;
 import android.view.View;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import com.brisaro.media.language.translator.views.SettingsItem;
-import runtime.UnitValue;
+import kotlin.Unit;
 import databinding.ConversationBinding;
 import functions.UnaryFunction;
 import intrinsics.Intrinsics;
@@ -38,6 +38,6 @@ public final class SettingsItemClickAction implements UnaryFunction {
                 ((SettingsItem) this.binding.rateUsItem).post(new SettingsDialogRunnable(this.fragment, 0));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.firebase.AnalyticsTracker;
 import app.util2.ViewUtil;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import functions.UnaryFunction;
-import runtime.UnitValue;
+import kotlin.Unit;
 import navigation.AnimBuilder;
 import navigation.NavOptionsBuilder;
 
 /**
  * One callback class for many uses: callbackId picks the branch and the type obj must have. Every
- * branch returns UnitValue.INSTANCE.
+ * branch returns Unit.INSTANCE.
  */
 public final class AdLogCallback
         implements UnaryFunction {
@@ -30,7 +30,7 @@ public final class AdLogCallback
     @Override
     public final Object apply(Object obj) {
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // An obj of the wrong type throws ClassCastException. Id 6 and any unmapped id do nothing.
         switch (callbackId) {

@@ -3,6 +3,7 @@ package app.dictionary.callbacks;
 import app.databinding.DictionaryFragmentBinding;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+import kotlin.Unit;
 
 /**
  * Fills one field of the five definition cards from a translated string. Each kind targets one
@@ -28,7 +29,7 @@ public final class DefinitionTextHandler implements c7.l_2 {
     @Override
     public final Object l(Object p0) {
         String result;
-        R6.l_2 unitValue;
+        Unit unitValue;
         switch (this.kind) {
             // Kind 0 sets the first card's definition.
             case 0:
@@ -42,14 +43,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding2 = owner.binding;
                         d7.h.b(dictionaryFragmentBinding2);
                         dictionaryFragmentBinding2.firstDefinition.setDefinition(result);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding = owner.binding;
                 d7.h.b(dictionaryFragmentBinding);
                 dictionaryFragmentBinding.firstDefinition.setDefinition(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 1 sets the third card's example.
             case 1:
@@ -62,14 +63,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding3 = owner2.binding;
                         d7.h.b(dictionaryFragmentBinding3);
                         dictionaryFragmentBinding3.thirdDefinition.setExample(text2);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding4 = owner2.binding;
                 d7.h.b(dictionaryFragmentBinding4);
                 dictionaryFragmentBinding4.thirdDefinition.setExample(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 2 sets the second card's definition.
             case 2:
@@ -83,14 +84,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding5 = owner3.binding;
                         d7.h.b(dictionaryFragmentBinding5);
                         dictionaryFragmentBinding5.secondDefinition.setDefinition(text4);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding6 = owner3.binding;
                 d7.h.b(dictionaryFragmentBinding6);
                 dictionaryFragmentBinding6.secondDefinition.setDefinition(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 3 sets the second card's example.
             case 3:
@@ -103,14 +104,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding7 = owner4.binding;
                         d7.h.b(dictionaryFragmentBinding7);
                         dictionaryFragmentBinding7.secondDefinition.setExample(text6);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding8 = owner4.binding;
                 d7.h.b(dictionaryFragmentBinding8);
                 dictionaryFragmentBinding8.secondDefinition.setExample(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 4 sets the fourth card's definition.
             case 4:
@@ -124,14 +125,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding9 = owner5.binding;
                         d7.h.b(dictionaryFragmentBinding9);
                         dictionaryFragmentBinding9.fourthDefinition.setDefinition(text8);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding10 = owner5.binding;
                 d7.h.b(dictionaryFragmentBinding10);
                 dictionaryFragmentBinding10.fourthDefinition.setDefinition(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 5 sets the fourth card's example.
             case 5:
@@ -144,14 +145,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding11 = owner6.binding;
                         d7.h.b(dictionaryFragmentBinding11);
                         dictionaryFragmentBinding11.fourthDefinition.setExample(result);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding12 = owner6.binding;
                 d7.h.b(dictionaryFragmentBinding12);
                 dictionaryFragmentBinding12.fourthDefinition.setExample(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 6 sets the first card's example.
             case 6:
@@ -164,14 +165,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding13 = owner7.binding;
                         d7.h.b(dictionaryFragmentBinding13);
                         dictionaryFragmentBinding13.firstDefinition.setExample(text10);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding14 = owner7.binding;
                 d7.h.b(dictionaryFragmentBinding14);
                 dictionaryFragmentBinding14.firstDefinition.setExample(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 7 sets the fifth card's definition.
             case 7:
@@ -185,14 +186,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding15 = owner8.binding;
                         d7.h.b(dictionaryFragmentBinding15);
                         dictionaryFragmentBinding15.fifthDefinition.setDefinition(result);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding16 = owner8.binding;
                 d7.h.b(dictionaryFragmentBinding16);
                 dictionaryFragmentBinding16.fifthDefinition.setDefinition(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Kind 8 sets the fifth card's example.
             case 8:
@@ -205,14 +206,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding17 = owner9.binding;
                         d7.h.b(dictionaryFragmentBinding17);
                         dictionaryFragmentBinding17.fifthDefinition.setExample(text12);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding18 = owner9.binding;
                 d7.h.b(dictionaryFragmentBinding18);
                 dictionaryFragmentBinding18.fifthDefinition.setExample(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Any other kind sets the third card's definition, so an unexpected kind lands here
             // instead of failing.
@@ -227,14 +228,14 @@ public final class DefinitionTextHandler implements c7.l_2 {
                         DictionaryFragmentBinding dictionaryFragmentBinding19 = owner10.binding;
                         d7.h.b(dictionaryFragmentBinding19);
                         dictionaryFragmentBinding19.thirdDefinition.setDefinition(text13);
-                        unitValue = R6.l_2.a;
+                        unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding20 = owner10.binding;
                 d7.h.b(dictionaryFragmentBinding20);
                 dictionaryFragmentBinding20.thirdDefinition.setDefinition(this.definition);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
         }
     }

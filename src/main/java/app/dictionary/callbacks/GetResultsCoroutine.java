@@ -1,5 +1,6 @@
 package app.dictionary.callbacks;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -24,7 +25,7 @@ public final class GetResultsCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((GetResultsCoroutine) e((U6.d_2) obj2, obj)).n(R6.l_2.a);
+        return ((GetResultsCoroutine) e((U6.d_2) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class GetResultsCoroutine extends W6.g_2 implements c7.p_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.viewModel.liveResults.k(obj);
-        return R6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

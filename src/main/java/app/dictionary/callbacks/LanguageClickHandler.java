@@ -8,6 +8,7 @@ import app.util2.ContextUtils;
 import app.util2.FragmentHelper;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryLanguageFragment;
+import kotlin.Unit;
 
 /**
  * Click and permission callbacks for the language screen. Kind 0 handles navigation, kind 1 the
@@ -35,7 +36,7 @@ public final class LanguageClickHandler implements c7.l_2 {
                 if (navControllerSafe != null) {
                     navControllerSafe.k();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 View clickedView = (View) p0;
                 DictionaryLanguageFragment owner2 = this.fragment;
@@ -51,7 +52,7 @@ public final class LanguageClickHandler implements c7.l_2 {
                         ContextUtils.requestPermission(host, new LanguageClickHandler(owner2, 2));
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // This kind receives a Boolean. A refusal leaves the screen unchanged.
                 boolean granted = ((Boolean) p0).booleanValue();
@@ -60,7 +61,7 @@ public final class LanguageClickHandler implements c7.l_2 {
                 if (granted) {
                     owner3.startSpeechRecognition();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

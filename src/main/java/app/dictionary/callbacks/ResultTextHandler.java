@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.databinding.DictionaryFragmentBinding;
 import app.util2.ViewUtil;
+import kotlin.Unit;
 
 /**
  * Handles a translated string for the dictionary screen (kinds 0 and 1, which behave alike) or a
@@ -25,7 +26,7 @@ public final class ResultTextHandler implements c7.l_2 {
     public final Object l(Object p0) {
         String text;
         DictionaryFragmentBinding viewBinding;
-        R6.l_2 unitValue;
+        Unit unitValue;
         switch (this.kind) {
             case 0:
                 text = (String) p0;
@@ -38,12 +39,12 @@ public final class ResultTextHandler implements c7.l_2 {
                     String result = text;
                     if (result.length() != 0) {
                         setOutputText.setText(result);
-                        return R6.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 d7.h.d("translatedOutputTextTv", setOutputText);
                 ViewUtil.setGone(setOutputText, true);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             case 1:
                 text = (String) p0;
@@ -54,12 +55,12 @@ public final class ResultTextHandler implements c7.l_2 {
                     String result2 = text;
                     if (result2.length() != 0) {
                         textView.setText(result2);
-                        return R6.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 d7.h.d("translatedOutputTextTv", textView);
                 ViewUtil.setGone(textView, true);
-                unitValue = R6.l_2.a;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             // Any other kind treats the argument as the clicked View and moves focus to the input
             // field.
@@ -71,7 +72,7 @@ public final class ResultTextHandler implements c7.l_2 {
                 EditText clickRequestFocus = viewBinding.inputTextEt;
                 d7.h.d("inputTextEt", clickRequestFocus);
                 ViewUtil.requestFocus(clickRequestFocus);
-                R6.l_2 unitValue2 = R6.l_2.a;
+                Unit unitValue2 = Unit.INSTANCE;
                 return unitValue2;
         }
     }

@@ -16,6 +16,7 @@ import app.util2.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
 
 import n7.F_2;
 import n7.x_2;
@@ -48,7 +49,7 @@ public final class SearchClickHandler implements c7.l_2 {
 
     @Override
     public final Object l(Object p0) {
-        R6.l_2 unitValue = R6.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String text2 = (String) p0;

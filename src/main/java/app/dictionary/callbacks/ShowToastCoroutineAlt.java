@@ -3,6 +3,7 @@ package app.dictionary.callbacks;
 import app.toast.ToastUtils;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+import kotlin.Unit;
 
 /**
  * Same body as ShowToastCoroutine: a fixed toast on the fragment's activity, skipped when the
@@ -25,7 +26,7 @@ public final class ShowToastCoroutineAlt extends W6.g_2 implements c7.p_2 {
     public final Object j(Object p0, Object p1) {
         n7.w_2 scope = (n7.w_2) p0;
         ShowToastCoroutineAlt coroutine = (ShowToastCoroutineAlt) e((U6.d_2) p1, scope);
-        R6.l_2 unitValue = R6.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         coroutine.n(unitValue);
         return unitValue;
     }
@@ -41,6 +42,6 @@ public final class ShowToastCoroutineAlt extends W6.g_2 implements c7.p_2 {
             d7.h.d("getString(...)", itemName);
             ToastUtils.show(hostActivity, itemName);
         }
-        return R6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ocr.translate;
 
-import R6.l_2;
+import kotlin.Unit;
 
 import app.ads2.InterstitialAdHelper;
 
@@ -45,7 +45,7 @@ public final class EnableTranslateButton extends W6.g_2 implements p_2 {
         w_2 scope = (w_2) obj;
         // Runs a fresh copy built by e with the given continuation, not this instance.
         EnableTranslateButton button = (EnableTranslateButton) e((U6.d_2) obj2, scope);
-        l_2 result = l_2.a;
+        Unit result = Unit.INSTANCE;
         button.n(result);
         return result;
     }
@@ -61,6 +61,6 @@ public final class EnableTranslateButton extends W6.g_2 implements p_2 {
         if (fragmentActivity != null) {
             InterstitialAdHelper.showInterstitial(fragmentActivity, new AdLogCallback(13));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,7 @@ import app.util2.Logger;
 import app.translation.TranslationViewModel;
 
 import app.conversation.TranslateWebViewClient;
+import kotlin.Unit;
 
 /**
  * One callback type for the OCR screen, with the branch chosen by kind: 0 goes back to
@@ -78,7 +79,7 @@ public final class OcrResultHandler implements l_2 {
                 if (navController != null) {
                     navController.l(R.id.phraseFragmentFragment, false);
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OcrFragment ocrFragment = fragment;
@@ -99,7 +100,7 @@ public final class OcrResultHandler implements l_2 {
                 if (navController != null) {
                     navController.l(R.id.phraseFragmentFragment, true);
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 OcrFragment ocrFragment = fragment;
@@ -204,7 +205,7 @@ public final class OcrResultHandler implements l_2 {
                         }
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OcrFragment ocrFragment = fragment;
@@ -305,7 +306,7 @@ public final class OcrResultHandler implements l_2 {
                         }
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

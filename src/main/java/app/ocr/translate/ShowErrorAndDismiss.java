@@ -21,6 +21,7 @@ import n7.w_2;
 import kotlin.ResultKt;
 
 import app.util2.FragmentHelper;
+import kotlin.Unit;
 
 /**
  * Coroutine body for an empty translation: it shows a toast, passes an empty result to the
@@ -49,7 +50,7 @@ public final class ShowErrorAndDismiss extends W6.g_2 implements p_2 {
     public final Object j(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         ShowErrorAndDismiss task = (ShowErrorAndDismiss) e((U6.d_2) obj2, coroutineScope);
-        R6.l_2 result = R6.l_2.a;
+        Unit result = Unit.INSTANCE;
         task.n(result);
         return result;
     }
@@ -77,6 +78,6 @@ public final class ShowErrorAndDismiss extends W6.g_2 implements p_2 {
         if (navController != null) {
             navController.l(R.id.phraseFragmentFragment, false);
         }
-        return R6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

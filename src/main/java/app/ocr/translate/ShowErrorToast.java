@@ -1,6 +1,6 @@
 package app.ocr.translate;
 
-import R6.l_2;
+import kotlin.Unit;
 
 import c7.p_2;
 
@@ -40,7 +40,7 @@ public final class ShowErrorToast extends W6.g_2 implements p_2 {
         // Runs a fresh copy from e with the given continuation, like the other coroutine bodies
         // here.
         ShowErrorToast task = (ShowErrorToast) e((U6.d_2) obj2, coroutineScope);
-        l_2 result = l_2.a;
+        Unit result = Unit.INSTANCE;
         task.n(result);
         return result;
     }
@@ -51,6 +51,6 @@ public final class ShowErrorToast extends W6.g_2 implements p_2 {
         String string = this.fragment.u(R.string.no_internet);
         h.d("getString(...)", string);
         ToastUtils.show(this.activity, string);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import c7.l_2;
+import kotlin.Unit;
 
 // (View) -> Unit click callbacks of the language dialog; kind selects which body runs.
 public final class LanguageDialogAction implements l_2 {
@@ -38,7 +39,7 @@ public final class LanguageDialogAction implements l_2 {
                 d7.h.e("this$0", this.owner);
                 d7.h.e("it", clickedView);
                 this.owner.d0();
-                return R6.l_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // submit button: store the language, reset ad state and restart the activity
@@ -85,7 +86,7 @@ public final class LanguageDialogAction implements l_2 {
                     final Activity activity2 = this.owner.o();
                     q.startActivity((activity2 != null) ? activity2.getIntent() : null);
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import c7.l_2;
+import kotlin.Unit;
 
 // (View) -> Unit click callbacks of the rate us dialog; kind selects which body runs.
 public final class RateUsDialogAction implements l_2 {
@@ -34,7 +35,7 @@ public final class RateUsDialogAction implements l_2 {
                 d7.h.e("this$0", this.owner);
                 d7.h.e("it", crossView);
                 this.owner.d0();
-                return R6.l_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // submit button: open the store page, falling back to the web page
@@ -53,7 +54,7 @@ public final class RateUsDialogAction implements l_2 {
                     owner2.c0(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + owner2.W().getPackageName())));
                 }
                 this.owner.d0();
-                return R6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

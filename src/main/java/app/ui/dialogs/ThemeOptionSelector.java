@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import c7.l_2;
+import kotlin.Unit;
 
 // (View) -> Unit click callbacks of the theme options; kind selects which option gets selected.
 public final class ThemeOptionSelector implements l_2 {
@@ -39,7 +40,7 @@ public final class ThemeOptionSelector implements l_2 {
                 ((TextView) this.binding.systemDefaultBtn).setSelected(true);
                 ((TextView) this.binding.lightThemeBtn).setSelected(false);
                 ((TextView) this.binding.darkThemeBtn).setSelected(false);
-                return R6.l_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // light option
@@ -49,7 +50,7 @@ public final class ThemeOptionSelector implements l_2 {
                 ((TextView) this.binding.systemDefaultBtn).setSelected(false);
                 ((TextView) this.binding.lightThemeBtn).setSelected(true);
                 ((TextView) this.binding.darkThemeBtn).setSelected(false);
-                return R6.l_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // dark option
@@ -59,7 +60,7 @@ public final class ThemeOptionSelector implements l_2 {
                 ((TextView) this.binding.systemDefaultBtn).setSelected(false);
                 ((TextView) this.binding.lightThemeBtn).setSelected(false);
                 ((TextView) this.binding.darkThemeBtn).setSelected(true);
-                return R6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

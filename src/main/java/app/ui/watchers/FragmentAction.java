@@ -4,7 +4,7 @@ import J0.w_2;
 
 import Q0.A_2;
 
-import R6.l_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
@@ -74,7 +74,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CameraFragment this$0 = (CameraFragment) target;
@@ -110,7 +110,7 @@ public final class FragmentAction implements c7.a_2 {
                     h.b(binding3);
                     ((ImageView) binding3.previewImage).setImageResource(0);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CameraLanguageFragment this$0 = (CameraLanguageFragment) target;
@@ -119,7 +119,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConversationFragment this$0 = (ConversationFragment) target;
@@ -128,7 +128,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CropFragment this$0 = (CropFragment) target;
@@ -137,7 +137,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DictionaryFragment this$0 = (DictionaryFragment) target;
@@ -146,7 +146,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DictionaryLanguageFragment this$0 = (DictionaryLanguageFragment) target;
@@ -155,7 +155,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FavoriteFragment this$0 = (FavoriteFragment) target;
@@ -164,9 +164,9 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
-            // The only case that returns null instead of l_2.a.
+            // The only case that returns null instead of Unit.INSTANCE.
             case 8:
                 ((i_2) target).reportFullyDrawn();
                 return null;
@@ -177,7 +177,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FullScreenFragment this$0 = (FullScreenFragment) target;
@@ -186,7 +186,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HistoryFragment this$0 = (HistoryFragment) target;
@@ -195,7 +195,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 w_2 this$0 = (HomeFragment) target;
@@ -232,7 +232,7 @@ public final class FragmentAction implements c7.a_2 {
                     // the main looper.
                     new Handler(Looper.getMainLooper()).postDelayed(new HomeFlagResetRunnable(0), 2500L);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LanguageSelectionFragment this$0 = (LanguageSelectionFragment) target;
@@ -241,7 +241,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 OcrFragment this$0 = (OcrFragment) target;
@@ -252,7 +252,7 @@ public final class FragmentAction implements c7.a_2 {
                     // id and false instead of calling k.
                     navController.l(2131296392, false);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Reads and sets HomeFragment.backPressedOnce, the same flag case 12 uses, but
@@ -283,7 +283,7 @@ public final class FragmentAction implements c7.a_2 {
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new HomeFlagResetRunnable(1), 2500L);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DorbeNoFragment this$0 = (DorbeNoFragment) target;
@@ -292,7 +292,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PhrasesDisplayFragment this$0 = (PhrasesDisplayFragment) target;
@@ -301,7 +301,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SettingsFragment this$0 = (SettingsFragment) target;
@@ -310,7 +310,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0..18 ends here, so target must then be a SplashFragment.
             default: {
@@ -322,7 +322,7 @@ public final class FragmentAction implements c7.a_2 {
                     // finishAffinity whenever it has an activity.
                     activity.finishAffinity();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

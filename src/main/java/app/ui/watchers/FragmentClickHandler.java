@@ -12,6 +12,7 @@ import d7.h;
 
 import app.util2.ContextUtils;
 import app.util2.FragmentHelper;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 take the clicked View; any other kind takes the Boolean result of the permission
@@ -38,7 +39,7 @@ public final class FragmentClickHandler implements l_2 {
                 if (navController != null) {
                     navController.k();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) input;
@@ -57,7 +58,7 @@ public final class FragmentClickHandler implements l_2 {
                         ContextUtils.requestPermission(activity, new FragmentClickHandler(this$0, 2));
                     }
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null input throws NullPointerException on unboxing.
@@ -67,7 +68,7 @@ public final class FragmentClickHandler implements l_2 {
                 if (granted) {
                     this$0.launchSpeechRecognition();
                 }
-                return R6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,7 @@ import app.settings.SettingsAdapter;
 import app.ui.dialogs.ThemeDialogFragment;
 import app.util2.FragmentHelper;
 import app.util2.ViewUtil;
+import kotlin.Unit;
 
 import phraseui.PhraseCardBinding;
 
@@ -53,7 +54,7 @@ public final class ViewClickHandler implements l_2 {
 
     @Override
     public final Object l(Object obj) {
-        R6.l_2 unitValue = R6.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         int which = kind;
         Object owner = target;
         switch (which) {
