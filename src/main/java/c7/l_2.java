@@ -3,10 +3,10 @@ package c7;
 /**
  * One-argument shape: l maps a single input to one result.
  */
-public interface l_2 extends R6.a_2, functions.UnaryFunction {
+public interface l_2 extends R6.a_2, kotlin.jvm.functions.Function1<Object, Object> {
     Object l(Object p0);
 
-    default Object apply(Object p0) {
+    default Object invoke(Object p0) {
         return l(p0);
     }
 }

@@ -11,7 +11,7 @@ import com.brisaro.media.language.translator.ui.cameraLanguage.CameraLanguageFra
 
 import d7.h;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * starts speech recognition, asking for the audio permission first when it is missing; any other
  * kind takes the Boolean answer of that request and starts recognition when it was granted.
  */
-public final class CameraClickHandler implements UnaryFunction {
+public final class CameraClickHandler implements Function1 {
     public final int kind;
     public final CameraLanguageFragment fragment;
 
@@ -29,7 +29,7 @@ public final class CameraClickHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
                 View view = (View) input;

@@ -8,7 +8,7 @@ import app.util2.FragmentHelper;
 
 import com.brisaro.media.language.translator.ui.crop.CropFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Click listener of the crop screen chosen by kind: 0 (back arrow) goes back, 1 (tick) crops the
  * image.
  */
-public final class CropClickListener implements UnaryFunction {
+public final class CropClickListener implements Function1 {
     public final int kind;
     public final CropFragment fragment;
 
@@ -26,7 +26,7 @@ public final class CropClickListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         switch (kind) {
             case 0: {

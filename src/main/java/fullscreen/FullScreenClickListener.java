@@ -13,7 +13,7 @@ import app.util2.FragmentHelper;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.fullScreen.FullScreenFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import toast.ToastUtils;
@@ -22,7 +22,7 @@ import toast.ToastUtils;
  * The full-screen buttons: kind 0 copies the text, 1 speaks it in the output language, 2 goes
  * back.
  */
-public final class FullScreenClickListener implements UnaryFunction {
+public final class FullScreenClickListener implements Function1 {
     public final FullScreenFragment fragment;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class FullScreenClickListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object view) {
+    public final Object invoke(Object view) {
         FullScreenFragment fragment = this.fragment;
         String text = fragment.expandedText;
         switch (kind) {

@@ -14,7 +14,7 @@ import bindings.HomeBinding;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URLEncoder;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * through the translate page, 1 speaks the input, 2 speaks the translation, 3 pastes the
  * clipboard into the input.
  */
-public final class HomeBindingLambda implements UnaryFunction {
+public final class HomeBindingLambda implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
     public final HomeBinding binding;
@@ -42,7 +42,7 @@ public final class HomeBindingLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object view) {
+    public final Object invoke(Object view) {
         HomeFragment fragment = this.fragment;
         HomeBinding binding = this.binding;
         TranslationViewModel viewModel = fragment.getViewModel();

@@ -9,14 +9,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.splash.SplashFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer of SplashFragment.navigationReady (kind 0): once navigation may proceed, the splash
  * timer starts; when it ends the splash screen gives way to onboarding on the first run, else to
  * home.
  */
-public final class SplashObserver implements UnaryFunction {
+public final class SplashObserver implements Function1 {
     public final SplashFragment fragment;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class SplashObserver implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         if (Boolean.TRUE.equals(value) && fragment.countDownTimer == null) {
             fragment.countDownTimer = new SplashTimer(fragment, fragment.splashDelayMs);
             fragment.countDownTimer.start();

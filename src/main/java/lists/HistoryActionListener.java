@@ -13,7 +13,7 @@ import entities.HistoryItem;
 
 import format.DateFormatter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import pojo.DateHeader;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * The two lambdas of HistoryFragment, picked by kind: 0 takes the history list and fills the
  * adapter under a date header per day, any other kind takes the clicked View and navigates back.
  */
-public final class HistoryActionListener implements UnaryFunction {
+public final class HistoryActionListener implements Function1 {
     public final int kind;
     public final HistoryFragment fragment;
 
@@ -35,8 +35,8 @@ public final class HistoryActionListener implements UnaryFunction {
         this.fragment = fragment;
     }
 
-    @Override // functions.UnaryFunction
-    public final Object apply(Object it) {
+    @Override // Function1
+    public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
                 List<HistoryItem> historyList = (List) it;

@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.navigation.NavOptions;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** androidx.navigation.NavOptionsBuilder: builds the real NavOptions. */
 public final class NavOptionsBuilder {
@@ -11,9 +11,9 @@ public final class NavOptionsBuilder {
     public final NavOptions.Builder builder = new NavOptions.Builder();
 
     /** anim { ... }: the block sets the animations. */
-    public void anim(UnaryFunction block) {
+    public void anim(Function1 block) {
         AnimBuilder anim = new AnimBuilder();
-        block.apply(anim);
+        block.invoke(anim);
         this.builder.setEnterAnim(anim.enter)
                 .setExitAnim(anim.exit)
                 .setPopEnterAnim(anim.popEnter)

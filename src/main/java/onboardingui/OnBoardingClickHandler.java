@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.brisaro.media.language.translator.ui.onBoarding.OnBoardingLanguageFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.dorbeno.OnBoardingLanguageAdapter;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import viewbinding.OnBoardingBinding;
  * label): the default is marked and the list loses its selection, so the next button keeps the
  * device language.
  */
-public final class OnBoardingClickHandler implements UnaryFunction {
+public final class OnBoardingClickHandler implements Function1 {
     public final OnBoardingBinding binding;
     public final OnBoardingLanguageFragment fragment;
     public final int kind;
@@ -28,7 +28,7 @@ public final class OnBoardingClickHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object view) {
+    public final Object invoke(Object view) {
         ((ImageView) binding.selectedImage).setSelected(true);
         OnBoardingLanguageAdapter adapter = fragment.onBoardingAppLanguageAdapter;
         if (adapter != null) {

@@ -19,6 +19,6 @@ public final class AppUpdateLambda implements c7.l_2 {
 
     @Override
     public final Object l(Object obj) {
-        return new ActionHandler(target, kind, extra).apply(obj);
+        return new ActionHandler(target, kind, extra).invoke(obj);
     }
 }

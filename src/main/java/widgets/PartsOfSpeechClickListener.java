@@ -8,7 +8,7 @@ import app.translation.TranslationViewModel;
 
 import com.brisaro.media.language.translator.views.PartsOfSpeechItem;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import itemviews.PartsOfSpeechViews;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import model.Language;
  * 0 the definition and 2 the example, both English; 1 the translated definition and 3 the
  * translated example, in the dictionary's output language.
  */
-public final class PartsOfSpeechClickListener implements UnaryFunction {
+public final class PartsOfSpeechClickListener implements Function1 {
     public final PartsOfSpeechItem item;
     public final PartsOfSpeechViews views;
     public final int which;
@@ -32,7 +32,7 @@ public final class PartsOfSpeechClickListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         View textView;
         switch (this.which) {
             case 0:

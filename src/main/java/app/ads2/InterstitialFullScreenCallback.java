@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.os.Handler;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -18,11 +18,11 @@ import dialogs.DialogHolder;
 import display.DisplayError;
 
 public final class InterstitialFullScreenCallback extends FullScreenContentListener {
-    public final UnaryFunction analytics;
+    public final Function1 analytics;
     public final Activity activity;
     public final String adUnitId;
 
-    public InterstitialFullScreenCallback(UnaryFunction analytics, Activity activity, String adUnitId) {
+    public InterstitialFullScreenCallback(Function1 analytics, Activity activity, String adUnitId) {
         this.analytics = analytics;
         this.activity = activity;
         this.adUnitId = adUnitId;
@@ -54,7 +54,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentListe
         } catch (IllegalArgumentException ignored) {
         }
 
-        analytics.apply("on_dismissed");
+        analytics.invoke("on_dismissed");
 
         // 60 seconds = 60000 ms. Because the timer acts when 20 seconds remain, the next load
         // begins about 40 seconds after dismissal.
@@ -102,7 +102,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentListe
         }
         Logger.d("onAdFailedToShowFullScreenContent: called with error: " + adError.message, this);
 
-        analytics.apply("on_failed_to_show");
+        analytics.invoke("on_failed_to_show");
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentListe
 
         Logger.d("onAdImpression", this);
 
-        analytics.apply("on_impression");
+        analytics.invoke("on_impression");
 
         try {
             Dialog dialog = DialogHolder.dialog;

@@ -19,7 +19,7 @@ import binding.OcrViewModel;
 
 import intrinsics.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import host.ActionTarget;
 
@@ -85,7 +85,7 @@ import java.util.List;
  * fixes which types target and extra must be. Branch 0, for example, needs a camera binding and a
  * CameraFragment. A wrong pairing fails at the cast.
  */
-public final class ActionHandler implements UnaryFunction {
+public final class ActionHandler implements Function1 {
     public final int actionIndex;
     public final Object target;
     public final Object extra;
@@ -106,7 +106,7 @@ public final class ActionHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.actionIndex) {
             case 0:
                 View view = (View) obj;

@@ -25,7 +25,7 @@ import intrinsics.Intrinsics;
 
 import enums.EnumOrdinals;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import picker.ImageOnlyType;
 
@@ -51,7 +51,7 @@ import java.util.concurrent.ExecutorService;
  * a camera state, 1 captures, 2 picks an image, 3 toggles the torch. 4 and any other index
  * navigate with selector 0 or 1.
  */
-public final class CameraActionListener implements UnaryFunction {
+public final class CameraActionListener implements Function1 {
     public final int actionIndex;
     public final CameraFragment fragment;
 
@@ -61,7 +61,7 @@ public final class CameraActionListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         View view;
         switch (this.actionIndex) {
             case 0:

@@ -4,17 +4,17 @@ import androidx.lifecycle.F_2;
 
 import intrinsics.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a UnaryFunction to F_2. kind only selects a switch branch, and every branch behaves the
+ * Adapts a Function1 to F_2. kind only selects a switch branch, and every branch behaves the
  * same, so behaviour never depends on kind.
  */
 public final class ObserverWrapper implements F_2 {
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public ObserverWrapper(int i, UnaryFunction unaryFunction) {
+    public ObserverWrapper(int i, Function1 unaryFunction) {
         this.kind = i;
         this.function = unaryFunction;
     }
@@ -26,25 +26,25 @@ public final class ObserverWrapper implements F_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 0:
-                this.function.apply(obj);
+                this.function.invoke(obj);
                 return;
             case 1:
-                this.function.apply(obj);
+                this.function.invoke(obj);
                 return;
             case 2:
-                this.function.apply(obj);
+                this.function.invoke(obj);
                 return;
             case 3:
-                this.function.apply(obj);
+                this.function.invoke(obj);
                 return;
             case 4:
-                this.function.apply(obj);
+                this.function.invoke(obj);
                 return;
             case 5:
-                this.function.apply(obj);
+                this.function.invoke(obj);
                 return;
             default:
-                this.function.apply(obj);
+                this.function.invoke(obj);
                 return;
         }
     }
@@ -53,7 +53,7 @@ public final class ObserverWrapper implements F_2 {
      * Returns the wrapped function whatever kind is. equals reads it from the other wrapper
      * through this method.
      */
-    public final UnaryFunction getFunction() {
+    public final Function1 getFunction() {
         switch (this.kind) {
             case 0:
                 return this.function;

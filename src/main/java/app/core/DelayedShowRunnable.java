@@ -7,7 +7,6 @@ import app.ads2.InterstitialFullScreenCallback;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import functions.UnaryFunction;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +32,7 @@ public final class DelayedShowRunnable implements Runnable {
         if (ad == null) {
             return;
         }
-        UnaryFunction analytics = callback::invoke;
+        Function1 analytics = callback::invoke;
         ad.setFullScreenContentCallback(new InterstitialFullScreenCallback(analytics, activity, adUnitId));
         ad.show(activity);
     }

@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for conversation rows; the mode selects what is spoken. Modes 0 and 3 speak the
  * original text in its language, and 1 and 4 speak the translation in its language.
  */
-public final class ConversationClickAction implements UnaryFunction {
+public final class ConversationClickAction implements Function1 {
 	public final int mode;
 	public final HistoryAdapter owner;
 	public final ChatMessage item;
@@ -32,7 +32,7 @@ public final class ConversationClickAction implements UnaryFunction {
 	}
 
 	@Override
-	public Object apply(Object obj) {
+	public Object invoke(Object obj) {
 		View view = (View) obj;
 		switch (mode) {
 			case 0:

@@ -6,7 +6,6 @@ import app.translation.DeleteFavoriteJob
 import app.translation.TranslationViewModel
 import app.util2.ViewUtil
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment
-import functions.UnaryFunction
 import entities.FavoriteEntry
 import entities.HistoryItem
 import pojo.DateHeader
@@ -21,13 +20,13 @@ import listui.ItemCardBinding as FavoriteItemBinding
  * history item with false in its sixth field. It then removes the row from the list, along with a
  * date header that would be left with no entries.
  */
-class FavoriteButtonListener(adapter3: HistoryAdapter, holder: ItemViewHolder,  item: FavoriteEntry, binding: FavoriteItemBinding): UnaryFunction {
+class FavoriteButtonListener(adapter3: HistoryAdapter, holder: ItemViewHolder,  item: FavoriteEntry, binding: FavoriteItemBinding): Function1<Any, Any> {
 
     private val adapter = adapter3
     private val holder = holder
     private val item = item
     private val binding = binding
-    override fun apply(arg: Any): Any {
+    override fun invoke(arg: Any): Any {
         val view = arg as View
         val holder = holder as HistoryItemHolder
         val t = this.item

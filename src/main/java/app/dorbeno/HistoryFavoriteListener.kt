@@ -4,7 +4,6 @@ import android.view.View
 import com.brisaro.media.language.translator.ui.history.HistoryFragment
 import entities.FavoriteEntry
 import entities.HistoryItem
-import functions.UnaryFunction
 
 /**
  * The favorite button of a history row: marks the item favorite (saving it as a favorite under the
@@ -14,9 +13,9 @@ class HistoryFavoriteListener(
     private val adapter: HistoryAdapter,
     private val holder: HistoryItemHolder,
     private val item: HistoryItem
-) : UnaryFunction {
+) : Function1<Any, Any> {
 
-    override fun apply(arg: Any): Any {
+    override fun invoke(arg: Any): Any {
         val viewModel = (adapter.listener as HistoryFragment).getViewModel()
         val favorite = !item.isFavorite
         if (favorite) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisaro.media.language.translator.ui.phrases.PhrasesDisplayFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import binding.OcrViewModel;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Click callback shared by three adapters. The mode picks which owner and item types the casts
  * below expect, so a wrong mode fails with ClassCastException.
  */
-public final class ItemClickAction implements UnaryFunction {
+public final class ItemClickAction implements Function1 {
 	// 0: language item click, 1: language list click, 2: phrase group click
 	public final int mode;
 	public final BaseAdapter owner;
@@ -53,7 +53,7 @@ public final class ItemClickAction implements UnaryFunction {
 
 
 	@Override
-	public Object apply(Object obj) {
+	public Object invoke(Object obj) {
 		View view = (View) obj;
 		switch (mode) {
 			case 0:

@@ -3,7 +3,7 @@ package app.dorbeno;
 import android.view.View;
 import android.widget.ImageView;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import model.LanguageEntry;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Row clicks and tick icon clicks both land here. Both modes store the position and report that
  * row's language code to the fragment.
  */
-public final class OnBoardingClickAction implements UnaryFunction {
+public final class OnBoardingClickAction implements Function1 {
 	public final int mode;
 	public final OnBoardingLanguageAdapter adapter;
 	public final int position;
@@ -29,7 +29,7 @@ public final class OnBoardingClickAction implements UnaryFunction {
 	}
 
 	@Override
-	public Object apply(Object obj) {
+	public Object invoke(Object obj) {
 		View view = (View) obj;
 		switch (mode) {
 			case 0:

@@ -8,7 +8,6 @@ import android.view.View
 import app.language.LanguageLists
 import app.settings.SettingsAdapter
 import com.brisaro.media.language.translator.R
-import functions.UnaryFunction
 import com.brisaro.media.language.translator.pojo.PhraseList
 import feedback.ToastUtils
 import text.StringReplacer
@@ -18,8 +17,8 @@ import java.util.Locale
  * Mode 0 speaks the phrase and any other mode copies it to the clipboard. Both read the language
  * index from "phrase_output_language", which defaults to 15 when unset.
  */
-class PhraseActionListener(private val owner: ItemAdapter, private val position: Int, private val mode: Int) : UnaryFunction {
-    override fun apply(arg: Any): Any {
+class PhraseActionListener(private val owner: ItemAdapter, private val position: Int, private val mode: Int) : Function1<Any, Any> {
+    override fun invoke(arg: Any): Any {
         val i = this.mode
         val view = arg as View
         when (i) {

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * One function for two uses picked by kind: 0 takes the favorites list and fills the adapter, any
  * other kind takes the clicked View and navigates back.
  */
-public final class FavoriteCallback implements UnaryFunction {
+public final class FavoriteCallback implements Function1 {
     public final int kind;
     public final FavoriteFragment fragment;
 
@@ -38,8 +38,8 @@ public final class FavoriteCallback implements UnaryFunction {
         this.fragment = fragment;
     }
 
-    @Override // functions.UnaryFunction
-    public final Object apply(Object it) {
+    @Override // Function1
+    public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
                 List<FavoriteEntry> favoriteList = (List) it;

@@ -8,7 +8,7 @@ import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
 import dialog.BaseDialogFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import home.HomeFragmentHolder;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Handles clicks on both buttons of a CameraRationaleFragment. The index given at construction
  * picks the branch.
  */
-public final class CameraRationaleClickListener implements UnaryFunction {
+public final class CameraRationaleClickListener implements Function1 {
    public final int index;
    public final CameraRationaleFragment owner;
 
@@ -31,7 +31,7 @@ public final class CameraRationaleClickListener implements UnaryFunction {
 
    // Index 0 is the deny button, any other index the allow button.
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       int index = this.index;
       View view = (View) value;
       switch(index) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.brisaro.media.language.translator.ui.phrases.DorbeNoFragment;
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * One class serves several handlers chosen by index: 0 goes back, 1 and 2 navigate, and any other
  * value swaps languages.
  */
-public final class DorbeNoClickListener implements UnaryFunction {
+public final class DorbeNoClickListener implements Function1 {
     public final int index;
     public final DorbeNoFragment fragment;
 
@@ -38,7 +38,7 @@ public final class DorbeNoClickListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         switch (this.index) {
             case 0:
                 View view = (View) it;

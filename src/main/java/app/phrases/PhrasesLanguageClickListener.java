@@ -4,7 +4,7 @@ import app.navigation.NavigationController;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Index 0 goes back, 1 starts speech recognition after a permission check, and any other value
  * handles the permission result.
  */
-public final class PhrasesLanguageClickListener implements UnaryFunction {
+public final class PhrasesLanguageClickListener implements Function1 {
     public final int index;
     public final PhrasesLanguageFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PhrasesLanguageClickListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         switch (this.index) {
             case 0:
                 View view = (View) it;

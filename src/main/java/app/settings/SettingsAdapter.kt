@@ -32,7 +32,6 @@ import delegate.ActivityDelegate
 import features.FeatureEntry
 import fragments.FragmentHost
 import fragments.PermissionRequest
-import functions.UnaryFunction
 import futures.ChainedFuture
 import futures.FetcherFactory
 import http.ApiCall
@@ -214,7 +213,7 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
     }
 
     override fun resolveValue(str: ValueRequest?): Any {
-        return (`object` as UnaryFunction).apply(str)
+        return (`object` as Function1<Any?, Any>).invoke(str)
     }
 
     override fun onCallFailed(call: ApiCall?, th: Throwable?) {

@@ -9,7 +9,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import kotlin.Unit;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.util2.FragmentHelper;
 import intrinsics.Intrinsics;
 import navigation.NavController;
@@ -19,7 +19,7 @@ import navigation.NavDestination;
  * Shared click handler for the settings screen; actionId picks the action, and apply always
  * returns Unit.INSTANCE.
  */
-public final class SettingsClickAction implements UnaryFunction {
+public final class SettingsClickAction implements Function1 {
     public final int actionId;
     public final SettingsFragment fragment;
 
@@ -28,8 +28,8 @@ public final class SettingsClickAction implements UnaryFunction {
         this.fragment = fragment;
     }
 
-    @Override // functions.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         MainActivity mainActivity;
         switch (this.actionId) {
             case 0:

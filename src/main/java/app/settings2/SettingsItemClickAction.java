@@ -5,13 +5,13 @@ import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import com.brisaro.media.language.translator.views.SettingsItem;
 import kotlin.Unit;
 import databinding.ConversationBinding;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 /**
  * Id 0 handles the theme item; every other id handles the rate-us item.
  */
-public final class SettingsItemClickAction implements UnaryFunction {
+public final class SettingsItemClickAction implements Function1 {
     public final int id;
     public final ConversationBinding binding;
     public final SettingsFragment fragment;
@@ -22,8 +22,8 @@ public final class SettingsItemClickAction implements UnaryFunction {
         this.fragment = settingsFragment;
     }
 
-    @Override // functions.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this_with", this.binding);

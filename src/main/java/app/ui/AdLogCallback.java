@@ -5,7 +5,7 @@ import android.view.View;
 import app.firebase.AnalyticsTracker;
 import app.util2.ViewUtil;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import navigation.AnimBuilder;
 import navigation.NavOptionsBuilder;
@@ -15,20 +15,20 @@ import navigation.NavOptionsBuilder;
  * branch returns Unit.INSTANCE.
  */
 public final class AdLogCallback
-        implements UnaryFunction {
+        implements Function1 {
     public final int callbackId;
 
     public AdLogCallback(int id) {
         this.callbackId = id;
     }
 
-    /** The callback as the banner code calls it: apply with a message. */
+    /** The callback as the banner code calls it: invoke with a message. */
     public final void onResult(String message) {
-        apply(message);
+        invoke(message);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
 
         Unit unit = Unit.INSTANCE;
 

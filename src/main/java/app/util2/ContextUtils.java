@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -27,14 +27,14 @@ public final class ContextUtils {
     }
 
     /** Asks for RECORD_AUDIO; the callback gets whether it was granted. */
-    public static void requestPermission(Activity activity, final UnaryFunction callback) {
+    public static void requestPermission(Activity activity, final Function1 callback) {
         final ActivityResultLauncher<String>[] holder = new ActivityResultLauncher[1];
         holder[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
                 "app_record_audio_" + NEXT_KEY.incrementAndGet(),
                 new ActivityResultContracts.RequestPermission(),
                 granted -> {
                     holder[0].unregister();
-                    callback.apply(granted);
+                    callback.invoke(granted);
                 });
         holder[0].launch("android.permission.RECORD_AUDIO");
     }

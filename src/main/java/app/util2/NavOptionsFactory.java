@@ -1,6 +1,6 @@
 package app.util2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavOptionsBuilder;
 
@@ -9,9 +9,9 @@ public final class NavOptionsFactory {
     private NavOptionsFactory() {
     }
 
-    public static Object create(UnaryFunction block) {
+    public static Object create(Function1 block) {
         NavOptionsBuilder builder = new NavOptionsBuilder();
-        block.apply(builder);
+        block.invoke(builder);
         return builder.build();
     }
 }

@@ -1,11 +1,13 @@
 package ui.view;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DebouncedClickListener implements android.view.View.OnClickListener {
     public final String analyticsName;
     public final long intervalMs;
-    public final functions.UnaryFunction callback;
+    public final Function1 callback;
 
-    public DebouncedClickListener(long debounceIntervalMs, String analyticsMessage, functions.UnaryFunction clickCallback) {
+    public DebouncedClickListener(long debounceIntervalMs, String analyticsMessage, Function1 clickCallback) {
         intervalMs = debounceIntervalMs;
         analyticsName = analyticsMessage;
         callback = clickCallback;
@@ -18,7 +20,7 @@ public final class DebouncedClickListener implements android.view.View.OnClickLi
             var name = analyticsName;
             app.firebase.AnalyticsTracker tracker = com.brisaro.media.language.translator.ui.activity.MainActivity.logger;
             app.firebase.AnalyticsTracker.logEvent(name);
-            callback.apply(v);
+            callback.invoke(v);
             ClickUtils.lastClickTime = android.os.SystemClock.elapsedRealtime();
         }
     }

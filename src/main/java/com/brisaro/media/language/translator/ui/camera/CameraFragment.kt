@@ -283,7 +283,7 @@ class CameraFragment : BaseFragment() {
 
             // Tied to the view lifecycle so the observer is removed automatically when the view is
             // destroyed.
-            info.cameraState.observe(viewLifecycleOwner, Observer { stateListener.apply(CameraStatus(it)) })
+            info.cameraState.observe(viewLifecycleOwner, Observer { stateListener.invoke(CameraStatus(it)) })
 
         } catch (e: Exception) {
             Logger.log("Use case binding failed with exception = $e", this)

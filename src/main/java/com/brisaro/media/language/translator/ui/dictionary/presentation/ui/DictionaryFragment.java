@@ -55,7 +55,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
@@ -205,7 +205,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
      * none, nothing loads and clickAction is never passed on. The result reaches the caller only
      * through ResultWebViewClient, which is given this fragment and clickAction.
      */
-    public final void loadTranslatePage(String query, String inputLang, String outputLang, UnaryFunction clickAction) {
+    public final void loadTranslatePage(String query, String inputLang, String outputLang, Function1 clickAction) {
         // Only the query text is URL-encoded. Both language values are inserted into the URL
         // exactly as passed in.
         String encodedQuery = DateFormatter.urlEncode(query);
@@ -224,7 +224,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
      * the stored output index in LanguageLists.allLanguages and passes that entry's code. That
      * index must be within the list's bounds.
      */
-    public static void openTranslation(DictionaryFragment fragment, String query, UnaryFunction clickAction) {
+    public static void openTranslation(DictionaryFragment fragment, String query, Function1 clickAction) {
         String dictionaryInputLanguageName = fragment.getQueryViewModel().getDictionaryInputLanguageName();
         TranslationViewModel queryViewModel = fragment.getQueryViewModel();
         fragment.loadTranslatePage(query, dictionaryInputLanguageName, ((Language) LanguageLists.allLanguages.get(queryViewModel.getDictionaryOutputLanguage())).code, clickAction);
