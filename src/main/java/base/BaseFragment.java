@@ -347,7 +347,7 @@ public abstract class BaseFragment extends J0.w_2 {
      */
     public static void navigate(Fragment fragment, int destId, Object navOptions, Bundle args, int mask) {
         if ((mask & 4) != 0) {
-            navOptions = new NavOptionsProvider().supply();
+            navOptions = new NavOptionsProvider().invoke();
         }
         if ((mask & 8) != 0) {
             args = null;

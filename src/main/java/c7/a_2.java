@@ -3,10 +3,10 @@ package c7;
 /**
  * Zero-argument shape: b takes no input and returns one result.
  */
-public interface a_2 extends R6.a_2, functions.Supplier {
+public interface a_2 extends R6.a_2, kotlin.jvm.functions.Function0<Object> {
     Object b();
 
-    default Object supply() {
+    default Object invoke() {
         return b();
     }
 }

@@ -1,15 +1,15 @@
 package app.blocks;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Library internal under a shrunk or invented name (datastore preferences update block), reached only through the merged delegate in app.media; a holder of the members that code uses.
  */
-public final class ScopedBlock implements BinaryFunction {
-    public final BinaryFunction transform;
+public final class ScopedBlock implements Function2 {
+    public final Function2 transform;
     public final Object continuation;
 
-    public ScopedBlock(BinaryFunction transform, Object continuation) {
+    public ScopedBlock(Function2 transform, Object continuation) {
         this.transform = transform;
         this.continuation = continuation;
     }

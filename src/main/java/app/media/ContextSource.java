@@ -1,7 +1,7 @@
 package app.media;
 
 import app.state.StateHolder;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Library internal under a shrunk or invented name (androidx.datastore DataStore (datastore is not in the build)), reached only through the merged delegate in app.media; a holder of the members that code uses.
@@ -9,5 +9,5 @@ import functions.BinaryFunction;
 public interface ContextSource {
     StateHolder getData();
 
-    Object updateData(BinaryFunction transform, U6.d_2 continuation);
+    Object updateData(Function2 transform, U6.d_2 continuation);
 }

@@ -26,7 +26,7 @@ import app.exif.Defaults;
 import app.exif.ExifData;
 import app.extras.EmptyExtras;
 import extras.ExtrasBase;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.hooks.Callbacks;
 import app.host.ResponseException;
 import app.host.ViewHost;
@@ -540,7 +540,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
     }
 
     @Override
-    public Object updateData(BinaryFunction binaryFunction, U6.d_2 continuation) {
+    public Object updateData(Function2 binaryFunction, U6.d_2 continuation) {
         ScopedBlock scopeBlock = new ScopedBlock(binaryFunction, null);
         return ((ContextSource) this.target).updateData(scopeBlock, continuation);
     }

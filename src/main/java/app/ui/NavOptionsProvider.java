@@ -3,12 +3,12 @@ package app.ui;
 import app.firebase.AnalyticsTracker;
 import app.util2.NavOptionsFactory;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class NavOptionsProvider
-        implements Supplier {
+        implements Function0 {
     @Override
-    public final Object supply() {
+    public final Object invoke() {
         AnalyticsTracker navOptionsAndroidNav = MainActivity.logger;
 
         Object attachedValues = NavOptionsFactory.create(
