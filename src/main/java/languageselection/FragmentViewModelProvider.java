@@ -7,13 +7,13 @@ import androidx.lifecycle.a0_2;
 import c7.a_2;
 
 import d7.h;
-import d7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes repeat in threes. Modes 0, 3 and 6, and any mode outside 0 to 8, return W().j(). Modes 1,
  * 4 and 7 return the viewModelStore. Modes 2, 5 and 8 return W().a().
  */
-public final class FragmentViewModelProvider extends i_2 implements a_2 {
+public final class FragmentViewModelProvider extends Lambda<Object> implements a_2 {
     public final int mode;
     public final w_2 owner;
 

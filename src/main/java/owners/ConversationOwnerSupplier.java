@@ -1,10 +1,12 @@
 package owners;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The owner lambda of a view-model lazy: invoke hands back what the owner producer gives (the
  * view-model store owner). kind tells the screens apart: 2 conversation, 3 dictionary.
  */
-public final class ConversationOwnerSupplier extends d7.i_2 implements c7.a_2 {
+public final class ConversationOwnerSupplier extends Lambda<Object> implements c7.a_2 {
     public final int kind;
     public final c7.a_2 ownerProducer;
 

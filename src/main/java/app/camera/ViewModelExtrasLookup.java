@@ -4,9 +4,10 @@ import R6.d_2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 // Even kinds supply the owner's view model store, odd kinds its creation extras.
-public final class ViewModelExtrasLookup extends d7.i_2 implements c7.a_2 {
+public final class ViewModelExtrasLookup extends Lambda<Object> implements c7.a_2 {
     /**
      * Only 0, 2, 4 and 6 give the store. Every other value gives the extras, including larger even
      * ones such as 8, because they fall to default.

@@ -7,9 +7,10 @@ import R6.d_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the owner's default factory, falling back to the fragment's own.
-public final class ViewModelFactoryLookup extends d7.i_2 implements c7.a_2 {
+public final class ViewModelFactoryLookup extends Lambda<Object> implements c7.a_2 {
     /**
      * Every kind runs identical code, so kind never changes the result.
      */

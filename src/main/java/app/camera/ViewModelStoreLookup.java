@@ -3,9 +3,10 @@ package app.camera;
 import J0.w_2;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
 
 // Depending on kind, supplies the activity's view model store, creation extras or factory, or the fragment itself.
-public final class ViewModelStoreLookup extends d7.i_2 implements c7.a_2 {
+public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2 {
     /**
      * Selects the branch in b(). Any value outside 0–28, negatives included, falls to default and
      * yields creation extras.
