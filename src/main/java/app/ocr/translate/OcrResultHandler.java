@@ -19,7 +19,7 @@ import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 import com.brisaro.media.language.translator.views.GraphicOverlay;
 
 import d7.h;
-import d7.r_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.language.LanguageLists;
 
@@ -254,7 +254,7 @@ public final class OcrResultHandler implements l_2 {
                         }
                     }
 
-                    ocrFragment.pendingItems = r_2.b(resultList);
+                    ocrFragment.pendingItems = TypeIntrinsics.asMutableList(resultList);
                     // An empty list skips drawing, loader dismissal and the button, and only
                     // navigates back.
                     if (!ocrFragment.pendingItems.isEmpty()) {

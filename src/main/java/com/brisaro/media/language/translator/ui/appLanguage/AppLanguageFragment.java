@@ -33,7 +33,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
-import d7.r_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.ads.NativeAdWrapper;
 import app.config.ValueSource;
@@ -251,7 +251,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         LanguageEntry languageEntry = (LanguageEntry) obj;
         // The current language is removed from the pickable list, so it shows only in the header
         // above it.
-        r_2.a(arrayList2).remove(languageEntry);
+        TypeIntrinsics.asMutableCollection(arrayList2).remove(languageEntry);
         ArrayList arrayList3 = this.filteredLanguages;
         arrayList3.clear();
         arrayList3.addAll(arrayList2);

@@ -31,7 +31,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import checks.NullChecks;
-import runtime.CollectionCasts;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import onboardingui.OnBoardingFragmentBase;
 
@@ -296,7 +296,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         }
         // Removes at most that one entry. With no match, matchingEntry is null, and a list without
         // null entries is left unchanged.
-        CollectionCasts.asMutableCollection(this.languages).remove(matchingEntry);
+        TypeIntrinsics.asMutableCollection(this.languages).remove(matchingEntry);
 
         OnBoardingLanguageAdapter onBoardingLanguageAdapter2 = this.onBoardingAppLanguageAdapter;
 
