@@ -111,6 +111,8 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * The single target field holds a different object for each role, so each method casts it to the
@@ -395,7 +397,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
         return s;
     }
 
-    public ViewModel obtainViewModel(d7.d_2 modelClass) {
+    public ViewModel obtainViewModel(KClass modelClass) {
         String qualifiedName = ClassNames.qualifiedName(modelClass);
         // Local and anonymous classes have no qualified name and cannot form a stable key.
         if (qualifiedName == null) {
@@ -408,7 +410,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
     }
 
     public ViewModel getViewModel(Class viewModelClass) {
-        d7.d_2 kClass = d7.p_2.a(viewModelClass);
+        KClass kClass = Reflection.getOrCreateKotlinClass(viewModelClass);
         return obtainViewModel(kClass);
     }
 

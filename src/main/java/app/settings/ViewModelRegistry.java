@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import extras.ExtrasBase;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * androidx.lifecycle.ViewModelProvider under the name the merged delegate uses: the real provider does the work.
@@ -16,7 +17,7 @@ public final class ViewModelRegistry {
         this.provider = new ViewModelProvider(store, factory, extras);
     }
 
-    public ViewModel get(d7.d_2 modelClass, String key) {
+    public ViewModel get(KClass modelClass, String key) {
         return provider.get(key, (Class<ViewModel>) (Class) JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -29,7 +29,7 @@ import extras.ExtrasBase;
 import extras.ExtrasCopy;
 
 import kotlin.jvm.internal.ClassReference;
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import savedstate.StateProvider;
 import savedstate.StateRegistry;
@@ -101,7 +101,7 @@ public abstract class BaseActivity
             ModelProvider hp = new ModelProvider(store,
                     factory, extras);
 
-            ClassReference modelClass = ClassReferences.of(RetainedViewModel.class);
+            ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(RetainedViewModel.class);
             String name = ClassNames.qualifiedName(modelClass);
             // Local and anonymous classes have no qualified name, so no key can be formed for
             // them.

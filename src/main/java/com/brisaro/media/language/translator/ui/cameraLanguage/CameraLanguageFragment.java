@@ -59,7 +59,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
-import d7.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.NativeAdImpl;
 
@@ -85,7 +85,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
      * Read only through getLanguageViewModel. Its preferences hold the two camera language
      * positions that this screen reads and writes.
      */
-    public final B.j_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(4, this), new ViewModelStoreLookup(5, this), new ViewModelStoreLookup(6, this));
+    public final B.j_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(4, this), new ViewModelStoreLookup(5, this), new ViewModelStoreLookup(6, this));
     /**
      * The list shown in the recycler, filled in onViewCreated from commonLanguages or allLanguages
      * depending on selector. Positions in this list are what onLanguageSelected saves.

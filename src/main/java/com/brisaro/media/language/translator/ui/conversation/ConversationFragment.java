@@ -74,6 +74,7 @@ import n7.x_2;
 import app.util2.FragmentViewModelLazyKt;
 import app.util2.UnsafeLazy;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
 
 import s7.o_2;
 
@@ -107,8 +108,8 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         // conversationViewModel is resolved against the owner that lazyOwner produces.
         // languageViewModel uses the same lookup shape as CameraLanguageFragment.
         d_2 lazyOwner = UnsafeLazy.of(new ConversationOwnerSupplier(ownerLookup, 2));
-        this.conversationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, d7.p_2.a(ConversationViewModel.class), new ViewModelExtrasLookup(lazyOwner, 2), new ViewModelExtrasLookup(lazyOwner, 3), new ViewModelFactoryLookup(this, lazyOwner, 1));
-        this.languageViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, d7.p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(7, this), new ViewModelStoreLookup(8, this), new ViewModelStoreLookup(9, this));
+        this.conversationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConversationViewModel.class), new ViewModelExtrasLookup(lazyOwner, 2), new ViewModelExtrasLookup(lazyOwner, 3), new ViewModelFactoryLookup(this, lazyOwner, 1));
+        this.languageViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(7, this), new ViewModelStoreLookup(8, this), new ViewModelStoreLookup(9, this));
         this.speechLauncher = V(new J_2(4), new ActivityResultHandler(13, this));
     }
 

@@ -37,7 +37,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
-import d7.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import n7.F_2;
 import n7.x_2;
@@ -69,7 +69,7 @@ public final class FavoriteFragment extends InjectableFragment {
         // One lazy value feeds all three lookups, so the view model's store, extras and factory
         // all come from the same owner.
         d_2 lazy = UnsafeLazy.of(new OwnerProducer(new ViewModelStoreLookup(18, this), 4));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelExtrasLookup(lazy, 6), new ViewModelExtrasLookup(lazy, 7), new ViewModelFactoryLookup(this, lazy, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelExtrasLookup(lazy, 6), new ViewModelExtrasLookup(lazy, 7), new ViewModelFactoryLookup(this, lazy, 3));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.camera.ViewModelStoreLookup;
 
 import app.config.ValueSource;
 
-import d7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

@@ -38,7 +38,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import checks.NullChecks;
 
 import languageselection.HiltFragmentBase;
@@ -105,7 +105,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
     /**
      * Resolved lazily on the first getViewModel() call.
      */
-    public final LazyValue viewModel = ViewModelDelegates.createViewModelLazy(this, ClassReferences.kotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(28, this), new ViewModelStoreLookup(29, this), new FragmentViewModelProvider(0, this));
+    public final LazyValue viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(28, this), new ViewModelStoreLookup(29, this), new FragmentViewModelProvider(0, this));
 
 
     public final ArrayList allLanguages = new ArrayList<>();

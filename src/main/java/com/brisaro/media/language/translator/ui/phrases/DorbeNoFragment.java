@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import intrinsics.Intrinsics;
-import d7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import languageselection.FragmentViewModelProvider;
 

@@ -36,7 +36,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
-import d7.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import languageselection.FragmentViewModelProvider;
 
@@ -108,7 +108,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
     public static ValueSource cachedNativeAd;
 
     public PhrasesLanguageFragment() {
-        this.viewModel = FragmentViewModelUtils.fragmentViewModels(this, p_2.a(TranslationViewModel.class), new FragmentViewModelProvider(7, this), new FragmentViewModelProvider(8, this), new FragmentViewModelProvider(9, this));
+        this.viewModel = FragmentViewModelUtils.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new FragmentViewModelProvider(7, this), new FragmentViewModelProvider(8, this), new FragmentViewModelProvider(9, this));
         this.allLanguages = new ArrayList();
         this.filteredLanguages = new ArrayList();
         this.pendingLanguages = new ArrayList();

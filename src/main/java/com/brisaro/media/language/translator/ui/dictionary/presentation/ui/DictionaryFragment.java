@@ -65,7 +65,7 @@ import com.brisaro.media.language.translator.views.PartsOfSpeechItem;
 import com.brisaro.media.language.translator.views.SynonymItem;
 import com.google.android.material.button.MaterialButton;
 
-import d7.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.NativeAdWrapper;
 
@@ -115,8 +115,8 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
     public DictionaryFragment() {
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(14, this);
         d_2 ownerLazy = UnsafeLazy.of(new owners.ConversationOwnerSupplier(viewModelStoreLookup, 3));
-        this.dictionaryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
-        this.queryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
+        this.dictionaryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
+        this.queryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
         this.resultList = new ArrayList<>();
     }
 

@@ -45,7 +45,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
-import d7.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.NativeAdImpl;
 
@@ -99,7 +99,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
 
     public LanguageListAdapter adapter;
 
-    public final j_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(TranslationViewModel.class), new ViewModelStoreLookup(15, this), new ViewModelStoreLookup(16, this), new ViewModelStoreLookup(17, this));
+    public final j_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(15, this), new ViewModelStoreLookup(16, this), new ViewModelStoreLookup(17, this));
 
     /**
      * Emptied and filled again in S each time the view is built. filteredLanguages starts as a
