@@ -3,7 +3,7 @@ package c7;
 /**
  * Zero-argument shape: b takes no input and returns one result.
  */
-public interface a_2 extends R6.a_2, kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.Function<Object>, kotlin.jvm.functions.Function0<Object> {
     Object b();
 
     default Object invoke() {

@@ -1,6 +1,6 @@
 package c7;
 
 /**
- * Declares no members of its own beyond those inherited from R6.a_2.
+ * Declares no members of its own beyond those inherited from kotlin.Function.
  */
-public interface c_2 extends R6.a_2 {}
+public interface c_2 extends kotlin.Function<Object> {}
