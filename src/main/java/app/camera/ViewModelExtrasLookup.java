@@ -1,6 +1,6 @@
 package app.camera;
 
-import R6.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +13,9 @@ public final class ViewModelExtrasLookup extends Lambda<Object> implements c7.a_
      * ones such as 8, because they fall to default.
      */
     public final int kind;
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelExtrasLookup(d_2 ownerDelegate, int kind) {
+    public ViewModelExtrasLookup(Lazy ownerDelegate, int kind) {
         super(0);
         this.kind = kind;
         this.$owner$delegate = ownerDelegate;

@@ -2,7 +2,7 @@ package app.camera;
 
 import J0.w_2;
 
-import R6.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,9 +16,9 @@ public final class ViewModelFactoryLookup extends Lambda<Object> implements c7.a
      */
     public final int kind;
     public final w_2 $this_viewModels;
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelFactoryLookup(w_2 fragment, d_2 ownerDelegate, int kind) {
+    public ViewModelFactoryLookup(w_2 fragment, Lazy ownerDelegate, int kind) {
         super(0);
         this.kind = kind;
         this.$this_viewModels = fragment;

@@ -1,5 +1,7 @@
 package app.util2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +12,7 @@ public final class UnsafeLazy {
     private UnsafeLazy() {
     }
 
-    public static R6.d_2 of(Function0<?> initializer) {
-        return new R6.d_2(LazyThreadSafetyMode.NONE, initializer);
+    public static Lazy of(Function0<?> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }

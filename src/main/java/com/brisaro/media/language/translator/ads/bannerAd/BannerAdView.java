@@ -1,6 +1,7 @@
 package com.brisaro.media.language.translator.ads.bannerAd;
 
-import R6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,9 +17,9 @@ import d7.h;
 
 public final class BannerAdView extends ConstraintLayout {
     public static final int INITIAL_STATE;
-    public final i_2 bannerAdRootContainer;
-    public final i_2 bannerAdFrameLayout;
-    public final i_2 bannerAdLoadingText;
+    public final Lazy bannerAdRootContainer;
+    public final Lazy bannerAdFrameLayout;
+    public final Lazy bannerAdLoadingText;
 
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,9 +27,9 @@ public final class BannerAdView extends ConstraintLayout {
         h.e("attr", attrs);
 
         // Child views are looked up lazily, after the layout below has been inflated
-        this.bannerAdRootContainer = new i_2(() -> findViewById(R.id.bannerAdRootContainer));
-        this.bannerAdFrameLayout   = new i_2(() -> findViewById(R.id.bannerAdFrameLayout));
-        this.bannerAdLoadingText   = new i_2(() -> findViewById(R.id.bannerAdLoadingText));
+        this.bannerAdRootContainer = LazyKt.lazy(() -> findViewById(R.id.bannerAdRootContainer));
+        this.bannerAdFrameLayout   = LazyKt.lazy(() -> findViewById(R.id.bannerAdFrameLayout));
+        this.bannerAdLoadingText   = LazyKt.lazy(() -> findViewById(R.id.bannerAdLoadingText));
 
         // Adds the layout's children under this view. The suppliers above search this view, so
         // they must not be read before this line has run.

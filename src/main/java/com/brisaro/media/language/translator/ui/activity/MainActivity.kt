@@ -10,7 +10,6 @@ import logging.EventLogger
 
 import app.ads2.InterstitialAdHelper
 
-import tasks.TaskExecutor
 
 import notification.NotificationChannels
 
@@ -117,7 +116,7 @@ class MainActivity : BaseActivity(), LifecycleListener {
         @JvmField val eventLogger = EventLogger()
         @JvmField val logger: AnalyticsTracker = eventLogger
         lateinit var instance: MainActivity
-        val executor = TaskExecutor(NavOptionsProvider())
+        val executor = lazy(NavOptionsProvider())
 
         /**
          * Inverted naming: true (night) clears the dark-icon flag so status bar icons draw light;

@@ -24,7 +24,7 @@ import app.conversation.ConversationViewModel;
 import app.conversation.HideNoInternetCoroutine;
 import app.conversation.ShowNoInternetCoroutine;
 
-import R6.d_2;
+import kotlin.Lazy;
 
 import app.ui.AdLogCallback;
 import adconfig.AdConfig;
@@ -107,7 +107,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         ViewModelStoreLookup ownerLookup = new ViewModelStoreLookup(10, this);
         // conversationViewModel is resolved against the owner that lazyOwner produces.
         // languageViewModel uses the same lookup shape as CameraLanguageFragment.
-        d_2 lazyOwner = UnsafeLazy.of(new ConversationOwnerSupplier(ownerLookup, 2));
+        Lazy lazyOwner = UnsafeLazy.of(new ConversationOwnerSupplier(ownerLookup, 2));
         this.conversationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConversationViewModel.class), new ViewModelExtrasLookup(lazyOwner, 2), new ViewModelExtrasLookup(lazyOwner, 3), new ViewModelFactoryLookup(this, lazyOwner, 1));
         this.languageViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(7, this), new ViewModelStoreLookup(8, this), new ViewModelStoreLookup(9, this));
         this.speechLauncher = V(new J_2(4), new ActivityResultHandler(13, this));

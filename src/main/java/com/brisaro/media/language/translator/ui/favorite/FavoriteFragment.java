@@ -13,7 +13,7 @@ import app.camera.ViewModelStoreLookup;
 import app.camera.ViewModelExtrasLookup;
 import app.camera.ObserverWrapper;
 
-import R6.d_2;
+import kotlin.Lazy;
 
 import app.favorite.InjectableFragment;
 import app.favorite.FavoriteCallback;
@@ -68,7 +68,7 @@ public final class FavoriteFragment extends InjectableFragment {
     public FavoriteFragment() {
         // One lazy value feeds all three lookups, so the view model's store, extras and factory
         // all come from the same owner.
-        d_2 lazy = UnsafeLazy.of(new OwnerProducer(new ViewModelStoreLookup(18, this), 4));
+        Lazy lazy = UnsafeLazy.of(new OwnerProducer(new ViewModelStoreLookup(18, this), 4));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelExtrasLookup(lazy, 6), new ViewModelExtrasLookup(lazy, 7), new ViewModelFactoryLookup(this, lazy, 3));
     }
 

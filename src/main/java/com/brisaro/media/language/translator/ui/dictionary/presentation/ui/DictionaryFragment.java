@@ -24,7 +24,7 @@ import app.camera.ViewModelExtrasLookup;
 import app.camera.ViewModelFactoryLookup;
 import app.camera.ViewModelStoreLookup;
 
-import R6.d_2;
+import kotlin.Lazy;
 
 import S6.i_2;
 
@@ -114,7 +114,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
      */
     public DictionaryFragment() {
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(14, this);
-        d_2 ownerLazy = UnsafeLazy.of(new owners.ConversationOwnerSupplier(viewModelStoreLookup, 3));
+        Lazy ownerLazy = UnsafeLazy.of(new owners.ConversationOwnerSupplier(viewModelStoreLookup, 3));
         this.dictionaryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DictionaryViewModel.class), new ViewModelExtrasLookup(ownerLazy, 4), new ViewModelExtrasLookup(ownerLazy, 5), new ViewModelFactoryLookup(this, ownerLazy, 2));
         this.queryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(11, this), new ViewModelStoreLookup(12, this), new ViewModelStoreLookup(13, this));
         this.resultList = new ArrayList<>();
