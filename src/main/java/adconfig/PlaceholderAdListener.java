@@ -5,7 +5,7 @@ import android.app.Activity;
 import adsapi.LoadedNativeAd;
 
 import app.nativead.NativeAdBinder;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;

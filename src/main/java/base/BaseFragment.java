@@ -128,7 +128,7 @@ public abstract class BaseFragment extends J0.w_2 {
 
     /** The height of the status bar, in pixels. */
     public int getStatusBarHeight() {
-        return app.util2.ViewUtil.statusBarHeight(requireContext());
+        return app.util.ViewUtil.statusBarHeight(requireContext());
     }
 
     /** What the toolbar insets are taken from. */
@@ -352,7 +352,7 @@ public abstract class BaseFragment extends J0.w_2 {
         if ((mask & 8) != 0) {
             args = null;
         }
-        Q0.A_2 navController = app.util2.FragmentHelper.findNavControllerOrNull(fragment);
+        Q0.A_2 navController = app.util.FragmentHelper.findNavControllerOrNull(fragment);
         if (navController != null) {
             NavOptions options = navOptions instanceof Q0.D_2 ? ((Q0.D_2) navOptions).options : (NavOptions) navOptions;
             navController.controller.navigate(destId, args, options);

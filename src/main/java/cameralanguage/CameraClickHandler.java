@@ -4,8 +4,8 @@ import Q0.A_2;
 
 import android.view.View;
 
-import app.util2.ContextUtils;
-import app.util2.FragmentHelper;
+import app.util.ContextUtils;
+import app.util.FragmentHelper;
 
 import com.brisaro.media.language.translator.ui.cameraLanguage.CameraLanguageFragment;
 

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.dorbeno.LanguageListAdapter;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.cameraLanguage.CameraLanguageFragment;
 

@@ -2,7 +2,7 @@ package client;
 
 import android.os.Parcel;
 
-import app.util2.ParcelWriter;
+import app.util.ParcelWriter;
 
 import safeparcel.ParcelableBase;
 

@@ -4,7 +4,7 @@ import Q0.A_2;
 
 import android.view.View;
 
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 
 import com.brisaro.media.language.translator.ui.crop.CropFragment;
 

@@ -12,7 +12,7 @@ import com.brisaro.media.language.translator.ui.home.HomeFragment;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.util2.Preconditions;
+import app.util.Preconditions;
 import p4.E_2;
 
 /**

@@ -21,7 +21,7 @@ import logging.EventLogger;
 
 import model.Language;
 
-import app.util2.A3_2;
+import app.util.A3_2;
 import androidx.core.os.BundleKt;
 import kotlin.Unit;
 

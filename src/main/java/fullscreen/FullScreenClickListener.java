@@ -8,7 +8,7 @@ import Q0.A_2;
 
 import app.language.LanguageLists;
 import app.translation.TranslationViewModel;
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.fullScreen.FullScreenFragment;

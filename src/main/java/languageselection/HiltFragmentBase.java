@@ -15,8 +15,8 @@ import com.brisaro.media.language.translator.ui.languageSelection.LanguageSelect
 import di.AppComponentImpl;
 import di.FragmentComponentImpl;
 
-import app.util2.Preconditions;
-import app.util2.FragmentGetContextFix;
+import app.util.Preconditions;
+import app.util.FragmentGetContextFix;
 
 /**
  * Injection and context wrapping are guarded by flags, so repeated attach calls assign

@@ -12,8 +12,8 @@ import d7.h;
 
 import g.f_2;
 
-import app.util2.ContextUtils;
-import app.util2.FragmentHelper;
+import app.util.ContextUtils;
+import app.util.FragmentHelper;
 import kotlin.Unit;
 
 /**

@@ -21,7 +21,7 @@ import app.dorbeno.LanguageListAdapter;
 
 import databinding.CameraLanguageBinding;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 /**
  * Mode 0 acts only in afterTextChanged, where it filters languages. Every other mode acts only in

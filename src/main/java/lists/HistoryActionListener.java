@@ -3,7 +3,7 @@ package lists;
 import app.databinding.FavoriteBinding;
 import app.dorbeno.HistoryAdapter;
 import app.navigation.ScreenNavigator;
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 
 import android.view.View;
 

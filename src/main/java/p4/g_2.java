@@ -3,7 +3,7 @@ package p4;
 import androidx.fragment.app.Fragment;
 
 import app.navigation.ScreenNavigator;
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 
 /**
  * The app's fragment helpers under their shrunk name: a is the fragment's NavController or null

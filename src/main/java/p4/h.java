@@ -3,7 +3,7 @@ package p4;
 import android.content.Context;
 import android.view.View;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 /**
  * The app's view helper under its shrunk name: f(toolbar, activity) is ViewUtil.adjustToolbar,

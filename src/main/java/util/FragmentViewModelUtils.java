@@ -2,7 +2,7 @@ package util;
 
 import androidx.fragment.app.Fragment;
 
-import app.util2.FragmentViewModelLazyKt;
+import app.util.FragmentViewModelLazyKt;
 
 import kotlin.reflect.KClass;
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.ParcelWriter;
+import app.util.ParcelWriter;
 import client.InnerAdOptions;
 import parcel.ParcelCreator;
 import safeparcel.ParcelableBase;

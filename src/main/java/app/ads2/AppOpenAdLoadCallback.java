@@ -4,7 +4,7 @@ import java.util.Date;
 
 import appopen.AppOpenAdHandle;
 import common.AdLoadListener;
-import app.util2.Logger;
+import app.util.Logger;
 import loading.LoadError;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.util2.Logger
+import app.util.Logger
 import com.brisaro.media.language.translator.app.MyApp
 import com.brisaro.media.language.translator.ui.activity.MainActivity
 import com.google.android.gms.ads.AdError

@@ -13,7 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import app.core.DelayedShowRunnable
 import app.dialog.LoadingDialogHolder
-import app.util2.Logger
+import app.util.Logger
 import com.brisaro.media.language.translator.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd

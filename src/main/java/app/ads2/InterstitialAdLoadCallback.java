@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.util2.Logger;
+import app.util.Logger;
 import interstitial.InterstitialAdHandle;
 import interstitial.InterstitialLoadListener;
 import loading.LoadError;

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import common.FullScreenContentListener;
-import app.util2.Logger;
+import app.util.Logger;
 
 import dialogs.DialogHolder;
 

@@ -7,8 +7,8 @@ import app.dorbeno.HistoryAdapter;
 import app.dorbeno.DorbeNoAdapter;
 
 import androidx.core.os.BundleKt;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import app.ui.dialogs.ThemeDialogFragment;
 

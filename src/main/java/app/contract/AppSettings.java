@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.util2.BaseMarker;
+import app.util.BaseMarker;
 
 /**
  * Empty BaseMarker subclass with no fields, serving only as a distinct type.

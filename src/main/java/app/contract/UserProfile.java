@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.util2.BaseMarker;
+import app.util.BaseMarker;
 
 /**
  * Empty BaseMarker subclass. Its type alone distinguishes it from other markers.

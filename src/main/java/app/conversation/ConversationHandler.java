@@ -14,9 +14,9 @@ import app.translation.TranslationViewModel;
 import format.DateFormatter;
 
 import androidx.core.os.BundleKt;
-import app.util2.ContextUtils;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.ContextUtils;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import app.dorbeno.HistoryAdapter;
 

@@ -6,7 +6,7 @@ import com.brisaro.media.language.translator.ui.conversation.ConversationFragmen
 
 import databinding.ConversationBinding;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 import kotlin.Unit;
 
 /**

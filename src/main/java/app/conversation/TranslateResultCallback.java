@@ -38,7 +38,7 @@ import e3.HomeActionLambda;
 
 import app.ui.dialogs.RateUsDialogFragment;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 /**
  * Receives the text read from the loaded page and applies it to the screen selected by type.

@@ -20,7 +20,7 @@ import app.ocr.translate.OcrResultHandler;
 import app.ocr.translate.TranslationValueCallback;
 import app.ocr.translate.ShowErrorToast;
 
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 
 import dialog.DialogHolder;
 

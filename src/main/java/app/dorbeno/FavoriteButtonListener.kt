@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.translation.DeleteFavoriteJob
 import app.translation.TranslationViewModel
-import app.util2.ViewUtil
+import app.util.ViewUtil
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment
 import entities.FavoriteEntry
 import entities.HistoryItem

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.camera.ActionHandler
 import app.language.LanguageLists
 import app.translation.TranslationViewModel
-import app.util2.Logger
+import app.util.Logger
 import com.brisaro.media.language.translator.R
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment

@@ -17,7 +17,7 @@ import app.settings.SettingsAdapter;
 import app.ui.watchers.ViewClickHandler;
 
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import compat.HostActivity;
 

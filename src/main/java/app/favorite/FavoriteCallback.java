@@ -8,9 +8,9 @@ import app.navigation.ScreenNavigator;
 import app.dorbeno.HistoryAdapter;
 import checks.NullChecks;
 import format.DateFormatter;
-import app.util2.FragmentHelper;
-import app.util2.Logger;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.Logger;
+import app.util.ViewUtil;
 
 import android.view.View;
 

@@ -10,8 +10,8 @@ import app.di.FragmentComponent;
 import app.di.SingletonComponent;
 import app.inject.FragmentContext;
 import app.inject.FragmentContexts;
-import app.util2.FragmentGetContextFix;
-import app.util2.Preconditions;
+import app.util.FragmentGetContextFix;
+import app.util.Preconditions;
 
 import com.brisaro.media.language.translator.ui.favorite.FavoriteFragment;
 

@@ -64,9 +64,9 @@ import app.stream.StreamReader;
 import app.tasks.ResultTransformer;
 import app.text.TextViewHelper;
 import app.transport.EventRecord;
-import app.util2.ClassNames;
-import app.util2.Resource;
-import app.util2.ResultUtils;
+import app.util.ClassNames;
+import app.util.Resource;
+import app.util.ResultUtils;
 import app.views.ViewBridge;
 
 import android.content.ContentResolver;

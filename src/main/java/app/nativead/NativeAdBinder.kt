@@ -61,8 +61,8 @@ import app.bridge.InputContentInfoBase
 import app.bridge.MenuHoverListener
 import app.bridge.ProgressListener
 
-import app.util2.Logger
-import app.util2.ViewUtil
+import app.util.Logger
+import app.util.ViewUtil
 
 import camera.CaptureSession
 import camera.SessionOpener

@@ -29,9 +29,9 @@ import dialog.BaseDialogFragment;
 
 import ui.view.ClickUtils;
 
-import app.util2.FragmentGetContextFix;
-import app.util2.Preconditions;
-import app.util2.DefaultViewModelFactories;
+import app.util.FragmentGetContextFix;
+import app.util.Preconditions;
+import app.util.DefaultViewModelFactories;
 
 /**
  * Audio permission dialog using the same binding type as AudioRationaleFragment. Its binding

@@ -29,9 +29,9 @@ import dialog.BaseDialogFragment;
 
 import ui.view.ClickUtils;
 
-import app.util2.FragmentGetContextFix;
-import app.util2.Preconditions;
-import app.util2.DefaultViewModelFactories;
+import app.util.FragmentGetContextFix;
+import app.util.Preconditions;
+import app.util.DefaultViewModelFactories;
 
 /**
  * Audio permission dialog. Its components come from a manager created on first use, and its

@@ -28,11 +28,11 @@ import dialog.BaseDialogFragment;
 
 import ui.view.ClickUtils;
 
-import app.util2.CameraRationaleBinding;
-import app.util2.FragmentGetContextFix;
-import app.util2.Preconditions;
+import app.util.CameraRationaleBinding;
+import app.util.FragmentGetContextFix;
+import app.util.Preconditions;
 import androidx.viewbinding.ViewBindings;
-import app.util2.DefaultViewModelFactories;
+import app.util.DefaultViewModelFactories;
 
 /**
  * Camera permission dialog. Its components come from a manager created on first use, and its

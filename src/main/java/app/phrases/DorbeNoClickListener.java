@@ -21,7 +21,7 @@ import checks.NullChecks;
 import app.language.LanguageLists;
 import model.Language;
 import androidx.core.os.BundleKt;
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 import kotlin.Unit;
 
 /**

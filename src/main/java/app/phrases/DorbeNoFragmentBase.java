@@ -12,8 +12,8 @@ import app.di.AppComponent;
 import app.di.ComponentHelper;
 import app.hilt.ComponentManager;
 import app.hilt.HiltContextWrapper;
-import app.util2.FragmentGetContextFix;
-import app.util2.Preconditions;
+import app.util.FragmentGetContextFix;
+import app.util.Preconditions;
 
 public abstract class DorbeNoFragmentBase extends Fragment {
     public boolean contextInjected;

@@ -10,8 +10,8 @@ import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;
 
 import compat.HostActivity;
 import checks.NullChecks;
-import app.util2.ContextUtils;
-import app.util2.FragmentHelper;
+import app.util.ContextUtils;
+import app.util.FragmentHelper;
 import kotlin.Unit;
 
 /**

@@ -10,8 +10,8 @@ import components.ComponentManager;
 import components.FragmentContextWrapper;
 import di.AppComponent;
 import di.FragmentComponent;
-import app.util2.FragmentGetContextFix;
-import app.util2.Preconditions;
+import app.util.FragmentGetContextFix;
+import app.util.Preconditions;
 
 public abstract class HiltSettingsFragmentBase extends BaseFragment {
     public boolean contextAvailable;

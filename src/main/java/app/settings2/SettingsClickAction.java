@@ -10,7 +10,7 @@ import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 import intrinsics.Intrinsics;
 import navigation.NavController;
 import navigation.NavDestination;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.firebase.AnalyticsTracker;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -4,9 +4,9 @@ import app.callback.ResultProvider;
 import app.media.bridge.FactoryDependencies;
 import app.settings.ModelProvider;
 import app.settings.SettingsAdapter;
-import app.util2.CameraRationaleBinding;
-import app.util2.ClassNames;
-import app.util2.EntryPointLookup;
+import app.util.CameraRationaleBinding;
+import app.util.ClassNames;
+import app.util.EntryPointLookup;
 import android.app.Activity;
 import android.os.Bundle;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.firebase.AnalyticsTracker;
-import app.util2.NavOptionsFactory;
+import app.util.NavOptionsFactory;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import kotlin.jvm.functions.Function0;
 

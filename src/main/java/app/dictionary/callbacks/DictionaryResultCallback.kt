@@ -13,8 +13,8 @@ import app.dictionary.result.ApiResult
 import app.dictionary.result.ApiSuccess
 import app.language.LanguageLists
 import androidx.core.os.bundleOf
-import app.util2.FragmentHelper
-import app.util2.ViewUtil
+import app.util.FragmentHelper
+import app.util.ViewUtil
 import com.brisaro.media.language.translator.R
 import com.brisaro.media.language.translator.ui.dictionary.domain.model.DictionaryResponse
 import com.brisaro.media.language.translator.ui.dictionary.domain.model.Phonetic

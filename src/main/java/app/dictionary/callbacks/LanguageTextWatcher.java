@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import databinding.CameraLanguageBinding;
 import model.LanguageEntry;
 import app.dorbeno.LanguageListAdapter;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryLanguageFragment;
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.databinding.DictionaryFragmentBinding;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 import kotlin.Unit;
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.p_2;
 
 import app.databinding.DictionaryFragmentBinding;
 import app.dialog.LoadingDialog;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import com.google.android.material.button.MaterialButton;

@@ -19,7 +19,7 @@ import n7.w_2;
 
 import kotlin.ResultKt;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 /**
  * Coroutine body run once the translated graphics are drawn: it re-enables the translate button,

@@ -14,8 +14,8 @@ import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.util2.Preconditions;
-import app.util2.FragmentGetContextFix;
+import app.util.Preconditions;
+import app.util.FragmentGetContextFix;
 
 /*
  * Hilt base of {@link OcrFragment}: wraps the fragment context and injects its dependencies.

@@ -45,8 +45,8 @@ import n7.x_2;
 
 import s7.o_2;
 
-import app.util2.FragmentHelper;
-import app.util2.Logger;
+import app.util.FragmentHelper;
+import app.util.Logger;
 
 import app.translation.TranslationViewModel;
 

@@ -20,7 +20,7 @@ import n7.w_2;
 
 import kotlin.ResultKt;
 
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 import kotlin.Unit;
 
 /**

@@ -20,7 +20,7 @@ import n7.x_2;
 
 import s7.o_2;
 
-import app.util2.Logger;
+import app.util.Logger;
 
 import app.conversation.TranslateWebViewClient;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.util2.CameraRationaleBinding;
+import app.util.CameraRationaleBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -9,9 +9,9 @@ import binding.OcrViewModel;
 
 import F4.o_2;
 
-import app.util2.Preconditions;
-import app.util2.FragmentGetContextFix;
-import app.util2.DefaultViewModelFactories;
+import app.util.Preconditions;
+import app.util.FragmentGetContextFix;
+import app.util.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBindings;
 
 import ui.view.ClickUtils;

@@ -10,7 +10,7 @@ import model.LanguageEntry;
 import app.dorbeno.ItemAdapter;
 import app.dorbeno.LanguageListAdapter;
 import base.BaseFragment;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;

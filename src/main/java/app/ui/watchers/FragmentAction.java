@@ -21,8 +21,8 @@ import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdHelper;
 import e3.HomeFlagResetRunnable;
 import app.ui.toast.ToastUtils;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 import com.brisaro.media.language.translator.ui.camera.CameraFragment;

@@ -10,8 +10,8 @@ import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 
 import d7.h;
 
-import app.util2.ContextUtils;
-import app.util2.FragmentHelper;
+import app.util.ContextUtils;
+import app.util.FragmentHelper;
 import kotlin.Unit;
 
 /**

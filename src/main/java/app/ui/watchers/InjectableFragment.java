@@ -13,8 +13,8 @@ import base.BaseFragment;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 
-import app.util2.Preconditions;
-import app.util2.FragmentGetContextFix;
+import app.util.Preconditions;
+import app.util.FragmentGetContextFix;
 
 /**
  * Builds the component manager on first need and injects exactly once. inject() casts this to

@@ -30,8 +30,8 @@ import model.LanguageEntry;
 import app.dorbeno.OnBoardingLanguageAdapter;
 import app.settings.SettingsAdapter;
 import app.ui.dialogs.ThemeDialogFragment;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 import kotlin.Unit;
 
 import phraseui.PhraseCardBinding;

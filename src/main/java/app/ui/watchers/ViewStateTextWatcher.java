@@ -17,7 +17,7 @@ import app.databinding.DictionaryFragmentBinding;
 import bindings.HomeBinding;
 import app.dorbeno.ItemAdapter;
 import app.dorbeno.LanguageListAdapter;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 import com.brisaro.media.language.translator.ui.home.HomeFragment;

@@ -27,7 +27,7 @@ import styleable.ItemStyleables;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import widgets.PartsOfSpeechClickListener;
 import com.brisaro.media.language.translator.R;

@@ -57,8 +57,8 @@ import java.util.Locale;
 
 import app.nativead.NativeAdBinder;
 
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import androidx.viewbinding.ViewBindings;
 

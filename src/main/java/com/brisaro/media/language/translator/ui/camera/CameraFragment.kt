@@ -42,9 +42,9 @@ import kotlinx.coroutines.launch
 import app.language.LanguageLists
 import app.bridge.AudioRationaleBinding
 import app.translation.TranslationViewModel
-import app.util2.FragmentHelper
-import app.util2.Logger
-import app.util2.ViewUtil
+import app.util.FragmentHelper
+import app.util.Logger
+import app.util.ViewUtil
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs

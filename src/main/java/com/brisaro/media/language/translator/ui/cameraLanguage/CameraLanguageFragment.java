@@ -35,8 +35,8 @@ import model.LanguageEntry;
 import app.nativead.NativeAdBinder;
 import state.SharedCameraState;
 import toasts.ToastUtils;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -66,7 +66,7 @@ import app.ads.NativeAdImpl;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.util2.FragmentViewModelLazyKt;
+import app.util.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -38,8 +38,8 @@ import app.nativead.NativeAdBinder;
 import owners.ConversationOwnerSupplier;
 import toasts.ToastUtils;
 import app.translation.TranslationViewModel;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -71,8 +71,8 @@ import java.util.ArrayList;
 import n7.F_2;
 import n7.x_2;
 
-import app.util2.FragmentViewModelLazyKt;
-import app.util2.UnsafeLazy;
+import app.util.FragmentViewModelLazyKt;
+import app.util.UnsafeLazy;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 

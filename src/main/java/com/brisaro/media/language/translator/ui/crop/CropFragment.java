@@ -40,7 +40,7 @@ import n7.x_2;
 import androidx.viewbinding.ViewBindings;
 
 import util.CropImage;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 import com.brisaro.media.language.translator.R;
 
 public final class CropFragment extends BaseFragment

@@ -42,8 +42,8 @@ import kotlin.jvm.internal.Reflection;
 import n7.F_2;
 import n7.x_2;
 
-import app.util2.FragmentViewModelLazyKt;
-import app.util2.UnsafeLazy;
+import app.util.FragmentViewModelLazyKt;
+import app.util.UnsafeLazy;
 import androidx.viewbinding.ViewBindings;
 
 import app.dorbeno.HistoryAdapter;

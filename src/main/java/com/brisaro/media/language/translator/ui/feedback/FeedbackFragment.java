@@ -27,7 +27,7 @@ import com.google.android.material.chip.ChipGroup;
 import checks.NullChecks;
 
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import app.camera.ActionHandler;
 

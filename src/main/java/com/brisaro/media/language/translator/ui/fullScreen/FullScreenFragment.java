@@ -34,7 +34,7 @@ import views.FullScreenBinding;
 
 import utils.ViewModelDelegates;
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import app.ads2.InterstitialAdHelper;
 

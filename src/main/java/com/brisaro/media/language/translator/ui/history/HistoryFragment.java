@@ -35,7 +35,7 @@ import coroutines.CoroutineLauncher;
 
 import utils.ViewModelDelegates;
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import app.dorbeno.HistoryAdapter;
 

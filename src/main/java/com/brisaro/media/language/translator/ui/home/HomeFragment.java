@@ -70,10 +70,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import utils.ViewModelDelegates;
-import app.util2.FragmentHelper;
-import app.util2.Logger;
-import app.util2.ViewUtil;
-import app.util2.ContextUtils;
+import app.util.FragmentHelper;
+import app.util.Logger;
+import app.util.ViewUtil;
+import app.util.ContextUtils;
 import androidx.viewbinding.ViewBindings;
 
 import adregistry.NativeAdRegistry;

@@ -56,8 +56,8 @@ import app.nativead.NativeAdBinder;
 
 import utils.ViewModelDelegates;
 import androidx.viewbinding.ViewBindings;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import app.dorbeno.LanguageListAdapter;
 

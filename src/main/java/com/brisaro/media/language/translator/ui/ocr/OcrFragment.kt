@@ -6,7 +6,7 @@ import app.ui.watchers.FragmentAction as ResultCallback
 import databinding.FragmentPhraseBinding
 import extensions.installClickListener
 import listener.FailureListener
-import app.util2.ViewUtil
+import app.util.ViewUtil
 import app.translation.TranslationViewModel
 import android.net.Uri
 import android.os.Bundle

@@ -44,7 +44,7 @@ import app.nativead.NativeAdBinder;
 
 import viewbinding.OnBoardingBinding;
 
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 import androidx.viewbinding.ViewBindings;
 
 import app.dorbeno.OnBoardingLanguageAdapter;
@@ -66,7 +66,7 @@ import app.ui.watchers.ViewClickHandler;
 
 import onboardingui.OnBoardingClickHandler;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import compat.HostActivity;
 

@@ -34,9 +34,9 @@ import app.language.LanguageLists;
 import app.dorbeno.DorbeNoAdapter;
 import app.translation.TranslationViewModel;
 import app.ui.watchers.FragmentAction;
-import app.util2.FragmentViewModelLazyKt;
+import app.util.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import S6.CollectionUtils;
 

@@ -22,7 +22,7 @@ import com.brisaro.media.language.translator.pojo.PhraseList;
 
 import app.settings.SettingsAdapter;
 
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -52,8 +52,8 @@ import app.nativead.NativeAdBinder;
 
 import util.FragmentViewModelUtils;
 import androidx.viewbinding.ViewBindings;
-import app.util2.FragmentHelper;
-import app.util2.ViewUtil;
+import app.util.FragmentHelper;
+import app.util.ViewUtil;
 
 import shared.TranslatorHolder;
 

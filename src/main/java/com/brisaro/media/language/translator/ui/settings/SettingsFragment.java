@@ -32,9 +32,9 @@ import app.settings2.SettingsItemClickAction;
 
 import app.ui.watchers.FragmentAction;
 
-import app.util2.FragmentHelper;
+import app.util.FragmentHelper;
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import app.ads2.InterstitialAdHelper;
 

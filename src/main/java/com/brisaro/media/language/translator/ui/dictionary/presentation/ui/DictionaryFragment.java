@@ -76,11 +76,11 @@ import app.nativead.NativeAdBinder;
 
 import format.DateFormatter;
 
-import app.util2.FragmentViewModelLazyKt;
-import app.util2.FragmentHelper;
-import app.util2.UnsafeLazy;
+import app.util.FragmentViewModelLazyKt;
+import app.util.FragmentHelper;
+import app.util.UnsafeLazy;
 import androidx.viewbinding.ViewBindings;
-import app.util2.ViewUtil;
+import app.util.ViewUtil;
 
 import app.ads2.InterstitialAdHelper;
 

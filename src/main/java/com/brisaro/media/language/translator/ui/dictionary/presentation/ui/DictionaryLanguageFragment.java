@@ -54,8 +54,8 @@ import java.util.Locale;
 
 import app.nativead.NativeAdBinder;
 
-import app.util2.FragmentViewModelLazyKt;
-import app.util2.Logger;
+import app.util.FragmentViewModelLazyKt;
+import app.util.Logger;
 import androidx.viewbinding.ViewBindings;
 
 import app.adcache.NativeAdCache;
@@ -123,7 +123,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         // The container is hidden only when the ad frame has no child views, so an ad already
         // on screen stays if a later load fails.
         h.e("reason", reason);
-        if (app.util2.FragmentHelper.isAdded(this)) {
+        if (app.util.FragmentHelper.isAdded(this)) {
             CameraLanguageBinding cameraLanguageBinding = this.binding;
             h.b(cameraLanguageBinding);
             if (cameraLanguageBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
@@ -131,7 +131,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
                 h.b(cameraLanguageBinding2);
                 NativeAdView nativeAdContainer = cameraLanguageBinding2.nativeAdContainer;
                 h.d("nativeAdContainer", nativeAdContainer);
-                app.util2.ViewUtil.setGone(nativeAdContainer, true);
+                app.util.ViewUtil.setGone(nativeAdContainer, true);
             }
         }
     }
@@ -141,7 +141,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         // The ad goes into the static field before it is bound, so the next instance of this
         // screen finds it in S and populates it directly instead of calling bindAd.
         f_2 hostActivity = o();
-        if (hostActivity != null && app.util2.FragmentHelper.isAdded(this)) {
+        if (hostActivity != null && app.util.FragmentHelper.isAdded(this)) {
             cachedNativeAd = nativeAd;
             new NativeAdBinder(9, hostActivity).populateNativeAd(cachedNativeAd, createAdConfig(hostActivity));
         }
@@ -165,7 +165,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         h.b(cameraLanguageBinding);
         ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
         h.d("toolbar", toolbar);
-        app.util2.ViewUtil.adjustForStatusBar(toolbar, X());
+        app.util.ViewUtil.adjustForStatusBar(toolbar, X());
         f_2 hostActivity2 = o();
         if (hostActivity2 != null && hostActivity2 instanceof MainActivity) {
             InterstitialAdHelper.show(hostActivity2, new AdLogCallback(9));
@@ -400,7 +400,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         }
         h0(A0);
 
-        A_2 aFragmentHelper = app.util2.FragmentHelper.findNavController(this);
+        A_2 aFragmentHelper = app.util.FragmentHelper.findNavController(this);
         if (aFragmentHelper != null) {
             aFragmentHelper.k();
         }

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /** Hilt's Preconditions: checkState(expression, message). */
 public final class Preconditions {

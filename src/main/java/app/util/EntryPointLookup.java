@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /** Hilt's EntryPoints.get(component manager, entry point class): the manager's component. */
 public final class EntryPointLookup {

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /**
  * Common base of the empty marker types in app.contract; it has no members.
