@@ -13,7 +13,7 @@ public final class FragmentComponentImpl extends FragmentComponent implements
         app.ui.watchers.AppLanguageFragmentInjector,
         app.favorite.FavoriteFragmentInjector,
         app.ocr.translate.OcrFragmentInjector,
-        app.settings2.SettingsFragment_GeneratedInjector,
+        app.settings.SettingsFragment_GeneratedInjector,
         app.permission.AudioPermissionFragmentInjector,
         app.permission.AudioRationaleFragmentInjector,
         app.permission.CameraPermissionFragmentInjector,

@@ -25,10 +25,10 @@ import d7.h;
 
 import app.ads.NativeAdWrapper;
 
-import app.settings2.HiltSettingsFragmentBase;
+import app.settings.HiltSettingsFragmentBase;
 
-import app.settings2.SettingsClickAction;
-import app.settings2.SettingsItemClickAction;
+import app.settings.SettingsClickAction;
+import app.settings.SettingsItemClickAction;
 
 import app.ui.watchers.FragmentAction;
 

@@ -1,4 +1,4 @@
-package app.settings2;
+package app.settings;
 
 import compat.HostActivity;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;

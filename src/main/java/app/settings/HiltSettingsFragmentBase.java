@@ -1,4 +1,4 @@
-package app.settings2;
+package app.settings;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package app.settings2;
+package app.settings;
 
 import android.view.View;
 import com.brisaro.media.language.translator.ui.settings.SettingsFragment;

@@ -1,4 +1,4 @@
-package app.settings2;
+package app.settings;
 
 import android.content.Context;
 import android.content.Intent;
