@@ -2,7 +2,7 @@ package e3;
 
 import J0.O_2;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

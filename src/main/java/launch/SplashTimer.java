@@ -2,7 +2,7 @@ package launch;
 
 import android.os.CountDownTimer;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import com.brisaro.media.language.translator.ui.splash.SplashFragment;
 

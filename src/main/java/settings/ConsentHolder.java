@@ -1,6 +1,6 @@
 package settings;
 
-import app.ads2.ConsentGatheringCompleteListener;
+import app.ads.ConsentGatheringCompleteListener;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;

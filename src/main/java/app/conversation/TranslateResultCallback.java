@@ -32,7 +32,7 @@ import bindings.HomeBinding;
 
 import toast.ToastUtils;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import e3.HomeActionLambda;
 

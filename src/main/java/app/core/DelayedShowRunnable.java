@@ -2,8 +2,8 @@ package app.core;
 
 import android.app.Activity;
 
-import app.ads2.InterstitialAdHelper;
-import app.ads2.InterstitialFullScreenCallback;
+import app.ads.InterstitialAdHelper;
+import app.ads.InterstitialFullScreenCallback;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 

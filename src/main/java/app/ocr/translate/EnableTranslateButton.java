@@ -2,7 +2,7 @@ package app.ocr.translate;
 
 import kotlin.Unit;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import c7.p_2;
 

@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
-import app.ads2.AppOpenAdManager;
-import app.ads2.InterstitialAdHelper;
+import app.ads.AppOpenAdManager;
+import app.ads.InterstitialAdHelper;
 import app.settings.SettingsAdapter;
 
 import android.app.Activity;

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.i_2;
 
-import app.ads2.AppOpenAdManager;
-import app.ads2.InterstitialAdHelper;
+import app.ads.AppOpenAdManager;
+import app.ads.InterstitialAdHelper;
 import e3.HomeFlagResetRunnable;
 import app.ui.toast.ToastUtils;
 import app.util.FragmentHelper;

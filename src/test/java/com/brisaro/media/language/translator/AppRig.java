@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ads2.AppOpenAdManager;
-import app.ads2.InterstitialAdHelper;
+import app.ads.AppOpenAdManager;
+import app.ads.InterstitialAdHelper;
 
 import banners.BannerAdManager;
 

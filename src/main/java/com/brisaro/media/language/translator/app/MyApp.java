@@ -32,7 +32,7 @@ import e3.CallbackForwarder;
 
 import j6.AppComponentSupplier;
 
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 
 import java.io.IOException;
 import java.util.ArrayList;

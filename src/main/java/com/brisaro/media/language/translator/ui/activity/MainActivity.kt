@@ -8,7 +8,7 @@ import app.ui.NavOptionsProvider
 import app.firebase.AnalyticsTracker
 import logging.EventLogger
 
-import app.ads2.InterstitialAdHelper
+import app.ads.InterstitialAdHelper
 
 
 import notification.NotificationChannels

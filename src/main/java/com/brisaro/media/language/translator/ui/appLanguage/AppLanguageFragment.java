@@ -66,7 +66,7 @@ import app.dorbeno.ItemAdapter;
 
 import adstate.NativeAdState;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import adconfig.AdConfig;
 

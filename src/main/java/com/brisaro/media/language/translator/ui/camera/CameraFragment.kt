@@ -2,7 +2,7 @@ package com.brisaro.media.language.translator.ui.camera
 
 import app.ui.watchers.FragmentAction
 import app.ui.AdLogCallback
-import app.ads2.InterstitialAdHelper
+import app.ads.InterstitialAdHelper
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle

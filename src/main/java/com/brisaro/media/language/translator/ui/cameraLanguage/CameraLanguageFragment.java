@@ -30,7 +30,7 @@ import app.dorbeno.LanguageListAdapter;
 import ui.view.ClickUtils;
 import app.language.LanguageLists;
 import databinding.CameraLanguageBinding;
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import model.LanguageEntry;
 import app.nativead.NativeAdBinder;
 import state.SharedCameraState;

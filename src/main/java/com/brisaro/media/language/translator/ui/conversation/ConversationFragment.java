@@ -32,7 +32,7 @@ import app.dorbeno.HistoryAdapter;
 import ui.view.ClickUtils;
 import app.language.LanguageLists;
 import databinding.ConversationBinding;
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import model.LanguageEntry;
 import app.nativead.NativeAdBinder;
 import owners.ConversationOwnerSupplier;

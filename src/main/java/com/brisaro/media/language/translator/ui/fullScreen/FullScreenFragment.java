@@ -36,7 +36,7 @@ import utils.ViewModelDelegates;
 import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtil;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import app.language.LanguageLists;
 

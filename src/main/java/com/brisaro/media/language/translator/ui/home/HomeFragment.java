@@ -84,7 +84,7 @@ import app.ui.dialogs.RateUsDialogFragment;
 
 import app.translation.TranslationViewModel;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import adconfig.AdConfig;
 

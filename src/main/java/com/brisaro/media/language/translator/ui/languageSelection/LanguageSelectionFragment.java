@@ -61,7 +61,7 @@ import app.util.ViewUtil;
 
 import app.dorbeno.LanguageListAdapter;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import adstate.LanguageSelectionHolder;
 

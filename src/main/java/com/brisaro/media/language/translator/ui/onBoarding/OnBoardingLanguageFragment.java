@@ -51,7 +51,7 @@ import app.dorbeno.OnBoardingLanguageAdapter;
 
 import adstate.LanguageSelectionHolder;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import adconfig.AdConfig;
 

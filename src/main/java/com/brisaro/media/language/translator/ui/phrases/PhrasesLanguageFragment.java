@@ -57,7 +57,7 @@ import app.util.ViewUtil;
 
 import shared.TranslatorHolder;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import compat.HostActivity;
 

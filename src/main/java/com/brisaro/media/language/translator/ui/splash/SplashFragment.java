@@ -35,8 +35,8 @@ import launch.SplashTimer;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ads2.InterstitialAdHelper;
-import app.ads2.ConsentManager;
+import app.ads.InterstitialAdHelper;
+import app.ads.ConsentManager;
 
 import compat.HostActivity;
 

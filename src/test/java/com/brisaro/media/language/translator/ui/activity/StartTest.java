@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 import app.settings.SettingsAdapter;
 
 import com.brisaro.media.language.translator.AppRig;

@@ -82,7 +82,7 @@ import app.util.UnsafeLazy;
 import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtil;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import adconfig.AdConfig;
 

@@ -60,7 +60,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adcache.NativeAdCache;
 
-import app.ads2.InterstitialAdHelper;
+import app.ads.InterstitialAdHelper;
 
 import databinding.CameraLanguageBinding;
 

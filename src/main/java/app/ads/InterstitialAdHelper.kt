@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import android.annotation.SuppressLint
 import android.app.Activity
