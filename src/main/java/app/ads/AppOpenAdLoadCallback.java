@@ -22,7 +22,7 @@ public final class AppOpenAdLoadCallback extends AdLoadListener {
     @Override
     public void onLoaded(Object result) {
         var ad = (AppOpenAdHandle) result;
-        Logger.log("onAdLoaded: Ad is loaded", this);
+        Logger.debug("onAdLoaded: Ad is loaded", this);
         AppOpenAdManager.appOpenAd = ad;
         // Wall-clock milliseconds since the epoch, so the value shifts if the device clock is
         // changed.
@@ -36,7 +36,7 @@ public final class AppOpenAdLoadCallback extends AdLoadListener {
      */
     @Override
     public void onFailedToLoad(LoadError loadAdError) {
-        Logger.log("onAdFailedToLoad: due to: " + loadAdError.message, this);
+        Logger.debug("onAdFailedToLoad: due to: " + loadAdError.message, this);
     }
 
 }

@@ -55,7 +55,7 @@ class AppOpenAdManager(private val myApplication: MyApp,  private val adUnitId: 
         }
 
         try {
-            Logger.log("load ad called with id = $adUnitId", this)
+            Logger.debug("load ad called with id = $adUnitId", this)
             AppOpenAd.load(
                 myApplication,
                 adUnitId,
@@ -63,7 +63,7 @@ class AppOpenAdManager(private val myApplication: MyApp,  private val adUnitId: 
                 loadCallback as AppOpenAd.AppOpenAdLoadCallback
             )
         } catch (e: Exception) {
-            Logger.log("fetchAd: ${e.message}", this)
+            Logger.debug("fetchAd: ${e.message}", this)
         }
     }
 
@@ -114,7 +114,7 @@ class AppOpenAdManager(private val myApplication: MyApp,  private val adUnitId: 
         // A missing or stale ad starts a load instead of showing. The ad will be shown on a later
         // start.
         if (isLoading || appOpenAd == null || Date().time - this.loadTime >= 4 * 3600000) {
-            Logger.log("Can not show ad.", this)
+            Logger.debug("Can not show ad.", this)
             loadAd()
             return
         }

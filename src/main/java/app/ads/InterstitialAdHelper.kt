@@ -48,7 +48,7 @@ object InterstitialAdHelper {
             if(isNetworkAvailable(activity)){
             // Keeps at most one cached ad and one load in flight.
             if (interstitialAd == null && !isLoadingInterstitial) {
-                Logger.d("Load interstitial called with: " + admobId,this )
+                Logger.debug("Load interstitial called with: " + admobId,this )
                 isLoadingInterstitial = true
                 InterstitialAd.load(activity, admobId, AdRequest.Builder().build(), InterstitialAdLoadCallback())
             }
@@ -108,16 +108,16 @@ object InterstitialAdHelper {
                 isShowingAd=false
             }
         }else if(!isNetworkAvailable(activity)){
-            Logger.d("network_error",this)
+            Logger.debug("network_error",this)
               callback("network_error")
         }else if(secondsSince(lastShowTime)<=60){
-                Logger.d("inter_capping",this)
+                Logger.debug("inter_capping",this)
                callback("inter_capping")
         }else if(isShowingAd){
-                Logger.d("already_showing_ad",this)
+                Logger.debug("already_showing_ad",this)
                 callback("already_showing_ad")
           }else if(secondsSince(AppOpenAdManager.lastAdShownTime)<=10){
-                Logger.d("app_open_capping",this)
+                Logger.debug("app_open_capping",this)
                   callback("app_open_capping")
           }
 

@@ -15,13 +15,13 @@ public  final class InterstitialAdLoadCallback extends InterstitialLoadListener 
     public void onFailedToLoad(LoadError loadAdError) {
         InterstitialAdHelper.interstitialAd = null;
         InterstitialAdHelper.isLoadingInterstitial = false;
-        Logger.d("Ad failed to load due to: " + loadAdError.message, this);
+        Logger.debug("Ad failed to load due to: " + loadAdError.message, this);
     }
 
     @Override
     public void onLoaded(Object result) {
         var interstitialAd = (InterstitialAdHandle) result;
-        Logger.d("Ad is loaded.", this);
+        Logger.debug("Ad is loaded.", this);
         InterstitialAdHelper.interstitialAd = interstitialAd;
         InterstitialAdHelper.isLoadingInterstitial = false;
     }

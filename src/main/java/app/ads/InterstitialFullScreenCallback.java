@@ -37,7 +37,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentListe
         InterstitialAdHelper.isShowingAd = false;
 
         // Called when fullscreen content is dismissed.
-        Logger.d("onAdDismissedFullScreenContent: called", this);
+        Logger.debug("onAdDismissedFullScreenContent: called", this);
 
         InterstitialAdHelper.interstitialAd = null;
 
@@ -100,7 +100,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentListe
             DialogHolder.dialog = null;
         } catch (IllegalArgumentException ignored) {
         }
-        Logger.d("onAdFailedToShowFullScreenContent: called with error: " + adError.message, this);
+        Logger.debug("onAdFailedToShowFullScreenContent: called with error: " + adError.message, this);
 
         analytics.invoke("on_failed_to_show");
     }
@@ -114,7 +114,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentListe
 
         InterstitialAdHelper.lastShowTime = Calendar.getInstance().getTimeInMillis();
 
-        Logger.d("onAdImpression", this);
+        Logger.debug("onAdImpression", this);
 
         analytics.invoke("on_impression");
 
@@ -133,7 +133,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentListe
         InterstitialAdHelper.isShowingAd = true;
 
         // Called when fullscreen content is shown.
-        Logger.d("onAdShowedFullScreenContent: called", this);
+        Logger.debug("onAdShowedFullScreenContent: called", this);
     }
 
 }

@@ -258,7 +258,7 @@ class HistoryAdapter : DiffAdapter {
             else -> {
                 if (position > -1 && position < items.size) {
                     val favItem = items[position]
-                    Logger.d("favItem = $favItem", this)
+                    Logger.debug("favItem = $favItem", this)
                     when (holder) {
                         is FavoriteHolder -> {
                             holder.binding.dateText.text = (items[position] as DateHeader).text

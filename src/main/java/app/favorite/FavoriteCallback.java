@@ -44,7 +44,7 @@ public final class FavoriteCallback implements Function1 {
             case 0:
                 List<FavoriteEntry> favoriteList = (List) it;
                 NullChecks.checkParameterNotNull("this$0", this.fragment);
-                Logger.log("favoriteList = " + favoriteList.size(), this.fragment);
+                Logger.debug("favoriteList = " + favoriteList.size(), this.fragment);
                 // Same as !isEmpty().
                 if (true ^ favoriteList.isEmpty()) {
                     // Insert a date header before each run of entries from the same day

@@ -271,7 +271,7 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                 AdLog.warn("Failed to specify native ad options", e)
             }
             val adLoader = builder.build()
-            Logger.log("load ad called with id = " + adUnitId, this)
+            Logger.debug("load ad called with id = " + adUnitId, this)
             val requestBuilder = AdRequestBuilder()
             requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID")
             val request = AdRequest(requestBuilder)
@@ -338,7 +338,7 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                     AdLog.warn("Failed to specify native ad options", e)
                 }
                 val adLoader = builder.build()
-                Logger.log("load ad called with id = " + adUnitId, this)
+                Logger.debug("load ad called with id = " + adUnitId, this)
                 val requestBuilder = AdRequestBuilder()
                 requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID")
                 val request = AdRequest(requestBuilder)

@@ -15,14 +15,6 @@ public final class Logger {
         return name.isEmpty() ? owner.getClass().getName() : name;
     }
 
-    public static void d(String message, Object owner) {
-        Log.d(tagOf(owner), String.valueOf(message));
-    }
-
-    public static void log(String message, Object owner) {
-        Log.d(tagOf(owner), String.valueOf(message));
-    }
-
     public static void debug(String message, Object owner) {
         Log.d(tagOf(owner), String.valueOf(message));
     }

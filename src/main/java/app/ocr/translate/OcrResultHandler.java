@@ -160,7 +160,7 @@ public final class OcrResultHandler implements l_2 {
                         // prepareInput here and DateFormatter.restoreOutput on the result are used
                         // as a pair.
                         String modifiedInput = DateFormatter.prepareInput(sb4);
-                        Logger.log("modifiedInput = " + modifiedInput, ocrFragment);
+                        Logger.debug("modifiedInput = " + modifiedInput, ocrFragment);
                         g.f_2 fragmentActivity = ocrFragment.o();
                         // The loader and the request run only under MainActivity; otherwise the
                         // text goes nowhere.

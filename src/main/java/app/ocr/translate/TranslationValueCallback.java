@@ -60,7 +60,7 @@ public final class TranslationValueCallback implements ValueCallback {
         // Any non-empty text counts as success and returns early; restoreOutput is the counterpart
         // of the DateFormatter.prepareInput call made before the request.
         if (str.length() > 0) {
-            Logger.log("outputText = ".concat(str), webViewClient);
+            Logger.debug("outputText = ".concat(str), webViewClient);
             String outputText = str;
             callBack.l(DateFormatter.restoreOutput(outputText));
             return;

@@ -217,7 +217,7 @@ class CameraFragment : BaseFragment() {
 
         // Get display metrics
         val metrics = resources.displayMetrics
-        Logger.log("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}", this)
+        Logger.debug("Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}", this)
 
         // Calculate aspect ratio
         val longSide = max(metrics.widthPixels, metrics.heightPixels).toDouble()
@@ -235,7 +235,7 @@ class CameraFragment : BaseFragment() {
             AspectRatio.RATIO_16_9
         }
 
-        Logger.log("Preview aspect ratio: $aspectRatio", this)
+        Logger.debug("Preview aspect ratio: $aspectRatio", this)
 
         val rotation = binding.cameraViewFinder.display.rotation
 
@@ -286,7 +286,7 @@ class CameraFragment : BaseFragment() {
             info.cameraState.observe(viewLifecycleOwner, Observer { stateListener.invoke(CameraStatus(it)) })
 
         } catch (e: Exception) {
-            Logger.log("Use case binding failed with exception = $e", this)
+            Logger.debug("Use case binding failed with exception = $e", this)
         }
     }
 

@@ -211,7 +211,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         this.filteredLanguages.clear();
         this.filteredLanguages.addAll(this.languages);
 
-        Logger.log("currentLanguage = " + currentLanguage.name, this);
+        Logger.debug("currentLanguage = " + currentLanguage.name, this);
 
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
         h.b(cameraLanguageBinding2);
