@@ -4,7 +4,7 @@ import android.os.Bundle;
 import java.util.HashSet;
 
 /**
- * Library internal under a shrunk or invented name (Google Mobile Ads request builder state), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Google Mobile Ads request builder state, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class AdExtras {
     public final Bundle networkExtras = new Bundle();

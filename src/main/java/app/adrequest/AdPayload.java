@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Library internal under a shrunk or invented name (Google Mobile Ads error parcel), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Google Mobile Ads error parcel, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public class AdPayload implements Parcelable {
     @Override

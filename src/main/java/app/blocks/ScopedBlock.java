@@ -3,7 +3,7 @@ package app.blocks;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Library internal under a shrunk or invented name (datastore preferences update block), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * datastore preferences update block, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ScopedBlock implements Function2 {
     public final Function2 transform;

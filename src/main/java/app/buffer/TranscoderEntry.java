@@ -3,7 +3,7 @@ package app.buffer;
 import buffer.BufferTransform;
 
 /**
- * Library internal under a shrunk or invented name (Glide transcoder registry entry), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Glide transcoder registry entry, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class TranscoderEntry {
     public final Class from;

@@ -3,7 +3,7 @@ package app.call;
 import okhttp3.Response;
 
 /**
- * Library internal under a shrunk or invented name (retrofit2.Response), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * retrofit2.Response, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class CallResponse {
     public final Response raw;

@@ -1,7 +1,7 @@
 package app.call;
 
 /**
- * Library internal under a shrunk or invented name (retrofit2.Callback), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * retrofit2.Callback, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public interface CallbackListener {
     void onFailure(CallKey call, Throwable error);

@@ -3,7 +3,7 @@ package app.call;
 import net.ResponseCallback;
 
 /**
- * Library internal under a shrunk or invented name (retrofit2.Call), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * retrofit2.Call, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public interface RemoteCall {
     void enqueue(ResponseCallback callback);

@@ -1,7 +1,7 @@
 package app.codec;
 
 /**
- * Library internal under a shrunk or invented name (CameraX codec failure), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * CameraX codec failure, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class EncodeException extends Exception {
     public EncodeException(String message) {

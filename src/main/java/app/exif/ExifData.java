@@ -3,7 +3,7 @@ package app.exif;
 import app.stream.StreamReader;
 
 /**
- * Library internal under a shrunk or invented name (CameraX Exif), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * CameraX Exif, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ExifData {
     public final StreamReader reader;

@@ -3,7 +3,7 @@ package app.host;
 import app.call.CallResponse;
 
 /**
- * Library internal under a shrunk or invented name (retrofit2.HttpException), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * retrofit2.HttpException, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ResponseException extends RuntimeException {
     public final CallResponse response;

@@ -1,7 +1,7 @@
 package app.host;
 
 /**
- * Library internal under a shrunk or invented name (unidentified releasable holder), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Unidentified releasable holder, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ViewHost {
     public Releasable delegate;

@@ -6,7 +6,7 @@ import android.util.Size;
 import app.exif.ExifData;
 
 /**
- * Library internal under a shrunk or invented name (CameraX processing packet), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * CameraX processing packet, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ProcessedImage {
     public final Object data;

@@ -1,7 +1,7 @@
 package app.inject;
 
 /**
- * Library internal under a shrunk or invented name (com.google.firebase.inject.Provider), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * com.google.firebase.inject.Provider, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public interface Supplier {
     Object get();

@@ -3,7 +3,7 @@ package app.list;
 import android.view.View;
 
 /**
- * Library internal under a shrunk or invented name (RecyclerView ViewBoundsCheck callback), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * RecyclerView ViewBoundsCheck callback, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public interface ItemAnimatorListener {
     View getChildAt(int index);

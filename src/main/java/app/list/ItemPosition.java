@@ -1,7 +1,7 @@
 package app.list;
 
 /**
- * Library internal under a shrunk or invented name (RecyclerView item animator holder info), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * RecyclerView item animator holder info, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ItemPosition {
     public int left;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Library internal under a shrunk or invented name (RecyclerView layout manager), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * RecyclerView layout manager, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public class LayoutHelper {
     public final ViewGroup parent;

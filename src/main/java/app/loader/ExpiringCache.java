@@ -1,7 +1,7 @@
 package app.loader;
 
 /**
- * Library internal under a shrunk or invented name (Glide model cache), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Glide model cache, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ExpiringCache {
     public final long size;

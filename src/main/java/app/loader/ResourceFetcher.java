@@ -3,7 +3,7 @@ package app.loader;
 import android.content.res.Resources;
 
 /**
- * Library internal under a shrunk or invented name (Glide resource loader), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Glide resource loader, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ResourceFetcher implements Loader {
     public final Resources resources;

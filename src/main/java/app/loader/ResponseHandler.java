@@ -4,7 +4,7 @@ import android.net.Uri;
 import com.bumptech.glide.load.data.e_2;
 
 /**
- * Library internal under a shrunk or invented name (Glide URI fetcher factory), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Glide URI fetcher factory, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public interface ResponseHandler {
     e_2 createUriFetcher(Uri uri);

@@ -3,7 +3,7 @@ package app.logging;
 import android.util.Log;
 
 /**
- * Library internal under a shrunk or invented name (Google Mobile Ads logging), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Google Mobile Ads logging, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class Log2 {
     private Log2() {

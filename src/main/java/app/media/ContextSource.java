@@ -4,7 +4,7 @@ import app.state.StateHolder;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Library internal under a shrunk or invented name (androidx.datastore DataStore (datastore is not in the build)), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * androidx.datastore DataStore (datastore is not in the build), reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public interface ContextSource {
     StateHolder getData();

@@ -1,7 +1,7 @@
 package app.nativead;
 
 /**
- * Library internal under a shrunk or invented name (AppCompat menu presenter callback), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * AppCompat menu presenter callback, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public interface NativeMenuHost {
     void onMenuChanged(NativeMenu menu, boolean allMenusAreClosing);

@@ -1,7 +1,7 @@
 package app.nativead;
 
 /**
- * Library internal under a shrunk or invented name (AppCompat sub-menu builder), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * AppCompat sub-menu builder, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public class NativeMenuItem extends NativeMenu {
     public NativeMenu parentMenu;

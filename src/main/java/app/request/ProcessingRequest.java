@@ -3,7 +3,7 @@ package app.request;
 import app.image.ProcessedImage;
 
 /**
- * Library internal under a shrunk or invented name (CameraX image-to-JPEG input), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * CameraX image-to-JPEG input, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ProcessingRequest {
     public final ProcessedImage image;

@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Library internal under a shrunk or invented name (androidx.camera ImageCaptureException), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * androidx.camera ImageCaptureException, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ImageException extends Exception {
     public ImageException(String message, Throwable cause) {

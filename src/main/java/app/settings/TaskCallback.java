@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Library internal under a shrunk or invented name (merged lambdas (datatransport transformer)), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Merged lambdas (datatransport transformer), reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class TaskCallback {
     public final int kind;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * Library internal under a shrunk or invented name (Material BottomSheetDialog edge-to-edge callback), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Material BottomSheetDialog edge-to-edge callback, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class WindowInsetsListener {
     public final View sheet;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Library internal under a shrunk or invented name (androidx.exifinterface ExifInterface over a stream), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * androidx.exifinterface ExifInterface over a stream, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class StreamReader {
     public final InputStream stream;

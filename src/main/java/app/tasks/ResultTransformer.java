@@ -1,7 +1,7 @@
 package app.tasks;
 
 /**
- * Library internal under a shrunk or invented name (datatransport schedule callback), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Datatransport schedule callback, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class ResultTransformer {
     public final int kind;

@@ -3,7 +3,7 @@ package app.text;
 import android.widget.TextView;
 
 /**
- * Library internal under a shrunk or invented name (emoji2 text view helper), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Emoji2 text view helper, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class TextViewHelper {
     public final TextView textView;

@@ -1,7 +1,7 @@
 package app.transport;
 
 /**
- * Library internal under a shrunk or invented name (datatransport event), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * Datatransport event, reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class EventRecord {
     public final Object payload;

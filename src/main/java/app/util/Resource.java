@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import app.codec.EncodeException;
 
 /**
- * Library internal under a shrunk or invented name (CameraX ImageUtil (YUV to JPEG)), reached only through the merged delegate in app.media; a holder of the members that code uses.
+ * CameraX ImageUtil (YUV to JPEG), reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
 public final class Resource {
     private Resource() {
