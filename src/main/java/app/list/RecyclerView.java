@@ -4,13 +4,13 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * androidx RecyclerView with the shrunk members that the merged delegate uses (item animator, recycler, animation runner); the view itself is the real RecyclerView.
+ * androidx RecyclerView with the item animator, recycler and animation runner that the merged delegate uses; the view itself is the real RecyclerView.
  */
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     /** the item animator */
-    public Object H0;
+    public Object itemAnimator;
     /** the recycler */
-    public final Scrap W = new Scrap();
+    public final Scrap recycler = new Scrap();
     public final ArrayList animatingViews = new ArrayList();
 
     public RecyclerView(Context context) {
@@ -18,12 +18,12 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     }
 
     /** Posts the animation runner. */
-    public void S() {
+    public void postAnimationRunner() {
         postInvalidateOnAnimation();
     }
 
     /** Adds the holder's view to the animating views. */
-    public void f(ItemViewHolder holder) {
+    public void addAnimatingView(ItemViewHolder holder) {
         animatingViews.add(holder);
     }
 
@@ -31,7 +31,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public static final class Scrap {
         public final ArrayList scrap = new ArrayList();
 
-        public void j(ItemViewHolder holder) {
+        public void unscrapView(ItemViewHolder holder) {
             scrap.remove(holder);
         }
     }

@@ -492,7 +492,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
         holder.setRecyclable(false);
-        Z0.j_2 itemAnimator = (Z0.j_2) recyclerView.H0;
+        Z0.j_2 itemAnimator = (Z0.j_2) recyclerView.itemAnimator;
         View view = holder.itemView;
         // With no pre-layout position, or an unchanged one, the holder takes the alpha-zero path.
         // A holder that moved goes through h instead.
@@ -503,7 +503,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
             if (i != i2 || entry.top != persistentViewHolder.top) {
                 boolean h = itemAnimator.h(holder, i, entry.top, i2, persistentViewHolder.top);
                 if (h) {
-                    recyclerView.S();
+                    recyclerView.postAnimationRunner();
                 }
                 return;
             }
@@ -511,15 +511,15 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
         itemAnimator.m(holder);
         view.setAlpha(0.0f);
         itemAnimator.i.add(holder);
-        recyclerView.S();
+        recyclerView.postAnimationRunner();
     }
 
     public void animatePersistence(ItemViewHolder holder, ItemPosition entry, ItemPosition persistentViewHolder) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.W.j(holder);
-        recyclerView.f(holder);
+        recyclerView.recycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
         holder.setRecyclable(false);
-        Z0.j_2 itemAnimator = (Z0.j_2) recyclerView.H0;
+        Z0.j_2 itemAnimator = (Z0.j_2) recyclerView.itemAnimator;
         itemAnimator.getClass();
         int i = entry.left;
         int i2 = entry.top;
@@ -531,12 +531,12 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
         if (holder.isRemoved() || (i == left && i2 == top)) {
             itemAnimator.m(holder);
             itemAnimator.h.add(holder);
-            recyclerView.S();
+            recyclerView.postAnimationRunner();
         } else {
             view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
             boolean h = itemAnimator.h(holder, i, i2, left, top);
             if (h) {
-                recyclerView.S();
+                recyclerView.postAnimationRunner();
             }
         }
     }
