@@ -2,7 +2,7 @@ package app.language;
 
 import model.LanguageEntry;
 
-import S6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public abstract class LanguageLists {
         // The list is ordered by English name, not by code or by the int. Myanmar's int (…522) is
         // lower than the ints of the two entries before it (…524 and …528), so sorting by the int
         // would reorder the list. It holds 133 entries.
-        allLanguages = CollectionUtils.arrayListOf(new LanguageEntry[]{
+        allLanguages = CollectionsKt.arrayListOf(new LanguageEntry[]{
                 new LanguageEntry("af", "Afrikaans", "Afrikaans (Afrikaans)", 2131165305),
                 new LanguageEntry("sq", "Albanian", "Albanian (Shqip)", 2131165306),
                 new LanguageEntry("am", "Amharic", "Amharic (\u12a0\u121b\u122d\u129b)", 2131165307),
@@ -197,7 +197,7 @@ public abstract class LanguageLists {
         });
         // This block repeats every line of the allLanguages block. Keep the two blocks
         // line-for-line identical, including the ints and the exact native-name spellings.
-        allLanguagesCopy = CollectionUtils.arrayListOf(new LanguageEntry[]{
+        allLanguagesCopy = CollectionsKt.arrayListOf(new LanguageEntry[]{
                 new LanguageEntry("af", "Afrikaans", "Afrikaans (Afrikaans)", 2131165305),
                 new LanguageEntry("sq", "Albanian", "Albanian (Shqip)", 2131165306),
                 new LanguageEntry("am", "Amharic", "Amharic (\u12a0\u121b\u122d\u129b)", 2131165307),
@@ -337,7 +337,7 @@ public abstract class LanguageLists {
         // entry's four values exactly. Arabic and Russian are here but not in commonLanguages, so
         // neither short list is a subset of the other. The entries are new objects, so a check
         // that relies on object identity will not match them against allLanguages.
-        popularLanguages = CollectionUtils.arrayListOf(new LanguageEntry[]{
+        popularLanguages = CollectionsKt.arrayListOf(new LanguageEntry[]{
                 new LanguageEntry("ar", "Arabic", "Arabic (\u0627\u0644\u0639\u0631\u0628\u064a\u0629)", 2131165309),
                 new LanguageEntry("zh-CN", "Chinese (Simplified)", "Chinese (Simplified) (\u7b80\u4f53\u4e2d\u6587)", 2131165348),
                 new LanguageEntry("zh-TW", "Chinese (Traditional)", "Chinese (Traditional) (\u7e41\u9ad4\u4e2d\u6587)", 2131165349),
@@ -363,7 +363,7 @@ public abstract class LanguageLists {
         // Afrikaans and Korean are here but not in popularLanguages. Fifteen codes appear in both
         // short lists, from "zh-CN" through "tr". Changing a shared entry's label or int means
         // editing it in up to four places.
-        commonLanguages = CollectionUtils.arrayListOf(new LanguageEntry[]{
+        commonLanguages = CollectionsKt.arrayListOf(new LanguageEntry[]{
                 new LanguageEntry("af", "Afrikaans", "Afrikaans (Afrikaans)", 2131165305),
                 new LanguageEntry("sq", "Albanian", "Albanian (Shqip)", 2131165306),
                 new LanguageEntry("ca", "Catalan", "Catalan (Catal\u00e0)", 2131165342),

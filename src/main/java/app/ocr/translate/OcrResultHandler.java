@@ -52,6 +52,7 @@ import app.translation.TranslationViewModel;
 
 import app.conversation.TranslateWebViewClient;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type for the OCR screen, with the branch chosen by kind: 0 goes back to
@@ -223,7 +224,7 @@ public final class OcrResultHandler implements l_2 {
                     if (remove.length() == 0) {
                         l7.c_2 ranges = l7.k_2.i(translationResult, delims, false, 0);
                         i_2 rangeIterable = new i_2(ranges);
-                        ArrayList rangeResultList = new ArrayList<>(S6.l_2.i(rangeIterable));
+                        ArrayList rangeResultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                         resultList = rangeResultList;
                         Iterator iterator = ranges.iterator();
                         while (iterator.hasNext()) {
@@ -240,7 +241,7 @@ public final class OcrResultHandler implements l_2 {
                         int nextIndex = l7.k_2.e(translationResult, remove, 0, false);
                         // With no delimiter the whole string becomes a single part.
                         if (nextIndex == -1) {
-                            resultList = S6.k_2.d(translationResult.toString());
+                            resultList = CollectionsKt.listOf(translationResult.toString());
                         } else {
                             List<CharSequence> tempResultList = new ArrayList<>(10);
                             int currentIndex = 0;
@@ -267,7 +268,7 @@ public final class OcrResultHandler implements l_2 {
                             for (Object element : ocrFragment.pendingResults) {
                                 int next = index + 1;
                                 if (index < 0) {
-                                    S6.k_2.h();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 y6.b_2 item = (y6.b_2) element;

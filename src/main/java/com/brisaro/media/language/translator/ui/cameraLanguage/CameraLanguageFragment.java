@@ -23,7 +23,7 @@ import base.BaseFragment;
 import cameralanguage.CameraClickHandler;
 import cameralanguage.SearchTextWatcher;
 
-import S6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import adconfig.AdConfig;
 import app.dorbeno.LanguageListAdapter;
@@ -332,7 +332,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
             int next = index + 1;
             // index only goes negative if the count overflows int, and the loop then aborts.
             if (index < 0) {
-                k_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (h.a(((LanguageEntry) o).code, code)) {

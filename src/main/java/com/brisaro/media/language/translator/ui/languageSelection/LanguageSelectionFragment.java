@@ -16,7 +16,7 @@ import app.camera.ViewModelStoreLookup;
 
 import navigation.NavigationController;
 
-import S6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -401,7 +401,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
             // Guards the running index against int overflow; only a list longer than
             // Integer.MAX_VALUE could reach it.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (NullChecks.areEqual(((LanguageEntry) next).code, code)) {

@@ -38,7 +38,7 @@ import app.util.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtil;
 
-import S6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -251,7 +251,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
                 Intrinsics.d("getString(...)", string);
                 // The list starts with exactly one item, a string resource paired with a drawable
                 // resource.
-                adapter.items = CollectionUtils.of(new DorbeNoItem[]{
+                adapter.items = CollectionsKt.mutableListOf(new DorbeNoItem[]{
                         new DorbeNoItem(string, R.drawable.ic_phrase_book)
                 });
 

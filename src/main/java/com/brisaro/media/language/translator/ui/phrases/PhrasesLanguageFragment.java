@@ -13,7 +13,7 @@ import app.translation.TranslationViewModel;
 
 import Q0.A_2;
 
-import S6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -339,7 +339,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             // The index turns negative only after int overflow. The scan stops with an error
             // rather than store a wrapped index.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (h.a(((LanguageEntry) element).code, code)) {

@@ -26,7 +26,7 @@ import app.camera.ViewModelStoreLookup;
 
 import kotlin.Lazy;
 
-import S6.i_2;
+import kotlin.collections.ArraysKt;
 
 import app.dictionary.result.ApiSuccess;
 
@@ -197,7 +197,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
                 secondary = others.get(0);
             }
         }
-        return (ArrayList<Phonetic>) i_2.d(new Phonetic[]{primary, secondary});
+        return (ArrayList<Phonetic>) ArraysKt.filterNotNull(new Phonetic[]{primary, secondary});
     }
 
     /**

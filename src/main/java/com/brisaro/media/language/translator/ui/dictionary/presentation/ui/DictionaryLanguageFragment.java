@@ -78,7 +78,7 @@ import adconfig.AdConfig;
 
 import g.f_2;
 
-import S6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.toast.ToastUtils;
 
@@ -363,7 +363,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         for (Object obj : newList) {
             int i = index + 1;
             if (index < 0) {
-                k_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (h.a(((LanguageEntry) obj).code, aLangCode)) {
