@@ -117,7 +117,7 @@ import banners.BannerAdManager;
 
 import bannerhost.BannerRegistry;
 
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import pairs.StringPair;
 
@@ -652,7 +652,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
             DeferredTask setOutputTask = new DeferredTask(0, mb);
             mb.outputContainer.post(setOutputTask);
 
-            String historyText = CollectionsKt.joinToString(getViewModel().getHistory(), "\n", null, null, null, 62);
+            String historyText = CollectionsKt.joinToString(getViewModel().getHistory(), "\n", "", "", -1, "...", null);
             BindingRunnable setTranslatedRunnable = new BindingRunnable(mb, 24, historyText);
             translatedTextView.post(setTranslatedRunnable);
 
