@@ -1,12 +1,13 @@
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * LifecycleCoroutineScope under its shrunk name: the scope of a lifecycle owner (its context is the
  * real lifecycleScope's, so work launched in it is cancelled with the lifecycle).
  */
-public final class p_2 implements n7.w_2 {
+public final class p_2 implements CoroutineScope {
     public final LifecycleCoroutineScope scope;
 
     public p_2(LifecycleCoroutineScope scope) {

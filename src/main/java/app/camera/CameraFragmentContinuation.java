@@ -8,7 +8,7 @@ import c7.p_2;
 
 import com.brisaro.media.language.translator.ui.camera.CameraFragment;
 
-import n7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -35,7 +35,7 @@ public final class CameraFragmentContinuation extends W6.g_2 implements p_2 {
     public final Object j(Object scope, Object completion) {
         // j() ignores its own instance: it builds a copy through e(), runs n() on that copy, and
         // returns Unit.INSTANCE whatever happens.
-        CameraFragmentContinuation cameraFragmentContinuation = (CameraFragmentContinuation) e((U6.d_2) completion, (w_2) scope);
+        CameraFragmentContinuation cameraFragmentContinuation = (CameraFragmentContinuation) e((U6.d_2) completion, (CoroutineScope) scope);
         Unit unitValue = Unit.INSTANCE;
         cameraFragmentContinuation.n(unitValue);
         return unitValue;

@@ -8,6 +8,7 @@ import databinding.ConversationBinding;
 
 import app.util.ViewUtil;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hides the no-internet group on the conversation screen.
@@ -28,7 +29,7 @@ public final class HideNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((HideNoInternetCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(Unit.INSTANCE);
+        ((HideNoInternetCoroutine) e((U6.d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package app.conversation;
 
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import toast.ToastUtils;
 
@@ -27,7 +28,7 @@ public final class ShowAlternateErrorCoroutine extends W6.g_2 implements c7.p_2 
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ShowAlternateErrorCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(Unit.INSTANCE);
+        ((ShowAlternateErrorCoroutine) e((U6.d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package app.conversation;
 
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import toast.ToastUtils;
 
@@ -26,7 +27,7 @@ public final class ShowErrorCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ShowErrorCoroutine) e((U6.d_2) obj2, (n7.w_2) obj)).n(Unit.INSTANCE);
+        ((ShowErrorCoroutine) e((U6.d_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import app.toast.ToastUtils;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched by SearchClickHandler when a translation comes back empty. It shows a fixed toast on
@@ -27,7 +28,7 @@ public final class ShowToastCoroutine extends W6.g_2 implements c7.p_2 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        n7.w_2 scope = (n7.w_2) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         ShowToastCoroutine coroutine = (ShowToastCoroutine) e((U6.d_2) p1, scope);
         Unit unitValue = Unit.INSTANCE;
         coroutine.n(unitValue);

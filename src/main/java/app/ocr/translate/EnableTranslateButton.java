@@ -15,7 +15,7 @@ import d7.h;
 
 import databinding.FragmentPhraseBinding;
 
-import n7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -42,7 +42,7 @@ public final class EnableTranslateButton extends W6.g_2 implements p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Runs a fresh copy built by e with the given continuation, not this instance.
         EnableTranslateButton button = (EnableTranslateButton) e((U6.d_2) obj2, scope);
         Unit result = Unit.INSTANCE;

@@ -16,7 +16,7 @@ import dialog.DialogHolder;
 
 import messages.ToastUtils;
 
-import n7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -48,7 +48,7 @@ public final class ShowErrorAndDismiss extends W6.g_2 implements p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ShowErrorAndDismiss task = (ShowErrorAndDismiss) e((U6.d_2) obj2, coroutineScope);
         Unit result = Unit.INSTANCE;
         task.n(result);

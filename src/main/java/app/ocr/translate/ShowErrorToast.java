@@ -11,7 +11,7 @@ import d7.h;
 
 import messages.ToastUtils;
 
-import n7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -36,7 +36,7 @@ public final class ShowErrorToast extends W6.g_2 implements p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs a fresh copy from e with the given continuation, like the other coroutine bodies
         // here.
         ShowErrorToast task = (ShowErrorToast) e((U6.d_2) obj2, coroutineScope);
