@@ -14,7 +14,7 @@ import cameras.BoundCamera;
 
 import capture.PhotoOutput;
 
-import common.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import components.UseCaseAdapter;
 
@@ -72,7 +72,7 @@ public final class CameraActionListener implements Function1 {
                 // Only ordinals 0 to 4 are accepted. Any other state type throws before the error
                 // is looked at.
                 if (i != 0 && i != 1 && i != 2 && i != 3 && i != 4) {
-                    throw new NoMatchingBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 CameraStatusError error = cameraState.error;
                 // A toast appears only when an error is attached. Codes outside 1 to 7 show

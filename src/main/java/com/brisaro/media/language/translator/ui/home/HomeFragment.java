@@ -8,7 +8,7 @@ import adsizing.AdSizeConfig;
 
 import results.ResultContracts;
 import results.ResultLauncher;
-import results.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import delegates.OcrViewModel;
 
@@ -959,9 +959,9 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                 case 2:
                     break;
 
-                // Ordinals above 2 are not handled and throw UnmatchedBranchException.
+                // Ordinals above 2 are not handled and throw NoWhenBranchMatchedException.
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -984,7 +984,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                     ContextUtils.startCamera(act);
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }
