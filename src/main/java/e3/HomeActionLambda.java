@@ -15,7 +15,7 @@ import data.LanguageData;
 
 import databinding.FragmentHomeBinding;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import logging.EventLogger;
 
@@ -104,17 +104,17 @@ public final class HomeActionLambda implements l_2 {
                 if (!fragment.themeToggled) {
                     fragment.themeToggled = true;
                     String theme = fragment.getPreferences().getString("theme_mode", "light");
-                    // dark becomes light with 1 passed to k_2.k. light or any unrecognised value
-                    // becomes dark with 2.
+                    // dark becomes light (MODE_NIGHT_NO); light or any unrecognised value becomes
+                    // dark (MODE_NIGHT_YES).
                     if (theme.equals("dark")) {
                         fragment.getPreferences().putString("theme_mode", "light");
-                        k_2.k(1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     } else if (theme.equals("light")) {
                         fragment.getPreferences().putString("theme_mode", "dark");
-                        k_2.k(2);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     } else {
                         fragment.getPreferences().putString("theme_mode", "dark");
-                        k_2.k(2);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     }
                 }
                 return unit;

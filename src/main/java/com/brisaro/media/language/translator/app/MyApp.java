@@ -221,19 +221,19 @@ public final class MyApp extends Application implements b_2 {
             switch (themeMode.hashCode()) {
                 case -887328209:
                     if (themeMode.equals("system")) {
-                        g.k_2.k(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                     }
                     break;
 
                 case 102970646:
                     if (themeMode.equals("light")) {
-                        g.k_2.k(AppCompatDelegate.MODE_NIGHT_NO);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     }
                     break;
 
                 case 3075958:
                     if (themeMode.equals("dark")) {
-                        g.k_2.k(AppCompatDelegate.MODE_NIGHT_YES);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     }
                     break;
             }
