@@ -35,7 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import compat.HostActivity;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +198,7 @@ extends BaseAdapter {
                         Spannable.Factory instance = Spannable.Factory.getInstance();
                         TextView nameView = (TextView) binding.nameText;
                         Spannable spannable = instance.newSpannable(nameView.getText());
-                        spannable.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this.context, 2131034899)), start, end, 33);
+                        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, 2131034899)), start, end, 33);
                         nameView.setText(spannable);
                     }
                     int flagRes = ((LanguageEntry) items.get(position)).flagRes;

@@ -22,7 +22,7 @@ import app.util.ViewUtil;
 
 import compat.HostActivity;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,15 +87,15 @@ extends BaseAdapter {
             if (mode == 0 && d7.h.a(selectorLang, code)) {
                 d7.h.d("tickIconIv", tickIcon);
                 ViewUtil.showView(tickIcon, false);
-                root.setBackgroundColor(ColorCompat.getColor(this.context, 2131034914));
+                root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034914));
             } else if (mode == 1 && d7.h.a(selectorLang, code)) {
                 d7.h.d("tickIconIv", tickIcon);
                 ViewUtil.showView(tickIcon, false);
-                root.setBackgroundColor(ColorCompat.getColor(this.context, 2131034914));
+                root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034914));
             } else {
                 d7.h.d("tickIconIv", tickIcon);
                 ViewUtil.hideView(tickIcon, false);
-                root.setBackgroundColor(ColorCompat.getColor(this.context, 2131034940));
+                root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034940));
             }
             d7.h.d("getRoot(...)", root);
             ClickUtils.installClickListener(root, "language frag item click", 0L, new ItemClickAction(this, position, entry, 1), 2);
@@ -112,7 +112,7 @@ extends BaseAdapter {
                 Spannable.Factory instance = Spannable.Factory.getInstance();
                 TextView nameView = (TextView) binding.nameText;
                 Spannable spannable = instance.newSpannable(nameView.getText());
-                spannable.setSpan( new ForegroundColorSpan(ColorCompat.getColor(this.context, 2131034899)), start, end, 33);
+                spannable.setSpan( new ForegroundColorSpan(ContextCompat.getColor(this.context, 2131034899)), start, end, 33);
 				nameView.setText(spannable);
             }
         }

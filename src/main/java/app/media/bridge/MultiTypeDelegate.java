@@ -57,8 +57,7 @@ import compat.FutureCompat;
 import concurrent.FutureCompleter;
 import concurrent.FutureResolver;
 
-import content.ContextColors;
-import content.ContextExecutors;
+import androidx.core.content.ContextCompat;
 
 import coordinator.BehaviorParams;
 
@@ -602,7 +601,7 @@ public final class MultiTypeDelegate implements
         if (!mainThread) {
             PreviewView preview0 = (PreviewView) this.payload;
             Context context = preview0.getContext();
-            Executor mainExecutor = ContextExecutors.mainExecutor(context);
+            Executor mainExecutor = ContextCompat.getMainExecutor(context);
             DeferredTask task = new DeferredTask(this, 18, request);
             mainExecutor.execute(task);
             return;
@@ -613,7 +612,7 @@ public final class MultiTypeDelegate implements
         preview.f0 = cameraInfo.getInfo();
         PreviewView preview2 = (PreviewView) this.payload;
         Context context2 = preview2.getContext();
-        Executor mainExecutor2 = ContextExecutors.mainExecutor(context2);
+        Executor mainExecutor2 = ContextCompat.getMainExecutor(context2);
         SurfaceCallback callback = new SurfaceCallback(this, cameraInfo, request, 2);
         request.setListener(mainExecutor2, callback);
         PreviewView preview3 = (PreviewView) this.payload;
@@ -643,7 +642,7 @@ public final class MultiTypeDelegate implements
         ObservableHolder cameraInfoInternal = cameraInfo.getStateObservable();
         PreviewView preview20 = (PreviewView) this.payload;
         Context context1 = preview20.getContext();
-        Executor mainExecutor1 = ContextExecutors.mainExecutor(context1);
+        Executor mainExecutor1 = ContextCompat.getMainExecutor(context1);
         // Under the observers lock, an earlier entry for the same observer is marked inactive
         // before being replaced; ObserverUpdate then runs on the direct executor while the lock is
         // still held.
@@ -1007,8 +1006,8 @@ public final class MultiTypeDelegate implements
                         if (hasGuard && guardView.getVisibility() != 0) {
                             View colorTarget = delegate.guardView;
                             colorTarget.setBackgroundColor((colorTarget.getWindowSystemUiVisibility() & 0x2000) != 0
-                                    ? ContextColors.getColor(contextObj, 2131034118)
-                                    : ContextColors.getColor(contextObj, 2131034117));
+                                    ? ContextCompat.getColor(contextObj, 2131034118)
+                                    : ContextCompat.getColor(contextObj, 2131034117));
                         }
                         // Unless overlayMode is set, the guard covers the top inset, so the top is
                         // zeroed in the insets passed on.

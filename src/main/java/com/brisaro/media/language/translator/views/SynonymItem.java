@@ -16,8 +16,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import d7.h;
 
-import g0.b_2;
-import g0.g_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -76,9 +75,9 @@ public final class SynonymItem extends FrameLayout {
             chip.setCheckable(false);
             chip.setClickable(false);
             chip.setChipBackgroundColorResource(R.color.chip_bg_color);
-            chip.setTextColor(b_2.a(getContext(), R.color.search_highlight));
+            chip.setTextColor(ContextCompat.getColor(getContext(), R.color.search_highlight));
             Context colorContext = getContext();
-            ColorStateList strokeColor = g_2.c(colorContext, R.color.chip_stroke_color);
+            ColorStateList strokeColor = ContextCompat.getColorStateList(colorContext, R.color.chip_stroke_color);
             chip.setChipStrokeColor(strokeColor);
             // Chip stroke width is given in pixels, so 2.0f is two pixels on every screen density.
             chip.setChipStrokeWidth(2.0f);

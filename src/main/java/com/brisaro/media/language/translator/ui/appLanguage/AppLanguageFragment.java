@@ -69,6 +69,7 @@ import adstate.NativeAdState;
 import app.ads.InterstitialAdHelper;
 
 import adconfig.AdConfig;
+import androidx.core.content.ContextCompat;
 
 import databinding.CameraLanguageBinding;
 
@@ -365,7 +366,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
         String string = activity.getResources().getString(R.string.native_ad_id);
         h.d("getString(...)", string);
-        return new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(activity, R.color.native_card_color), g0.b_2.a(activity, R.color.native_primary_color), g0.b_2.a(activity, R.color.native_primary_color), g0.b_2.a(activity, R.color.native_secondary_color), g0.b_2.a(activity, R.color.native_card_stroke), activity.getResources().getDimensionPixelSize(R.dimen.dp16));
+        return new AdConfig(adPlaceHolder, adFrame, string, ContextCompat.getColor(activity, R.color.native_card_color), ContextCompat.getColor(activity, R.color.native_primary_color), ContextCompat.getColor(activity, R.color.native_primary_color), ContextCompat.getColor(activity, R.color.native_secondary_color), ContextCompat.getColor(activity, R.color.native_card_stroke), activity.getResources().getDimensionPixelSize(R.dimen.dp16));
     }
 
     /**

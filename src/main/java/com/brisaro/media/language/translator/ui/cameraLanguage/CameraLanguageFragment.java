@@ -52,6 +52,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisaro.media.language.translator.R;
@@ -392,11 +393,11 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
         String string = hostActivity.getResources().getString(R.string.app_name);
         h.d("getString(...)", string);
-        int adBackground = g0.b_2.a(hostActivity, R.color.ads_bg_color);
-        int mainColor = g0.b_2.a(hostActivity, R.color.main_color);
-        int buttonColor = g0.b_2.a(hostActivity, R.color.main_color);
-        int textColor = g0.b_2.a(hostActivity, R.color.black);
-        int bodyColor = g0.b_2.a(hostActivity, R.color.white);
+        int adBackground = ContextCompat.getColor(hostActivity, R.color.ads_bg_color);
+        int mainColor = ContextCompat.getColor(hostActivity, R.color.main_color);
+        int buttonColor = ContextCompat.getColor(hostActivity, R.color.main_color);
+        int textColor = ContextCompat.getColor(hostActivity, R.color.black);
+        int bodyColor = ContextCompat.getColor(hostActivity, R.color.white);
         int dimensionPixelSize = hostActivity.getResources().getDimensionPixelSize(R.dimen.medium_item_corner_radius);
         return new AdConfig(adPlaceHolder, adFrame, string, adBackground, mainColor, buttonColor, textColor, bodyColor, dimensionPixelSize);
     }

@@ -54,6 +54,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -329,11 +330,11 @@ public final class ConversationFragment extends BaseConversationFragment impleme
             FrameLayout adFrame = conversationBinding2.nativeAdContainer.getAdFrame();
             String string = context.getResources().getString(R.string.app_name);
             h.d("getString(...)", string);
-            int adBackground = g0.b_2.a(context, R.color.ads_bg_color);
-            int mainColor = g0.b_2.a(context, R.color.main_color);
-            int buttonColor = g0.b_2.a(context, R.color.main_color);
-            int textColor = g0.b_2.a(context, R.color.black);
-            int bodyColor = g0.b_2.a(context, R.color.white);
+            int adBackground = ContextCompat.getColor(context, R.color.ads_bg_color);
+            int mainColor = ContextCompat.getColor(context, R.color.main_color);
+            int buttonColor = ContextCompat.getColor(context, R.color.main_color);
+            int textColor = ContextCompat.getColor(context, R.color.black);
+            int bodyColor = ContextCompat.getColor(context, R.color.white);
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.medium_item_corner_radius);
             // Same colors and corner radius as the camera screen's createAdConfig. main_color
             // serves as both the main and the button color.

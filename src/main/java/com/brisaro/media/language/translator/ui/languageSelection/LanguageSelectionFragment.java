@@ -86,7 +86,7 @@ import model.LanguageEntry;
 
 import databinding.CameraLanguageBinding;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import lazy.LazyValue;
 
@@ -491,11 +491,11 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         FrameLayout adFrame = binding2.nativeAdContainer.getAdFrame();
         String adId = activity.getResources().getString(R.string.native_ad_id);
         NullChecks.checkExpression("getString(...)", adId);
-        int cardColor = ContextColors.getColor(activity, R.color.native_card_color);
-        int headlineColor = ContextColors.getColor(activity, R.color.native_primary_color);
-        int ctaBgColor = ContextColors.getColor(activity, R.color.native_primary_color);
-        int ctaTextColor = ContextColors.getColor(activity, R.color.native_secondary_color);
-        int advTextColor = ContextColors.getColor(activity, R.color.native_card_stroke);
+        int cardColor = ContextCompat.getColor(activity, R.color.native_card_color);
+        int headlineColor = ContextCompat.getColor(activity, R.color.native_primary_color);
+        int ctaBgColor = ContextCompat.getColor(activity, R.color.native_primary_color);
+        int ctaTextColor = ContextCompat.getColor(activity, R.color.native_secondary_color);
+        int advTextColor = ContextCompat.getColor(activity, R.color.native_card_stroke);
 
         int cornerRadius = activity.getResources().getDimensionPixelSize(R.dimen.dp16);
 

@@ -70,7 +70,7 @@ import app.util.ViewUtil;
 
 import compat.HostActivity;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Onboarding screen for picking the app language from the popular-languages list.
@@ -377,11 +377,11 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         FrameLayout adFrame = ((NativeAdView) binding2.nativeAdContainer).getAdFrame();
         String adId = activity.getResources().getString(R.string.native_ad_id_onboarding);
         NullChecks.checkExpression("getString(...)", adId);
-        int cardColor = ContextColors.getColor(activity, R.color.native_card_color);
-        int headlineColor = ContextColors.getColor(activity, R.color.native_primary_color);
-        int ctaBgColor = ContextColors.getColor(activity, R.color.native_primary_color);
-        int ctaTextColor = ContextColors.getColor(activity, R.color.native_secondary_color);
-        int advTextColor = ContextColors.getColor(activity, R.color.native_card_stroke);
+        int cardColor = ContextCompat.getColor(activity, R.color.native_card_color);
+        int headlineColor = ContextCompat.getColor(activity, R.color.native_primary_color);
+        int ctaBgColor = ContextCompat.getColor(activity, R.color.native_primary_color);
+        int ctaTextColor = ContextCompat.getColor(activity, R.color.native_secondary_color);
+        int advTextColor = ContextCompat.getColor(activity, R.color.native_card_stroke);
 
         int cornerRadius = activity.getResources().getDimensionPixelSize(R.dimen.dp16);
 

@@ -74,6 +74,7 @@ import app.firebase.AnalyticsTracker;
 import app.config.ValueSource;
 
 import adconfig.AdConfig;
+import androidx.core.content.ContextCompat;
 
 import app.language.LanguageLists;
 import model.LanguageEntry;
@@ -425,7 +426,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         FrameLayout flAdPlaceHolder = currentBinding.nativeAdContainer.getAdFrame();
         String string = activity.getResources().getString(R.string.language_exit_dialog);
         h.d("getString(...)", string);
-        return new AdConfig(adContainer, flAdPlaceHolder, string, g0.b_2.a(activity, R.color.color_primary), g0.b_2.a(activity, R.color.text_dark), g0.b_2.a(activity, R.color.text_dark), g0.b_2.a(activity, R.color.background_white), g0.b_2.a(activity, R.color.gray50), activity.getResources().getDimensionPixelSize(R.dimen.dialog_ad_height));
+        return new AdConfig(adContainer, flAdPlaceHolder, string, ContextCompat.getColor(activity, R.color.color_primary), ContextCompat.getColor(activity, R.color.text_dark), ContextCompat.getColor(activity, R.color.text_dark), ContextCompat.getColor(activity, R.color.background_white), ContextCompat.getColor(activity, R.color.gray50), activity.getResources().getDimensionPixelSize(R.dimen.dialog_ad_height));
     }
 
     /**

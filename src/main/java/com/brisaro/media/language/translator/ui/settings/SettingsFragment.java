@@ -41,6 +41,7 @@ import app.ads.InterstitialAdHelper;
 import app.nativead.NativeAdBinder;
 
 import adconfig.AdConfig;
+import androidx.core.content.ContextCompat;
 
 import ui.view.ClickUtils;
 
@@ -249,11 +250,11 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
             FrameLayout adFrame = currentBinding.nativeAdContainer.getAdFrame();
             String string = context.getResources().getString(R.string.language_exit_dialog);
             h.d("getString(...)", string);
-            int primaryColor = g0.b_2.a(context, R.color.color_primary);
-            int textColor = g0.b_2.a(context, R.color.text_dark);
-            int secondaryTextColor = g0.b_2.a(context, R.color.text_dark);
-            int backgroundColor = g0.b_2.a(context, R.color.background_white);
-            int grayColor = g0.b_2.a(context, R.color.gray50);
+            int primaryColor = ContextCompat.getColor(context, R.color.color_primary);
+            int textColor = ContextCompat.getColor(context, R.color.text_dark);
+            int secondaryTextColor = ContextCompat.getColor(context, R.color.text_dark);
+            int backgroundColor = ContextCompat.getColor(context, R.color.background_white);
+            int grayColor = ContextCompat.getColor(context, R.color.gray50);
             int adHeight = context.getResources().getDimensionPixelSize(R.dimen.dialog_ad_height);
             AdConfig config = new AdConfig(adPlaceHolder, adFrame, string, primaryColor, textColor, secondaryTextColor, backgroundColor, grayColor, adHeight);
             binder.populateNativeAd(nativeAd, config);

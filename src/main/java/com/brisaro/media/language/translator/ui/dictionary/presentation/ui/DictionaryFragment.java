@@ -85,6 +85,7 @@ import app.util.ViewUtil;
 import app.ads.InterstitialAdHelper;
 
 import adconfig.AdConfig;
+import androidx.core.content.ContextCompat;
 
 import app.language.LanguageLists;
 
@@ -516,7 +517,7 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
             String string = context.getResources().getString(R.string.native_ad_id);
             // Each ad element gets its own color resource, except the two middle color arguments,
             // which share one. The last argument is a dimension in pixels read from resources.
-            nativeAdBinder.populateNativeAd(nativeAd, new AdConfig(adPlaceHolder, adFrame, string, g0.b_2.a(context, R.color.native_card_color), g0.b_2.a(context, R.color.native_primary_color), g0.b_2.a(context, R.color.native_primary_color), g0.b_2.a(context, R.color.native_secondary_color), g0.b_2.a(context, R.color.native_card_stroke), context.getResources().getDimensionPixelSize(R.dimen.dp16)));
+            nativeAdBinder.populateNativeAd(nativeAd, new AdConfig(adPlaceHolder, adFrame, string, ContextCompat.getColor(context, R.color.native_card_color), ContextCompat.getColor(context, R.color.native_primary_color), ContextCompat.getColor(context, R.color.native_primary_color), ContextCompat.getColor(context, R.color.native_secondary_color), ContextCompat.getColor(context, R.color.native_card_stroke), context.getResources().getDimensionPixelSize(R.dimen.dp16)));
         }
     }
 

@@ -75,6 +75,7 @@ import B.j_2;
 import model.LanguageEntry;
 
 import adconfig.AdConfig;
+import androidx.core.content.ContextCompat;
 
 import g.f_2;
 
@@ -426,7 +427,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         String u = aActivity.getResources().getString(R.string.native_ad_id);
         h.d("getString(...)", u);
 
-        return new AdConfig(adPlaceHolder, adFrame, u, g0.b_2.a(aActivity, R.color.native_card_color), g0.b_2.a(aActivity, R.color.native_primary_color), g0.b_2.a(aActivity, R.color.native_primary_color), g0.b_2.a(aActivity, R.color.native_secondary_color), g0.b_2.a(aActivity, R.color.native_card_stroke), aActivity.getResources().getDimensionPixelSize(R.dimen.dp16));
+        return new AdConfig(adPlaceHolder, adFrame, u, ContextCompat.getColor(aActivity, R.color.native_card_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_secondary_color), ContextCompat.getColor(aActivity, R.color.native_card_stroke), aActivity.getResources().getDimensionPixelSize(R.dimen.dp16));
     }
 
     public final TranslationViewModel getViewModel() {
