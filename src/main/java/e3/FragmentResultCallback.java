@@ -32,8 +32,8 @@ public final class FragmentResultCallback implements d.b_2 {
                 // Speech recognition result goes into the input field
                 d.a_2 result = (d.a_2) o;
                 HomeFragment fragment = this.fragment;
-                // -1 is Activity.RESULT_OK; any other code leaves the input field untouched.
-                if (result.V == -1) {
+                // Any code but RESULT_OK leaves the input field untouched.
+                if (result.V == Activity.RESULT_OK) {
                     Intent intent = result.W;
                     String str = null;
                     if (intent != null) {
@@ -52,7 +52,7 @@ public final class FragmentResultCallback implements d.b_2 {
             case 1: {
                 d.a_2 result = (d.a_2) o;
                 HomeFragment owner = this.fragment;
-                if (result.V == -1) {
+                if (result.V == Activity.RESULT_OK) {
                     Context context = owner.o();
                     if (context != null) {
                         Activity activity = owner.o();

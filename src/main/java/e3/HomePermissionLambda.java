@@ -6,6 +6,7 @@ import app.ads.InterstitialAdHelper;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import base.BaseFragment;
@@ -43,7 +44,7 @@ public final class HomePermissionLambda implements l_2 {
                 final HomeFragment fragment = this.fragment;
                 final g.f_2 fragmentActivity = this.activity;
                 fragment.hideKeyboard(fragment.A0);
-                if (ContextCompat.checkSelfPermission(fragmentActivity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(fragmentActivity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     BaseFragment.navigate(fragment, R.id.cameraPermission, null, null, 14);
                 } else {
                     // Permission missing, show the permission bottom sheet once

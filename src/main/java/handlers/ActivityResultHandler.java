@@ -1,5 +1,6 @@
 package handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -29,8 +30,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
             default: {
                 d.a_2 result = (d.a_2) o;
                 PhrasesLanguageFragment fragment = (PhrasesLanguageFragment) this.target;
-                // -1 is Activity.RESULT_OK; any other code leaves the search field untouched.
-                if (result.getResultCode() == -1) {
+                // Any code but RESULT_OK leaves the search field untouched.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     String str = null;
                     if (intent != null) {

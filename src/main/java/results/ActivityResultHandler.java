@@ -1,5 +1,6 @@
 package results;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -45,8 +46,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
             resultCode = ((d.a_2) o).V;
             data = ((d.a_2) o).W;
         }
-        // -1 is Activity.RESULT_OK; any other code is dropped. Only the first candidate is used.
-        if (resultCode != -1 || data == null) {
+        // Any code but RESULT_OK is dropped. Only the first candidate is used.
+        if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
