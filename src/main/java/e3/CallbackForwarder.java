@@ -2,9 +2,11 @@ package e3;
 
 import c7.l_2;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.brisaro.media.language.translator.app.MyApp;
 
-public final class CallbackForwarder implements z4.e_2 {
+public final class CallbackForwarder implements OnSuccessListener {
     public final int kind;
     public final l_2 callback;
 
@@ -14,7 +16,7 @@ public final class CallbackForwarder implements z4.e_2 {
     }
 
     @Override
-    public void e(Object obj) {
+    public void onSuccess(Object obj) {
         // Every kind forwards obj unchanged to callback. The default branch also reads
         // MyApp.instance first.
         switch (kind) {

@@ -1,6 +1,7 @@
 package z4;
 
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
@@ -28,7 +29,7 @@ public final class o_2 {
     }
 
     /** addOnSuccessListener(Executor, OnSuccessListener) */
-    public final o_2 d(Executor executor, e_2 listener) {
-        return new o_2(task.addOnSuccessListener(executor, listener::e));
+    public final o_2 d(Executor executor, OnSuccessListener listener) {
+        return new o_2(task.addOnSuccessListener(executor, listener));
     }
 }
