@@ -129,41 +129,41 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         NullChecks.checkParameter("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_language_selection, container, false);
         int id = R.id.adLabel;
-        TextView txt = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
-        if (txt != null) {
+        TextView adLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
+        if (adLabel != null) {
             id = R.id.backArrowBtn;
-            ImageView approved = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
-            if (approved != null) {
+            ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
+            if (backArrowBtn != null) {
                 id = R.id.etSearchText;
-                EditText availableRights = (EditText) ViewBindings.findChildViewById(inflate, R.id.etSearchText);
-                if (availableRights != null) {
+                EditText etSearchText = (EditText) ViewBindings.findChildViewById(inflate, R.id.etSearchText);
+                if (etSearchText != null) {
                     id = R.id.flagImage;
-                    ImageFilterView house = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flagImage);
-                    if (house != null) {
+                    ImageFilterView flagImage = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flagImage);
+                    if (flagImage != null) {
                         id = R.id.ivClearBtn;
-                        ImageView straight = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClearBtn);
-                        if (straight != null) {
+                        ImageView ivClearBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClearBtn);
+                        if (ivClearBtn != null) {
                             id = R.id.ivMicBtn;
-                            ImageView rightsRoot = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMicBtn);
-                            if (rightsRoot != null) {
+                            ImageView ivMicBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMicBtn);
+                            if (ivMicBtn != null) {
                                 id = R.id.ivSearchBtn;
-                                ImageView dockedAdContainerS1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn);
-                                if (dockedAdContainerS1 != null) {
+                                ImageView ivSearchBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn);
+                                if (ivSearchBtn != null) {
                                     id = R.id.languageRV;
-                                    RecyclerView adapterCamp = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageRV);
-                                    if (adapterCamp != null) {
+                                    RecyclerView languageRV = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageRV);
+                                    if (languageRV != null) {
                                         id = R.id.nativeAdContainer;
-                                        NativeAdView backgroundFrame = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
-                                        if (backgroundFrame != null) {
+                                        NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
+                                        if (nativeAdContainer != null) {
                                             id = R.id.noDataGroup;
-                                            Group button = (Group) ViewBindings.findChildViewById(inflate, R.id.noDataGroup);
-                                            if (button != null) {
+                                            Group noDataGroup = (Group) ViewBindings.findChildViewById(inflate, R.id.noDataGroup);
+                                            if (noDataGroup != null) {
                                                 id = R.id.rvLayout;
-                                                ConstraintLayout logo2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rvLayout);
-                                                if (logo2 != null) {
+                                                ConstraintLayout rvLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rvLayout);
+                                                if (rvLayout != null) {
                                                     id = R.id.selectedLanguage;
-                                                    TextView termsContainer = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguage);
-                                                    if (termsContainer != null) {
+                                                    TextView selectedLanguage = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguage);
+                                                    if (selectedLanguage != null) {
                                                         id = R.id.selectedLanguageValueTv;
                                                         TextView selectedLanguageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguageValueTv);
                                                         if (selectedLanguageText != null) {
@@ -179,7 +179,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
                                                                         // binding stays non-null until onDestroyView, and
                                                                         // the methods below that read it need the view to
                                                                         // exist.
-                                                                        binding = new CameraLanguageBinding((ConstraintLayout) inflate, approved, availableRights, house, straight, rightsRoot, adapterCamp, backgroundFrame, button, selectedLanguageText, toolbarLayout);
+                                                                        binding = new CameraLanguageBinding((ConstraintLayout) inflate, backArrowBtn, etSearchText, flagImage, ivClearBtn, ivMicBtn, languageRV, nativeAdContainer, noDataGroup, selectedLanguageText, toolbarLayout);
                                                                         AnalyticsTracker analyticsTracker = MainActivity.logger;
                                                                         analyticsTracker.setScreen("language frag");
                                                                         analyticsTracker.log("language frag on create view");

@@ -88,23 +88,23 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         // them.
         NullChecks.checkParameter("inflater", inflater);    View inflate = inflater.inflate(R.layout.fragment_on_boarding, container, false);
     int id = R.id.adLabel;
-    TextView txt = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
-        if (txt != null) {
+    TextView adLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
+        if (adLabel != null) {
         id = R.id.appLanguageList;
-        RecyclerView adapterOnboardLanguage = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.appLanguageList);
-        if (adapterOnboardLanguage != null) {
+        RecyclerView appLanguageList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.appLanguageList);
+        if (appLanguageList != null) {
             id = R.id.flagImage;
-            ImageFilterView house = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flagImage);
-            if (house != null) {
+            ImageFilterView flagImage = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flagImage);
+            if (flagImage != null) {
                 id = R.id.ivSearchBtn;
-                ImageView dockedAdContainerS3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn);
-                if (dockedAdContainerS3 != null) {
+                ImageView ivSearchBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn);
+                if (ivSearchBtn != null) {
                     id = R.id.nativeAdContainer;
-                    NativeAdView backgroundFrame = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
-                    if (backgroundFrame != null) {
+                    NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
+                    if (nativeAdContainer != null) {
                         id = R.id.nextBtn;
-                        ImageView shareBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.nextBtn);
-                        if (shareBtn != null) {
+                        ImageView nextBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.nextBtn);
+                        if (nextBtn != null) {
                             id = R.id.noDataGroup;
                             Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noDataGroup);
                             if (group != null) {
@@ -115,8 +115,8 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
                                     ImageView selectedImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.selectedTick);
                                     if (selectedImage != null) {
                                         id = R.id.selectedLanguage;
-                                        TextView termsContainer = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguage);
-                                        if (termsContainer != null) {
+                                        TextView selectedLanguage = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguage);
+                                        if (selectedLanguage != null) {
                                             id = R.id.selectedLanguageValueTv;
                                             TextView selectedLanguageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectedLanguageValueTv);
                                             if (selectedLanguageText != null) {
@@ -129,7 +129,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
                                                         id = R.id.tvHeader;
                                                         TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvHeader);
                                                         if (headerText != null) {
-                                                            binding = new OnBoardingBinding((ConstraintLayout) inflate, adapterOnboardLanguage, house, backgroundFrame, shareBtn, selectedImage, selectedLanguageText, toolbarLayout);
+                                                            binding = new OnBoardingBinding((ConstraintLayout) inflate, appLanguageList, flagImage, nativeAdContainer, nextBtn, selectedImage, selectedLanguageText, toolbarLayout);
                                                             AnalyticsTracker analyticsTracker = MainActivity.logger;
                                                             analyticsTracker.setScreen("on boarding frag");
                                                             analyticsTracker.log("on boarding frag on create view");
@@ -357,9 +357,9 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
             if(adFrame.getChildCount() == 0){
                 OnBoardingBinding binding2 = binding;
                 NullChecks.checkNotNull(binding2);
-                NativeAdView dockedAdContainerS3 = (NativeAdView) binding2.nativeAdContainer;
-                NullChecks.checkExpression("nativeAdContainer", dockedAdContainerS3);
-                ViewUtil.setGone(dockedAdContainerS3, true);
+                NativeAdView nativeAdContainer = (NativeAdView) binding2.nativeAdContainer;
+                NullChecks.checkExpression("nativeAdContainer", nativeAdContainer);
+                ViewUtil.setGone(nativeAdContainer, true);
             }
         }
 

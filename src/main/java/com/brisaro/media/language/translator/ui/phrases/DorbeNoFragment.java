@@ -69,54 +69,54 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
         Intrinsics.e("inflater", inflater);
 
         // Passing false leaves attaching the root to the fragment machinery. The root is later
-        // cast to ConstraintLayout, so the layout's top element must be one.
+        // cast to ConstraintLayout, so the toolbar's top element must be one.
         View view = inflater.inflate(R.layout.fragment_phrase_book, group, false);
 
         // i holds the id of the view currently being looked up, for the error message
         int i = R.id.backArrowBtn;
 
         // Children are looked up in a fixed order, and the first missing one stops the chain.
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrowBtn);
+        ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrowBtn);
 
-        if (view1 != null) {
+        if (backArrowBtn != null) {
             i = R.id.firstLangBtn;
 
-            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.firstLangBtn);
+            MaterialButton firstLangBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.firstLangBtn);
 
-            if (button != null) {
+            if (firstLangBtn != null) {
                 i = R.id.phraseBookRv;
 
-                RecyclerView view2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.phraseBookRv);
+                RecyclerView phraseBookRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.phraseBookRv);
 
-                if (view2 != null) {
+                if (phraseBookRv != null) {
                     i = R.id.secondLangBtn;
 
-                    MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.secondLangBtn);
+                    MaterialButton secondLangBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.secondLangBtn);
 
-                    if (button1 != null) {
+                    if (secondLangBtn != null) {
                         i = R.id.swapBtn;
 
-                        ImageButton button2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.swapBtn);
+                        ImageButton swapBtn = (ImageButton) ViewBindings.findChildViewById(view, R.id.swapBtn);
 
-                        if (button2 != null) {
+                        if (swapBtn != null) {
                             i = R.id.title;
 
                             // This TextView must exist, but it is not stored in the binding.
                             if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                 i = R.id.toolbar;
 
-                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
+                                ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
 
-                                if (layout != null) {
+                                if (toolbar != null) {
 
                                     binding = new FragmentPhraseBinding(
                                             (ConstraintLayout) view,
-                                            view1,
-                                            button,
-                                            view2,
-                                            button1,
-                                            button2,
-                                            layout
+                                            backArrowBtn,
+                                            firstLangBtn,
+                                            phraseBookRv,
+                                            secondLangBtn,
+                                            swapBtn,
+                                            toolbar
                                     );
                                     Intrinsics.d("getRoot(...)", view);
                                     return view;
@@ -199,11 +199,11 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
         );
 
 
-        MaterialButton button = (MaterialButton) binding2.firstLangBtn;
-        Intrinsics.d("firstLangBtn", button);
+        MaterialButton firstLangBtn = (MaterialButton) binding2.firstLangBtn;
+        Intrinsics.d("firstLangBtn", firstLangBtn);
 
         ClickUtils.installClickListener(
-                button,
+                firstLangBtn,
                 "phrase book frag first lang selector",
                 0L,
                 new DorbeNoClickListener(this, 1),
@@ -211,11 +211,11 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
         );
 
 
-        MaterialButton button1 = (MaterialButton) binding2.secondLangBtn;
-        Intrinsics.d("secondLangBtn", button1);
+        MaterialButton secondLangBtn = (MaterialButton) binding2.secondLangBtn;
+        Intrinsics.d("secondLangBtn", secondLangBtn);
 
         ClickUtils.installClickListener(
-                button1,
+                secondLangBtn,
                 "phrase book frag second lang selector",
                 0L,
                 new DorbeNoClickListener(this, 2),
@@ -223,11 +223,11 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
         );
 
 
-        ImageButton button2 = (ImageButton) binding2.swapBtn;
-        Intrinsics.d("swapBtn", button2);
+        ImageButton swapBtn = (ImageButton) binding2.swapBtn;
+        Intrinsics.d("swapBtn", swapBtn);
 
         ClickUtils.installClickListener(
-                button2,
+                swapBtn,
                 "phrase book frag swap btn",
                 0L,
                 new DorbeNoClickListener(this, 3),

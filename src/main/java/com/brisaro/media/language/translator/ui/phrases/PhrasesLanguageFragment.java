@@ -169,14 +169,14 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
                                                             viewId = R.id.title;
                                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                                                 viewId = R.id.toolbar;
-                                                                final ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
-                                                                if (adContainer != null) {
+                                                                final ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
+                                                                if (toolbar != null) {
                                                                     viewId = R.id.toolbarTitle;
                                                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
                                                                         // This is reached only when every required view was
                                                                         // found. Any missing one falls through to the
                                                                         // exception below.
-                                                                        this.binding = new CameraLanguageBinding((ConstraintLayout) view, arrowButton, countryEditText, flagImageView, clearButton, micButton, recyclerView, nativeAdView, adGroup, countryTextView, adContainer);
+                                                                        this.binding = new CameraLanguageBinding((ConstraintLayout) view, arrowButton, countryEditText, flagImageView, clearButton, micButton, recyclerView, nativeAdView, adGroup, countryTextView, toolbar);
                                                                         AnalyticsTracker firebaseAnalytics = MainActivity.logger;
                                                                         AnalyticsTracker.logScreen("phrases language frag");
                                                                         AnalyticsTracker.logEvent("phrases language frag on create view");

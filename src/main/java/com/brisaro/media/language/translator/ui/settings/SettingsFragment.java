@@ -119,10 +119,10 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
                                                                 viewId = R.id.title;
                                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                                                     viewId = R.id.toolbar;
-                                                                    final ConstraintLayout adContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
-                                                                    if (adContainer != null) {
+                                                                    final ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
+                                                                    if (toolbar != null) {
                                                                         // Built only after every required view was found.
-                                                                        this.binding = new ConversationBinding((ConstraintLayout) view, appLanguagesButton, backArrowButton, favoritesButton, feedbackButton, historyButton, moreAppsButton, nativeAdView, privacyPolicyButton, rateUsButton, shareAppButton, themeButton, adContainer);
+                                                                        this.binding = new ConversationBinding((ConstraintLayout) view, appLanguagesButton, backArrowButton, favoritesButton, feedbackButton, historyButton, moreAppsButton, nativeAdView, privacyPolicyButton, rateUsButton, shareAppButton, themeButton, toolbar);
                                                                         AnalyticsTracker firebaseAnalytics = MainActivity.logger;
                                                                         AnalyticsTracker.logScreen("settings frag");
                                                                         AnalyticsTracker.logEvent("settings frag on create view");
