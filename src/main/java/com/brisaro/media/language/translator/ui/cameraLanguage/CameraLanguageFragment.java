@@ -112,52 +112,52 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         View inflate = layoutInflater.inflate(R.layout.camera_language, viewGroup, false);
         // i holds the id being looked up so a missing view can be named in the error
         int i = R.id.appTitle;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.appTitle);
-        if (textView != null) {
+        TextView appTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.appTitle);
+        if (appTitle != null) {
             i = R.id.backArrowBtn;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
-            if (imageView != null) {
+            ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
+            if (backArrowBtn != null) {
                 i = R.id.searchEditText;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchEditText);
-                if (editText != null) {
+                EditText searchEditText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchEditText);
+                if (searchEditText != null) {
                     i = R.id.flag;
-                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flag);
-                    if (imageFilterView != null) {
+                    ImageFilterView flag = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.flag);
+                    if (flag != null) {
                         i = R.id.ivClearBtn;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClearBtn);
-                        if (imageView2 != null) {
+                        ImageView ivClearBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClearBtn);
+                        if (ivClearBtn != null) {
                             i = R.id.ivMicBtn;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMicBtn);
-                            if (imageView3 != null) {
+                            ImageView ivMicBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMicBtn);
+                            if (ivMicBtn != null) {
                                 i = R.id.ivSearchBtn;
                                 if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSearchBtn)) != null) {
                                     i = R.id.languageRecycler;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageRecycler);
-                                    if (recyclerView != null) {
+                                    RecyclerView languageRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageRecycler);
+                                    if (languageRecycler != null) {
                                         i = R.id.nativeAdContainer;
-                                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
-                                        if (nativeAdView != null) {
+                                        NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
+                                        if (nativeAdContainer != null) {
                                             i = R.id.noLanguageGroup;
-                                            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noLanguageGroup);
-                                            if (group != null) {
+                                            Group noLanguageGroup = (Group) ViewBindings.findChildViewById(inflate, R.id.noLanguageGroup);
+                                            if (noLanguageGroup != null) {
                                                 i = R.id.parentView;
                                                 if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentView)) != null) {
                                                     i = R.id.takePhoto;
                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.takePhoto)) != null) {
                                                         i = R.id.titleText;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
-                                                        if (textView2 != null) {
+                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
+                                                        if (titleText != null) {
                                                             i = R.id.title;
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                                                 i = R.id.toolbar;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                                                                if (constraintLayout != null) {
+                                                                ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                if (toolbar != null) {
                                                                     i = R.id.translate;
                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.translate)) != null) {
                                                                         // The search button, parentView, takePhoto, title
                                                                         // and translate views are looked up above but not
                                                                         // kept. They only have to exist in the layout.
-                                                                        this.binding = new CameraLanguageBinding((ConstraintLayout) inflate, imageView, editText, imageFilterView, imageView2, imageView3, recyclerView, nativeAdView, group, textView2, constraintLayout);
+                                                                        this.binding = new CameraLanguageBinding((ConstraintLayout) inflate, backArrowBtn, searchEditText, flag, ivClearBtn, ivMicBtn, languageRecycler, nativeAdContainer, noLanguageGroup, titleText, toolbar);
                                                                         // Logged on every view creation, so coming back to
                                                                         // this screen from the back stack is counted again.
                                                                         AnalyticsTracker logger = MainActivity.logger;

@@ -121,25 +121,25 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         View inflate = layoutInflater.inflate(R.layout.conversation, viewGroup, false);
         // i holds the id being looked up so a missing view can be named in the error
         int i = R.id.backArrowBtn;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
-        if (imageView != null) {
+        ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
+        if (backArrowBtn != null) {
             i = R.id.convRecycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.convRecycler);
-            if (recyclerView != null) {
+            RecyclerView convRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.convRecycler);
+            if (convRecycler != null) {
                 i = R.id.firstLangBtn;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.firstLangBtn);
-                if (materialButton != null) {
+                MaterialButton firstLangBtn = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.firstLangBtn);
+                if (firstLangBtn != null) {
                     i = R.id.firstMicBtn;
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.firstMicBtn);
-                    if (imageButton != null) {
+                    ImageButton firstMicBtn = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.firstMicBtn);
+                    if (firstMicBtn != null) {
                         i = R.id.nativeAdContainer;
-                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
-                        if (nativeAdView != null) {
+                        NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
+                        if (nativeAdContainer != null) {
                             i = R.id.noHistoryPlaceholder;
                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noHistoryPlaceholder)) != null) {
                                 i = R.id.noInternetPlaceholder;
-                                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholder);
-                                if (group != null) {
+                                Group noInternetPlaceholder = (Group) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholder);
+                                if (noInternetPlaceholder != null) {
                                     i = R.id.noInternetPlaceholderImage;
                                     if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholderImage)) != null) {
                                         i = R.id.noInternetPlaceholderTv;
@@ -150,30 +150,30 @@ public final class ConversationFragment extends BaseConversationFragment impleme
                                                 i = R.id.noInternetPlaceholdertv;
                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noInternetPlaceholdertv)) != null) {
                                                     i = R.id.noRecordGroup;
-                                                    Group group2 = (Group) ViewBindings.findChildViewById(inflate, R.id.noRecordGroup);
-                                                    if (group2 != null) {
+                                                    Group noRecordGroup = (Group) ViewBindings.findChildViewById(inflate, R.id.noRecordGroup);
+                                                    if (noRecordGroup != null) {
                                                         i = R.id.noRecordImage;
                                                         if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.noRecordImage)) != null) {
                                                             i = R.id.noRecordPlaceholder;
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noRecordPlaceholder)) != null) {
                                                                 i = R.id.secondLangBtn;
-                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.secondLangBtn);
-                                                                if (materialButton2 != null) {
+                                                                MaterialButton secondLangBtn = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.secondLangBtn);
+                                                                if (secondLangBtn != null) {
                                                                     i = R.id.secondMicBtn;
-                                                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.secondMicBtn);
-                                                                    if (imageButton2 != null) {
+                                                                    ImageButton secondMicBtn = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.secondMicBtn);
+                                                                    if (secondMicBtn != null) {
                                                                         i = R.id.swipImg;
-                                                                        ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.swipImg);
-                                                                        if (imageButton3 != null) {
+                                                                        ImageButton swipImg = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.swipImg);
+                                                                        if (swipImg != null) {
                                                                             i = R.id.title;
                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                                                                 i = R.id.toolbar;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                                                                                if (constraintLayout != null) {
+                                                                                ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                                if (toolbar != null) {
                                                                                     // The placeholder texts and images and the title are
                                                                                     // looked up above but not kept. They only have to
                                                                                     // exist in the layout.
-                                                                                    this.binding = new ConversationBinding((ConstraintLayout) inflate, imageView, recyclerView, materialButton, imageButton, nativeAdView, group, noInternetBg, group2, materialButton2, imageButton2, imageButton3, constraintLayout);
+                                                                                    this.binding = new ConversationBinding((ConstraintLayout) inflate, backArrowBtn, convRecycler, firstLangBtn, firstMicBtn, nativeAdContainer, noInternetPlaceholder, noInternetBg, noRecordGroup, secondLangBtn, secondMicBtn, swipImg, toolbar);
                                                                                     AnalyticsTracker logger = MainActivity.logger;
                                                                                     logger.logScreenView("conversation frag");
                                                                                     logger.logEvent("conversation frag on create view");

@@ -53,18 +53,18 @@ public final class FeedbackFragment extends BaseFragment {
         // is the one reported.
         if (((Chip) ViewBindings.findChildViewById(inflate, R.id.appNotWorkingChip)) != null) {
             missingId = R.id.backArrowBtn;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
-            if (imageView != null) {
+            ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
+            if (backArrowBtn != null) {
                 missingId = R.id.crashChip;
                 if (((Chip) ViewBindings.findChildViewById(inflate, R.id.crashChip)) != null) {
                     missingId = R.id.dictionaryChip;
                     if (((Chip) ViewBindings.findChildViewById(inflate, R.id.dictionaryChip)) != null) {
                         missingId = R.id.feedbackChipGroup;
-                        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.feedbackChipGroup);
-                        if (chipGroup != null) {
+                        ChipGroup feedbackChipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.feedbackChipGroup);
+                        if (feedbackChipGroup != null) {
                             missingId = R.id.feedbackEdt;
-                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.feedbackEdt);
-                            if (editText != null) {
+                            EditText feedbackEdt = (EditText) ViewBindings.findChildViewById(inflate, R.id.feedbackEdt);
+                            if (feedbackEdt != null) {
                                 missingId = R.id.feedbackIcon;
                                 if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.feedbackIcon)) != null) {
                                     missingId = R.id.otherChip;
@@ -72,8 +72,8 @@ public final class FeedbackFragment extends BaseFragment {
                                         missingId = R.id.performanceChip;
                                         if (((Chip) ViewBindings.findChildViewById(inflate, R.id.performanceChip)) != null) {
                                             missingId = R.id.submitFeedbackBtn;
-                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.submitFeedbackBtn);
-                                            if (materialButton != null) {
+                                            MaterialButton submitFeedbackBtn = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.submitFeedbackBtn);
+                                            if (submitFeedbackBtn != null) {
                                                 missingId = R.id.suggestionChip;
                                                 if (((Chip) ViewBindings.findChildViewById(inflate, R.id.suggestionChip)) != null) {
                                                     missingId = R.id.textView;
@@ -83,12 +83,12 @@ public final class FeedbackFragment extends BaseFragment {
                                                             missingId = R.id.tooSlowChip;
                                                             if (((Chip) ViewBindings.findChildViewById(inflate, R.id.tooSlowChip)) != null) {
                                                                 missingId = R.id.toolbar;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                                                                if (constraintLayout != null) {
+                                                                ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                if (toolbar != null) {
                                                                     // Only six of the views found above go into the
                                                                     // binding. The other chips and views must exist in
                                                                     // the layout but are not kept.
-                                                                    this.binding = new FragmentPhraseBinding((ConstraintLayout) inflate, imageView, chipGroup, editText, materialButton, constraintLayout);
+                                                                    this.binding = new FragmentPhraseBinding((ConstraintLayout) inflate, backArrowBtn, feedbackChipGroup, feedbackEdt, submitFeedbackBtn, toolbar);
                                                                     // Analytics is logged only after every required view
                                                                     // was found. A layout that lacks one throws before
                                                                     // any event is sent.

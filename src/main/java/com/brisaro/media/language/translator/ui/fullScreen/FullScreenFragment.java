@@ -67,34 +67,34 @@ public final class FullScreenFragment extends ScreenFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_full_screen, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
         int missingId = R.id.backArrowBtn;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
-        if (imageView != null) {
+        ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
+        if (backArrowBtn != null) {
             missingId = R.id.copyBtn;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.copyBtn);
-            if (imageButton != null) {
+            ImageButton copyBtn = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.copyBtn);
+            if (copyBtn != null) {
                 missingId = R.id.fullScreenText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullScreenText);
-                if (textView != null) {
+                TextView fullScreenText = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullScreenText);
+                if (fullScreenText != null) {
                     missingId = R.id.languageName;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageName);
-                    if (textView2 != null) {
+                    TextView languageName = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageName);
+                    if (languageName != null) {
                         missingId = R.id.speakerBtn;
-                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.speakerBtn);
-                        if (imageButton2 != null) {
+                        ImageButton speakerBtn = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.speakerBtn);
+                        if (speakerBtn != null) {
                             missingId = R.id.toolbar;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                            if (constraintLayout != null) {
+                            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                            if (toolbar != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                 // Unlike the other screens, every view looked up here is stored in
                                 // the binding.
                                 FullScreenBinding newBinding = new FullScreenBinding();
                                 newBinding.root = constraintLayout2;
-                                newBinding.backArrowBtn = imageView;
-                                newBinding.copyBtn = imageButton;
-                                newBinding.expandedText = textView;
-                                newBinding.languageName = textView2;
-                                newBinding.speakerBtn = imageButton2;
-                                newBinding.toolbar = constraintLayout;
+                                newBinding.backArrowBtn = backArrowBtn;
+                                newBinding.copyBtn = copyBtn;
+                                newBinding.expandedText = fullScreenText;
+                                newBinding.languageName = languageName;
+                                newBinding.speakerBtn = speakerBtn;
+                                newBinding.toolbar = toolbar;
                                 this.binding = newBinding;
                                 // Logged only once all six views were found and the binding is
                                 // set.

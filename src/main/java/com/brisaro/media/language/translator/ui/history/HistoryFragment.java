@@ -61,16 +61,16 @@ public final class HistoryFragment extends ListScreenFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
         int missingId = R.id.backArrowBtn;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
-        if (imageView != null) {
+        ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backArrowBtn);
+        if (backArrowBtn != null) {
             missingId = R.id.historyView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.historyView);
-            if (recyclerView != null) {
+            RecyclerView historyView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.historyView);
+            if (historyView != null) {
                 missingId = R.id.noHistoryDesc;
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.noHistoryDesc)) != null) {
                     missingId = R.id.noHistoryGroup;
-                    Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.noHistoryGroup);
-                    if (group != null) {
+                    Group noHistoryGroup = (Group) ViewBindings.findChildViewById(inflate, R.id.noHistoryGroup);
+                    if (noHistoryGroup != null) {
                         missingId = R.id.noHistoryIv;
                         if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.noHistoryIv)) != null) {
                             missingId = R.id.noHistoryTv;
@@ -78,11 +78,11 @@ public final class HistoryFragment extends ListScreenFragment {
                                 missingId = R.id.title;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                     missingId = R.id.toolbar;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                                    if (constraintLayout != null) {
+                                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                    if (toolbar != null) {
                                         // Five views are kept in the binding. The remaining texts
                                         // and image are only required to exist.
-                                        this.binding = new FavoriteBinding((ConstraintLayout) inflate, imageView, recyclerView, group, constraintLayout);
+                                        this.binding = new FavoriteBinding((ConstraintLayout) inflate, backArrowBtn, historyView, noHistoryGroup, toolbar);
                                         // Analytics runs only after every required view was found.
                                         AnalyticsTracker.logScreen("history screen frag");
                                         AnalyticsTracker.logEvent("history screen frag on create view");

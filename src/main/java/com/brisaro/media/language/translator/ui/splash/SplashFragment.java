@@ -105,20 +105,20 @@ public final class SplashFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // i holds the ID being checked, so the exception below names the first missing view.
         int i = R.id.splashLogo;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.splashLogo);
-        if (imageFilterView != null) {
+        ImageFilterView splashLogo = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.splashLogo);
+        if (splashLogo != null) {
             i = R.id.splashAnimation;
             LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.splashAnimation);
             if (animationView != null) {
                 i = R.id.splashProgress;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.splashProgress);
-                if (progressBar != null) {
+                ProgressBar splashProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.splashProgress);
+                if (splashProgress != null) {
                     i = R.id.splashTitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.splashTitle);
-                    if (textView != null) {
+                    TextView splashTitle = (TextView) ViewBindings.findChildViewById(view, R.id.splashTitle);
+                    if (splashTitle != null) {
                         i = R.id.splashSubtitle;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.splashSubtitle);
-                        if (textView2 != null) {
+                        TextView splashSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.splashSubtitle);
+                        if (splashSubtitle != null) {
                             // Created only after all five child views have been found.
                             this.binding = new SplashFragmentBinding(15, (ConstraintLayout) view);
                             AnalyticsTracker tracker = MainActivity.logger;
