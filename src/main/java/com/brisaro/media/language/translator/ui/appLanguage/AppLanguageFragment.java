@@ -206,10 +206,10 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         ConstraintLayout constraintLayout = cameraLanguageBinding.toolbar;
         h.d("toolbar", constraintLayout);
         ViewUtil.applyToolbarInsets(constraintLayout, X());
-        g.f_2 o = o();
+        g.f_2 activity = o();
         // The interstitial and the native ad are only handled when the host is MainActivity.
-        if (o != null && (o instanceof MainActivity)) {
-            InterstitialAdHelper.showInterstitial(o, new AdLogCallback(2));
+        if (activity != null && (activity instanceof MainActivity)) {
+            InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(2));
             // Reuse a native ad cached by an earlier screen, if there is one
             ValueSource cachedAd = NativeAdState.nativeAd;
             // A cached ad replaces the static one. When neither exists, a new load is started.
@@ -218,11 +218,11 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
                 cachedNativeAd = cachedAd;
             }
             if (cachedNativeAd == null) {
-                AdConfig adConfig = createAdConfig(o);
-                new NativeAdBinder(9, o).bindAd(adConfig);
+                AdConfig adConfig = createAdConfig(activity);
+                new NativeAdBinder(9, activity).bindAd(adConfig);
             } else {
-                NativeAdBinder nativeAdBinder = new NativeAdBinder(9, o);
-                AdConfig createAdConfig = createAdConfig(o);
+                NativeAdBinder nativeAdBinder = new NativeAdBinder(9, activity);
+                AdConfig createAdConfig = createAdConfig(activity);
                 ValueSource currentAd = cachedNativeAd;
                 h.b(currentAd);
                 nativeAdBinder.populateNativeAd(currentAd, createAdConfig);
@@ -266,14 +266,14 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             h.b(cameraLanguageBinding3);
             cameraLanguageBinding3.flagImage.setImageResource(languageEntry.flagResId);
         }
-        compat.HostActivity o2 = o();
-        if (o2 != null && (o2 instanceof MainActivity)) {
+        compat.HostActivity hostActivity = o();
+        if (hostActivity != null && (hostActivity instanceof MainActivity)) {
             CameraLanguageBinding cameraLanguageBinding4 = this.binding;
             h.b(cameraLanguageBinding4);
             // The adapter is only attached when the host is MainActivity. It holds
             // filteredLanguages itself rather than a copy, so later changes to that list reach the
             // adapter.
-            ItemAdapter itemAdapter = new ItemAdapter(o2, this);
+            ItemAdapter itemAdapter = new ItemAdapter(hostActivity, this);
             this.languageAdapter = itemAdapter;
             cameraLanguageBinding4.rvLanguage.setAdapter(itemAdapter);
             ItemAdapter itemAdapter2 = this.languageAdapter;
@@ -310,8 +310,8 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         if (i >= 0) {
             ItemAdapter itemAdapter = this.languageAdapter;
             if (i < ((itemAdapter == null || (list = itemAdapter.items) == null) ? -1 : list.size())) {
-                g.f_2 o = o();
-                if (o != null) {
+                g.f_2 activity = o();
+                if (activity != null) {
                     LanguageEntry languageEntry = null;
                     // Only ask for confirmation when a different language than the current one is picked
                     if (!h.a((itemAdapter == null || (list3 = itemAdapter.items) == null || (current = (LanguageEntry) list3.get(i)) == null) ? null : current.code, String.valueOf(((SharedPreferences) f0().W).getString("app_language", "")))) {
@@ -321,7 +321,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
                         }
                         // The code passed to the dialog is read again from the adapter, so it is
                         // null if the adapter or its list has gone away since the check.
-                        new LanguageDialogFragment(languageEntry != null ? languageEntry.code : null).i0(o.x(), "change_language_dialog");
+                        new LanguageDialogFragment(languageEntry != null ? languageEntry.code : null).i0(activity.x(), "change_language_dialog");
                     }
                 }
             }
@@ -330,11 +330,11 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
 
     @Override // NativeAdListener
     public final void onNativeAdLoaded(NativeAdWrapper nativeAd) {
-        g.f_2 o = o();
-        if (o != null && FragmentHelper.isActive(this)) {
+        g.f_2 activity = o();
+        if (activity != null && FragmentHelper.isActive(this)) {
             // Kept static so the next instance of this fragment can show it without loading again.
             cachedNativeAd = nativeAd;
-            new NativeAdBinder(9, o).populateNativeAd(nativeAd, createAdConfig(o));
+            new NativeAdBinder(9, activity).populateNativeAd(nativeAd, createAdConfig(activity));
         }
     }
 
@@ -374,8 +374,8 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
      * device's default Locale is passed as the recognition language, as its language tag.
      */
     public final void launchSpeechRecognition() {
-        final g.f_2 o = o();
-        if (o != null && (o instanceof MainActivity)) {
+        final g.f_2 activity = o();
+        if (activity != null && (activity instanceof MainActivity)) {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
@@ -383,7 +383,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             try {
                 this.speechLauncher.a(intent);
             } catch (ActivityNotFoundException e) {
-                ToastUtils.show(o, ((MainActivity) o).getResources().getString(R.string.speech_not_supported));
+                ToastUtils.show(activity, ((MainActivity) activity).getResources().getString(R.string.speech_not_supported));
             }
         }
     }

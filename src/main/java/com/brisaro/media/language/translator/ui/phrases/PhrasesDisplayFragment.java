@@ -127,17 +127,17 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
     public final void S(View view) {
         // binding is read without a null check here and below, so this must run after H has set it
         // and before J clears it.
-        OcrViewModel ocrViewModel = this.binding;
-        ConstraintLayout toolbar = (ConstraintLayout) ocrViewModel.fourthView;
+        OcrViewModel binding1 = this.binding;
+        ConstraintLayout toolbar = (ConstraintLayout) binding1.fourthView;
         ViewUtil.adjustToolbar(toolbar, X());
         Bundle arguments = getArguments();
         // selectedPhrase is null when there are no arguments or no "phrase_type" entry. The title
         // then gets null, which a TextView shows as empty text.
         this.selectedPhrase = arguments != null ? (PhraseBookItem) arguments.getParcelable("phrase_type") : null;
-        OcrViewModel ocrViewModel2 = this.binding;
+        OcrViewModel binding2 = this.binding;
         PhraseBookItem selected = this.selectedPhrase;
         String title = selected != null ? selected.name : null;
-        ((TextView) ocrViewModel2.fifthView).setText(title);
+        ((TextView) binding2.fifthView).setText(title);
         Context context = getActivity();
         // Without an attached activity the built-in lists are not built, and pendingGroups stays
         // as it was.
@@ -283,8 +283,8 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
             // The phrase adapter is recreated on every run of S, so any earlier adapter and its
             // items are dropped.
             this.phraseAdapter = new PhraseAdapter(activity, this);
-            OcrViewModel ocrViewModel3 = this.binding;
-            ((RecyclerView) ocrViewModel3.thirdView).setAdapter(this.phraseAdapter);
+            OcrViewModel binding3 = this.binding;
+            ((RecyclerView) binding3.thirdView).setAdapter(this.phraseAdapter);
             PhraseAdapter phraseAdapter = this.phraseAdapter;
             if (phraseAdapter != null) {
                 ArrayList pendingGroups = this.pendingGroups;
@@ -298,13 +298,13 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
         // The speech list is only built inside MainActivity. In any other host, speechAdapter
         // stays null and secondView keeps no adapter.
         if (activity2 != null && activity2 instanceof MainActivity) {
-            OcrViewModel ocrViewModel4 = this.binding;
+            OcrViewModel binding4 = this.binding;
             SettingsAdapter settings = getSettings();
             TextToSpeech textToSpeech = getTextToSpeech();
             // The speech adapter shares the base's settings and TextToSpeech instance, so stopping
             // that engine in N also stops speech started from this list.
             ItemAdapter itemAdapter = this.speechAdapter = new ItemAdapter(activity2, settings, textToSpeech);
-            ((RecyclerView) ocrViewModel4.secondView).setAdapter(itemAdapter);
+            ((RecyclerView) binding4.secondView).setAdapter(itemAdapter);
             ItemAdapter speechAdapter = this.speechAdapter;
             if (speechAdapter != null && !this.pendingGroups.isEmpty()) {
                 // Shows the first category's phrases in the speech list, so the category order
@@ -317,8 +317,8 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
                 speechAdapter.notifyDataSetChanged();
             }
         }
-        OcrViewModel ocrViewModel5 = this.binding;
-        ImageView imageView = (ImageView) ocrViewModel5.firstView;
+        OcrViewModel binding5 = this.binding;
+        ImageView imageView = (ImageView) binding5.firstView;
         ClickUtils.setClickListener(imageView, "phrases display frag back arrow btn", 0L, new ViewClickHandler(7, this), 2);
     }
 

@@ -358,10 +358,10 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         h.e("code", aLangCode);
         // Finds the last entry whose code equals aLangCode. With no match, selectedPosition stays
         // 0 and the first language is stored.
-        ArrayList newList = LanguageLists.allLanguages;
+        ArrayList allLanguages = LanguageLists.allLanguages;
         int index = 0;
         int selectedPosition = 0;
-        for (Object obj : newList) {
+        for (Object obj : allLanguages) {
             int i = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -401,9 +401,9 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         }
         h0(A0);
 
-        A_2 aFragmentHelper = app.util.FragmentHelper.findNavController(this);
-        if (aFragmentHelper != null) {
-            aFragmentHelper.k();
+        A_2 navController = app.util.FragmentHelper.findNavController(this);
+        if (navController != null) {
+            navController.k();
         }
     }
 
@@ -424,10 +424,10 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         CameraLanguageBinding cameraLanguageBinding2 = binding;
         h.b(cameraLanguageBinding2);
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
-        String u = aActivity.getResources().getString(R.string.native_ad_id);
-        h.d("getString(...)", u);
+        String adId = aActivity.getResources().getString(R.string.native_ad_id);
+        h.d("getString(...)", adId);
 
-        return new AdConfig(adPlaceHolder, adFrame, u, ContextCompat.getColor(aActivity, R.color.native_card_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_secondary_color), ContextCompat.getColor(aActivity, R.color.native_card_stroke), aActivity.getResources().getDimensionPixelSize(R.dimen.dp16));
+        return new AdConfig(adPlaceHolder, adFrame, adId, ContextCompat.getColor(aActivity, R.color.native_card_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_secondary_color), ContextCompat.getColor(aActivity, R.color.native_card_stroke), aActivity.getResources().getDimensionPixelSize(R.dimen.dp16));
     }
 
     public final TranslationViewModel getViewModel() {
