@@ -65,8 +65,8 @@ class MainActivity : BaseActivity(), LifecycleListener {
             // On first launch, pick the device language if it is in appLanguages; otherwise store
             // "en". Each non-matching entry writes "en" until a match overwrites it.
             if ("$savedLanguage" == "") {
-                val allLanguages = LanguageLists.appLanguages.size
-                for (i in 0 until allLanguages) {
+                val languageCount = LanguageLists.appLanguages.size
+                for (i in 0 until languageCount) {
                     val id = LanguageLists.appLanguages[i].code
                     if (id == Locale.getDefault().language) {
                         val lan = LanguageLists.appLanguages[i].code

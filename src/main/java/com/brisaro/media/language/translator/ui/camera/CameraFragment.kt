@@ -130,7 +130,7 @@ class CameraFragment : BaseFragment() {
             val langSwapBtn = ViewBindings.findChildViewById<ImageButton>(bottomContainer, R.id.langSwapBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + bottomContainer.resources.getResourceName(R.id.langSwapBtn))
             // bottom_container must be a ConstraintLayout for this cast to succeed.
-            val __result = AudioRationaleBinding(bottomContainer as ConstraintLayout, firstLangBtn, secondLangBtn)
+            val bottomContainerBinding = AudioRationaleBinding(bottomContainer as ConstraintLayout, firstLangBtn, secondLangBtn)
             val shutterFlashHelper = ViewBindings.findChildViewById<ImageView>(view, R.id.shutterFlashHelper)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shutterFlashHelper))
             val tutorialTextView = ViewBindings.findChildViewById<TextView>(view, R.id.tutorialTextView)
@@ -146,7 +146,7 @@ class CameraFragment : BaseFragment() {
             cameraBinding.newWindowHelper = newWindowHelper
             cameraBinding.flashBtn = flashBtn
             cameraBinding.galleryBtn = galleryBtn
-            cameraBinding.audioRationaleBinding = __result
+            cameraBinding.audioRationaleBinding = bottomContainerBinding
             cameraBinding.shutterBtn = shutterFlashHelper
             cameraBinding.toolbar = toolbarContainer
             cameraBinding.graphicOverlay = graphicOverlay
@@ -170,41 +170,39 @@ class CameraFragment : BaseFragment() {
 
         cameraExecutor = Executors.newSingleThreadExecutor()
 
-        val pagerFragment10 = language
-
-        val windowManager = activity?.windowManager
+        val languageViewModel = language
 
         // Start the camera once the view finder is laid out
         binding.cameraViewFinder.post {
             lifecycleScope.launch { initCameraProvider(this@CameraFragment) }
         }
 
-        val previewBinding3 = binding.audioRationaleBinding
+        val languageBar = binding.audioRationaleBinding
 
         // The stored value is an index into commonLanguages, and the output language below indexes
         // allLanguages instead. A stored index outside its list throws here.
-        previewBinding3.firstLangBtn.text = LanguageLists.commonLanguages[pagerFragment10.preferences.getInt("camera_input_language", 8)].name
+        languageBar.firstLangBtn.text = LanguageLists.commonLanguages[languageViewModel.preferences.getInt("camera_input_language", 8)].name
 
-        previewBinding3.secondLangBtn.text = LanguageLists.allLanguages[pagerFragment10.preferences.getInt("camera_output_language", 109)].name
+        languageBar.secondLangBtn.text = LanguageLists.allLanguages[languageViewModel.preferences.getInt("camera_output_language", 109)].name
 
 
-        val previewBinding4 = binding.backArrowBtn
-        ClickUtils.installClickListener(previewBinding4, "camera frag back arrow btn", 0L, ActionHandler(binding, 0, this), 2)
+        val backArrowBtn = binding.backArrowBtn
+        ClickUtils.installClickListener(backArrowBtn, "camera frag back arrow btn", 0L, ActionHandler(binding, 0, this), 2)
 
-        val previewBinding6 = binding.shutterBtn
-        ClickUtils.installClickListener(previewBinding6, "camera frag shutter btn", 0L, CameraActionListener(this, 1), 2)
+        val shutterBtn = binding.shutterBtn
+        ClickUtils.installClickListener(shutterBtn, "camera frag shutter btn", 0L, CameraActionListener(this, 1), 2)
         
-        val previewBinding5 = binding.audioRationaleBinding
+        val selectorBar = binding.audioRationaleBinding
 
-        val previewBinding7 = binding.galleryBtn
-        ClickUtils.installClickListener(previewBinding7, "camera frag gallery btn", 0L, CameraActionListener(this, 2), 2)
+        val galleryBtn = binding.galleryBtn
+        ClickUtils.installClickListener(galleryBtn, "camera frag gallery btn", 0L, CameraActionListener(this, 2), 2)
         
-        val previewBinding8 = binding.flashBtn
-        ClickUtils.installClickListener(previewBinding8, "camera frag flash btn", 0L, CameraActionListener(this, 3), 2)
+        val flashBtn = binding.flashBtn
+        ClickUtils.installClickListener(flashBtn, "camera frag flash btn", 0L, CameraActionListener(this, 3), 2)
 
-        ClickUtils.installClickListener(previewBinding5.firstLangBtn, "camera frag first lang selector", 0L, CameraActionListener(this, 4), 2)
+        ClickUtils.installClickListener(selectorBar.firstLangBtn, "camera frag first lang selector", 0L, CameraActionListener(this, 4), 2)
 
-        ClickUtils.installClickListener(previewBinding5.secondLangBtn, "camera frag second lang selector", 0L, CameraActionListener(this, 5), 2)
+        ClickUtils.installClickListener(selectorBar.secondLangBtn, "camera frag second lang selector", 0L, CameraActionListener(this, 5), 2)
 
         activity?.let {
             InterstitialAdHelper.showInterstitial(it, AdLogCallback(3))
