@@ -212,7 +212,6 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         // The binding is null from here on. Coroutines and ad callbacks that arrive later must not
         // reach it.
         this.binding = null;
-        AnalyticsTracker logger = MainActivity.logger;
         MainActivity mainActivity = MainActivity.instance;
         if (mainActivity == null) {
             mainActivity = new MainActivity();

@@ -4,8 +4,6 @@ import nativeads.NativeAdListener;
 
 import dialogs.BaseDialogFragment;
 
-import adsizing.AdSizeConfig;
-
 import results.ResultContracts;
 import results.ResultLauncher;
 import kotlin.NoWhenBranchMatchedException;
@@ -106,8 +104,6 @@ import adkit.AdBanner;
 import adkit.AdSizeSpec;
 
 import adrequests.RequestOptions;
-
-import adclient.AdSizeDefaults;
 
 import adgate.AdEligibility;
 
@@ -377,7 +373,6 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                                                                                                                                                 translateBtn
                                                                                                                                         );
 
-                                                                                                                                        AnalyticsTracker tracker = MainActivity.logger;
                                                                                                                                         AnalyticsTracker.setScreen("home frag");
                                                                                                                                         AnalyticsTracker.logEvent("home frag on create view");
 
@@ -500,8 +495,6 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                                         // density 3.0 gives 360 dp.
                                         int adWidth = (int) ((frameWidth == 0.0F ? displayMetrics.widthPixels : frameWidth)
                                                 / context.getResources().getDisplayMetrics().density);
-                                        AdSizeSpec standardSize = AdSizeSpec.standardSize;
-                                        AdSizeConfig sizeDefaults = AdSizeDefaults.shared;
                                         Resources resources = (context.getApplicationContext() != null
                                                 ? context.getApplicationContext() : context).getResources();
                                         DisplayMetrics screenMetrics;

@@ -177,7 +177,6 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
                                                                         // found. Any missing one falls through to the
                                                                         // exception below.
                                                                         this.binding = new CameraLanguageBinding((ConstraintLayout) view, arrowButton, countryEditText, flagImageView, clearButton, micButton, recyclerView, nativeAdView, adGroup, countryTextView, toolbar);
-                                                                        AnalyticsTracker firebaseAnalytics = MainActivity.logger;
                                                                         AnalyticsTracker.logScreen("phrases language frag");
                                                                         AnalyticsTracker.logEvent("phrases language frag on create view");
                                                                         // A static reference to this fragment, set each time

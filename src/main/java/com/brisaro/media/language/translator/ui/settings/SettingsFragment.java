@@ -123,7 +123,6 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
                                                                     if (toolbar != null) {
                                                                         // Built only after every required view was found.
                                                                         this.binding = new ConversationBinding((ConstraintLayout) view, appLanguagesButton, backArrowButton, favoritesButton, feedbackButton, historyButton, moreAppsButton, nativeAdView, privacyPolicyButton, rateUsButton, shareAppButton, themeButton, toolbar);
-                                                                        AnalyticsTracker firebaseAnalytics = MainActivity.logger;
                                                                         AnalyticsTracker.logScreen("settings frag");
                                                                         AnalyticsTracker.logEvent("settings frag on create view");
                                                                         ConversationBinding currentBinding = this.binding;

@@ -23,7 +23,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brisaro.media.language.translator.R;
-import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import d7.h;
 
@@ -121,7 +120,6 @@ public final class SplashFragment extends BaseFragment {
                         if (splashSubtitle != null) {
                             // Created only after all five child views have been found.
                             this.binding = new SplashFragmentBinding(15, (ConstraintLayout) view);
-                            AnalyticsTracker tracker = MainActivity.logger;
                             AnalyticsTracker.setScreen("splash frag");
                             AnalyticsTracker.logEvent("splash frag on create view");
                             SplashFragmentBinding current = this.binding;

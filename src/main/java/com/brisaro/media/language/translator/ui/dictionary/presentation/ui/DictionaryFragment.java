@@ -277,8 +277,8 @@ public final class DictionaryFragment extends BaseFragment implements NativeAdLi
                     ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backArrowBtn);
                     if (backArrowBtn != null) {
                         id = R.id.copyTranslationBtn;
-                        // This view, and those checked at 216 and 272, must exist in the layout
-                        // but are not passed to the binding.
+                        // This view, like favoriteWordBtn and title below, must exist in the
+                        // layout but is not passed to the binding.
                         if (((ImageButton) ViewBindings.findChildViewById(rootView, R.id.copyTranslationBtn)) != null) {
                             id = R.id.crossBtn;
                             ImageButton crossBtn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.crossBtn);
