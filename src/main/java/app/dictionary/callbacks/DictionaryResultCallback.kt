@@ -98,7 +98,7 @@ class DictionaryResultCallback(
                                                     dictionaryFragment.binding!!.adverbPOS,
                                                     true
                                                 )
-                                                dictionaryFragment.binding!!.adverbPOS.hideContentViews()
+                                                dictionaryFragment.binding!!.adverbPOS.showContentViews()
 
                                                 dictionaryFragment.binding!!.adverbPOS.title = partOfSpeech
 
@@ -142,10 +142,10 @@ class DictionaryResultCallback(
                                                         12
                                                     )
                                                 )
-                                                // A null or empty example takes the showExampleViews
+                                                // A null or empty example takes the hideExampleViews
                                                 // path and starts no translation for the example.
                                                 if (example == null || example.isEmpty()) {
-                                                    dictionaryFragment.binding!!.adverbPOS.showExampleViews()
+                                                    dictionaryFragment.binding!!.adverbPOS.hideExampleViews()
                                                 } else {
                                                     if (dictionaryFragment.queryViewModel.dictionaryInputLanguage == 27) {
                                                         dictionaryFragment.binding!!.adverbPOS.example = example
@@ -184,7 +184,7 @@ class DictionaryResultCallback(
                                                     dictionaryFragment.binding!!.nounPOS,
                                                     true
                                                 )
-                                                dictionaryFragment.binding!!.nounPOS.hideContentViews()
+                                                dictionaryFragment.binding!!.nounPOS.showContentViews()
 
                                                 dictionaryFragment.binding!!.nounPOS.title = partOfSpeech
 
@@ -223,7 +223,7 @@ class DictionaryResultCallback(
                                                     )
                                                 )
                                                 if (example == null || example.isEmpty()) {
-                                                    dictionaryFragment.binding!!.nounPOS.showExampleViews()
+                                                    dictionaryFragment.binding!!.nounPOS.hideExampleViews()
                                                 } else {
                                                     if (dictionaryFragment.queryViewModel.dictionaryInputLanguage == 27) {
                                                         dictionaryFragment.binding!!.nounPOS.example = example
@@ -262,7 +262,7 @@ class DictionaryResultCallback(
                                                     dictionaryFragment.binding!!.verbPOS,
                                                     true
                                                 )
-                                                dictionaryFragment.binding!!.verbPOS.hideContentViews()
+                                                dictionaryFragment.binding!!.verbPOS.showContentViews()
 
                                                 dictionaryFragment.binding!!.verbPOS.title = partOfSpeech
 
@@ -301,7 +301,7 @@ class DictionaryResultCallback(
                                                     )
                                                 )
                                                 if (example == null || example.isEmpty()) {
-                                                    dictionaryFragment.binding!!.verbPOS.showExampleViews()
+                                                    dictionaryFragment.binding!!.verbPOS.hideExampleViews()
                                                 } else {
                                                     if (dictionaryFragment.queryViewModel.dictionaryInputLanguage == 27) {
                                                         dictionaryFragment.binding!!.verbPOS.example = example
@@ -341,7 +341,7 @@ class DictionaryResultCallback(
                                                 dictionaryFragment.binding!!.interjectionPOS.mainViewModel =
                                                     dictionaryFragment.queryViewModel
 
-                                                dictionaryFragment.binding!!.interjectionPOS.hideContentViews()
+                                                dictionaryFragment.binding!!.interjectionPOS.showContentViews()
                                                 dictionaryFragment.binding!!.interjectionPOS.title = partOfSpeech
 
                                                 val titleBgColor =
@@ -379,7 +379,7 @@ class DictionaryResultCallback(
                                                     )
                                                 )
                                                 if (example == null || example.isEmpty()) {
-                                                    dictionaryFragment.binding!!.interjectionPOS.showExampleViews()
+                                                    dictionaryFragment.binding!!.interjectionPOS.hideExampleViews()
                                                 } else {
                                                     if (dictionaryFragment.queryViewModel.dictionaryInputLanguage == 27) {
                                                         dictionaryFragment.binding!!.interjectionPOS.example = example
@@ -418,7 +418,7 @@ class DictionaryResultCallback(
                                                 dictionaryFragment.binding!!.adjectivePOS.mainViewModel =
                                                     dictionaryFragment.queryViewModel
 
-                                                dictionaryFragment.binding!!.adjectivePOS.hideContentViews()
+                                                dictionaryFragment.binding!!.adjectivePOS.showContentViews()
                                                 dictionaryFragment.binding!!.adjectivePOS.title = partOfSpeech
 
                                                 val titleBgColor =
@@ -456,7 +456,7 @@ class DictionaryResultCallback(
                                                     )
                                                 )
                                                 if (example == null || example.isEmpty()) {
-                                                    dictionaryFragment.binding!!.adjectivePOS.showExampleViews()
+                                                    dictionaryFragment.binding!!.adjectivePOS.hideExampleViews()
                                                 } else {
                                                     if (dictionaryFragment.queryViewModel.dictionaryInputLanguage == 27) {
                                                         dictionaryFragment.binding!!.adjectivePOS.example = example
@@ -647,7 +647,7 @@ class DictionaryResultCallback(
                 if (str == null || str.isEmpty()) {
                     // binding must still be set when the translation returns, or the !! throws
                     // NullPointerException.
-                    dictionaryFragment.binding!!.adverbPOS.showExampleTranslated()
+                    dictionaryFragment.binding!!.adverbPOS.hideExampleTranslated()
                 } else {
                     dictionaryFragment.binding!!.adverbPOS.setExampleTranslated(str)
                 }
@@ -656,7 +656,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.adjectivePOS.showDefinitionTranslated()
+                    dictionaryFragment.binding!!.adjectivePOS.hideDefinitionTranslated()
                 } else {
                     dictionaryFragment.binding!!.adjectivePOS.setDefinitionTranslated(str)
                 }
@@ -665,7 +665,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.adjectivePOS.showExampleTranslated()
+                    dictionaryFragment.binding!!.adjectivePOS.hideExampleTranslated()
                 } else {
                     dictionaryFragment.binding!!.adjectivePOS.setExampleTranslated(str)
                 }
@@ -674,7 +674,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.interjectionPOS.showDefinitionTranslated()
+                    dictionaryFragment.binding!!.interjectionPOS.hideDefinitionTranslated()
                 } else {
                     dictionaryFragment.binding!!.interjectionPOS.setDefinitionTranslated(str)
                 }
@@ -683,7 +683,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.interjectionPOS.showExampleTranslated()
+                    dictionaryFragment.binding!!.interjectionPOS.hideExampleTranslated()
                 } else {
                     dictionaryFragment.binding!!.interjectionPOS.setExampleTranslated(str)
                 }
@@ -692,7 +692,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.nounPOS.showDefinitionTranslated()
+                    dictionaryFragment.binding!!.nounPOS.hideDefinitionTranslated()
                 } else {
                     dictionaryFragment.binding!!.nounPOS.setDefinitionTranslated(str)
                 }
@@ -701,7 +701,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.nounPOS.showExampleTranslated()
+                    dictionaryFragment.binding!!.nounPOS.hideExampleTranslated()
                 } else {
                     dictionaryFragment.binding!!.nounPOS.setExampleTranslated(str)
                 }
@@ -710,7 +710,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.verbPOS.showDefinitionTranslated()
+                    dictionaryFragment.binding!!.verbPOS.hideDefinitionTranslated()
                 } else {
                     dictionaryFragment.binding!!.verbPOS.setDefinitionTranslated(str)
                 }
@@ -719,7 +719,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.verbPOS.showExampleTranslated()
+                    dictionaryFragment.binding!!.verbPOS.hideExampleTranslated()
                 } else {
                     dictionaryFragment.binding!!.verbPOS.setExampleTranslated(str)
                 }
@@ -728,7 +728,7 @@ class DictionaryResultCallback(
                 val dictionaryFragment = this.fragment
                 val str = obj as String?
                 if (str == null || str.isEmpty()) {
-                    dictionaryFragment.binding!!.adverbPOS.showDefinitionTranslated()
+                    dictionaryFragment.binding!!.adverbPOS.hideDefinitionTranslated()
                 } else {
                     dictionaryFragment.binding!!.adverbPOS.setDefinitionTranslated(str)
                 }

@@ -207,7 +207,7 @@ public final class PartsOfSpeechItem extends FrameLayout {
         ((TextView) views.partOfSpeechTitleTv).setBackgroundTintList(colorList);
     }
 
-    public final void showExampleTranslated() {
+    public final void hideExampleTranslated() {
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
         h.d("exampleTranslatedTv", exampleTranslatedTv);
         ViewUtil.hide(exampleTranslatedTv, true);
@@ -225,9 +225,9 @@ public final class PartsOfSpeechItem extends FrameLayout {
 
     /**
      * Shows the whole content: title, definition group, divider, example group and all speaker
-     * buttons. showExampleViews and the show methods hide the parts that have no text.
+     * buttons. hideExampleViews and the other hide methods hide the parts that have no text.
      */
-    public final void hideContentViews() {
+    public final void showContentViews() {
         TextView partOfSpeechTitleTv = (TextView) views.partOfSpeechTitleTv;
         h.d("partOfSpeechTitleTv", partOfSpeechTitleTv);
         ViewUtil.show(partOfSpeechTitleTv, true);
@@ -272,7 +272,7 @@ public final class PartsOfSpeechItem extends FrameLayout {
      * Hides only the divider and the example group. The definition views keep their current
      * visibility.
      */
-    public final void showExampleViews() {
+    public final void hideExampleViews() {
         View divider = (View) views.divider;
         h.d("divider", divider);
         ViewUtil.hide(divider, true);
@@ -293,7 +293,7 @@ public final class PartsOfSpeechItem extends FrameLayout {
         ViewUtil.hide(speakerExampleTranslatedBtn, true);
     }
 
-    public final void showDefinitionTranslated() {
+    public final void hideDefinitionTranslated() {
         TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
         h.d("definitionTranslatedTv", definitionTranslatedTv);
         ViewUtil.hide(definitionTranslatedTv, true);
