@@ -30,8 +30,8 @@ public final class SettingsItem extends FrameLayout {
         addView(contentView);
         // i holds the ID being checked, so the exception below names the first missing view.
         int i = R.id.settingsArrowIv;
-        ImageView descriptionIv = (ImageView) ViewBindings.findChildViewById(contentView, R.id.settingsArrowIv);
-        if (descriptionIv != null) {
+        ImageView settingsArrowIv = (ImageView) ViewBindings.findChildViewById(contentView, R.id.settingsArrowIv);
+        if (settingsArrowIv != null) {
             i = R.id.iconIv;
             ImageView iconIv = (ImageView) ViewBindings.findChildViewById(contentView, R.id.iconIv);
             if (iconIv != null) {

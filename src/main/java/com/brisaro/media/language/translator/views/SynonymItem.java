@@ -65,8 +65,8 @@ public final class SynonymItem extends FrameLayout {
      * when the loop starts.
      */
     public final void setSynonyms(ArrayList<String> synonyms) {
-        CameraPermissionBinding cameraPermissionBinding = this.binding;
-        ((ChipGroup) cameraPermissionBinding.chipGroup).removeAllViews();
+        CameraPermissionBinding synonymViews = this.binding;
+        ((ChipGroup) synonymViews.chipGroup).removeAllViews();
         for (String synonym : synonyms) {
             Context context = getContext();
             Chip chip = new Chip(context, null);
@@ -81,7 +81,7 @@ public final class SynonymItem extends FrameLayout {
             chip.setChipStrokeColor(strokeColor);
             // Chip stroke width is given in pixels, so 2.0f is two pixels on every screen density.
             chip.setChipStrokeWidth(2.0f);
-            ((ChipGroup) cameraPermissionBinding.chipGroup).addView(chip);
+            ((ChipGroup) synonymViews.chipGroup).addView(chip);
         }
     }
 
