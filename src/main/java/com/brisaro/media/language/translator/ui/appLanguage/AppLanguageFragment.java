@@ -230,13 +230,13 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         }
         // allLanguages gets every entry of the shared list, and the current language is then taken
         // out of it. Both lists are emptied first, since a view built again refills them.
-        ArrayList arrayList = LanguageLists.allLanguagesCopy;
-        ArrayList arrayList2 = this.allLanguages;
-        arrayList2.clear();
-        arrayList2.addAll(arrayList);
+        ArrayList sharedLanguages = LanguageLists.allLanguagesCopy;
+        ArrayList pickableLanguages = this.allLanguages;
+        pickableLanguages.clear();
+        pickableLanguages.addAll(sharedLanguages);
         // Finds the entry whose code equals the saved "app_language" preference. obj stays null
         // when nothing matches.
-        Iterator it = arrayList.iterator();
+        Iterator it = sharedLanguages.iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -252,10 +252,10 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         LanguageEntry languageEntry = (LanguageEntry) obj;
         // The current language is removed from the pickable list, so it shows only in the header
         // above it.
-        TypeIntrinsics.asMutableCollection(arrayList2).remove(languageEntry);
-        ArrayList arrayList3 = this.filteredLanguages;
-        arrayList3.clear();
-        arrayList3.addAll(arrayList2);
+        TypeIntrinsics.asMutableCollection(pickableLanguages).remove(languageEntry);
+        ArrayList shownLanguages = this.filteredLanguages;
+        shownLanguages.clear();
+        shownLanguages.addAll(pickableLanguages);
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
         h.b(cameraLanguageBinding2);
         // The header text is null and the flag is left unchanged when the saved code matches no
@@ -278,7 +278,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             cameraLanguageBinding4.rvLanguage.setAdapter(itemAdapter);
             ItemAdapter itemAdapter2 = this.languageAdapter;
             if (itemAdapter2 != null) {
-                itemAdapter2.items = arrayList3;
+                itemAdapter2.items = shownLanguages;
                 itemAdapter2.d();
             }
         }

@@ -162,28 +162,28 @@ public final class CropFragment extends BaseFragment
     cropImageView = cropImageView1;
 
     String string;
-    Uri parse;
+    Uri parsedUri;
 
     Bundle bundle = a0;
     // A missing arguments bundle or source key leaves sourceUri null.
     if (bundle == null || (string = bundle.getString("CROP_IMAGE_EXTRA_SOURCE")) == null) {
-      parse = null;
+      parsedUri = null;
     } else {
-      parse = Uri.parse(string);
+      parsedUri = Uri.parse(string);
     }
 
-    sourceUri = parse;
+    sourceUri = parsedUri;
 
     Bundle bundle2 = a0;
-    CropImageOptions parcelable = bundle2 == null ? null :
+    CropImageOptions imageOptions = bundle2 == null ? null :
                                   (CropImageOptions) bundle2.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
 
     // Without passed options, a default set is built so cropOptions is never null after S().
-    if (parcelable == null) {
-      parcelable = new CropImageOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1, -1);
+    if (imageOptions == null) {
+      imageOptions = new CropImageOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1, -1);
     }
 
-    cropOptions = parcelable;
+    cropOptions = imageOptions;
 
     if (cropImageView != null) {
       cropImageView.setImageUriAsync(sourceUri);
@@ -250,15 +250,15 @@ public final class CropFragment extends BaseFragment
         // size 4 gives 4000x3000; otherwise pass 0x0.
         Pair<Integer, Integer> pair = cropImageView.sampleSize <= 1 && resource != Resource.SAMPLING ? new Pair<>(0, 0) : new Pair<>(Integer.valueOf(bitmap.getWidth() * cropImageView.sampleSize), Integer.valueOf(bitmap.getHeight() * cropImageView.sampleSize));
 
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int originalWidth = ((Number) pair.first).intValue();
+        int originalHeight = ((Number) pair.second).intValue();
         Context context = cropImageView.getContext();
         h.d("getContext(...)", context);
         // The job holds the view only weakly, so a running crop does not keep it in memory.
         WeakReference weakReference = new WeakReference(cropImageView);
         Uri uri = cropImageView.imageUri;
         float[] cropPoints = cropImageView.getCropPoints();
-        int i = cropImageView.rotation;
+        int rotation = cropImageView.rotation;
         CropOverlayView overlayView = cropImageView.cropOverlayView;
         h.b(overlayView);
         boolean fixedAspectRatio = overlayView.fixedAspectRatio;
@@ -273,13 +273,13 @@ public final class CropFragment extends BaseFragment
 
         boolean flipHorizontally = cropImageView.flipHorizontally;
         boolean flipVertically = cropImageView.flipVertically;
-        Uri uri2 = cropOptions.customOutputUri;
+        Uri outputUri = cropOptions.customOutputUri;
         // A custom output URI from the options takes priority over the view's default.
-        if (uri2 == null) {
-          uri2 = cropImageView.defaultOutputUri;
+        if (outputUri == null) {
+          outputUri = cropImageView.defaultOutputUri;
         }
         int saveCompressQuality = cropOptions.saveCompressQuality;
-        Key key = new Key(context, weakReference, uri, bitmap, cropPoints, i, intValue, intValue2, fixedAspectRatio, aspectRatioX, aspectRatioY, requestWidth, requestHeight, flipHorizontally, flipVertically, resource, compressFormat, saveCompressQuality, uri2);
+        Key key = new Key(context, weakReference, uri, bitmap, cropPoints, rotation, originalWidth, originalHeight, fixedAspectRatio, aspectRatioX, aspectRatioY, requestWidth, requestHeight, flipHorizontally, flipVertically, resource, compressFormat, saveCompressQuality, outputUri);
         // The view keeps only a weak reference to the job key. The local `key` keeps it strongly
         // reachable here, so the get() below cannot return null.
         WeakReference weakReference2 = new WeakReference(key);

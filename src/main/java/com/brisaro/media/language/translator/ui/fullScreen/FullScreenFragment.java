@@ -147,12 +147,12 @@ public final class FullScreenFragment extends ScreenFragment {
         // The text comes from the "expanded_text_value" argument. With no arguments or no such
         // key, expandedText is null and the text view shows nothing.
         BaseBundle arguments = this.arguments;
-        String str = null;
+        String argumentText = null;
         if (arguments != null) {
-            str = arguments.getString("expanded_text_value");
+            argumentText = arguments.getString("expanded_text_value");
         }
         // Overwritten on every viewCreated, so it always matches the current arguments.
-        this.expandedText = str;
+        this.expandedText = argumentText;
         HostActivity hostActivity = getHostActivity();
         // The interstitial is shown only when the host is a MainActivity. Any other host skips it.
         if (hostActivity instanceof MainActivity) {

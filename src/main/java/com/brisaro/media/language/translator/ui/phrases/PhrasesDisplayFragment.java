@@ -265,13 +265,13 @@ public final class PhrasesDisplayFragment extends PhrasesDisplayFragmentBase {
                         "\u0418\u0437\u0432\u0438\u043d\u0438\u0442\u0435", "Scuza\u021bi-m\u0103", "Perd\u00f3neme",
                         "Urs\u00e4kta mig", "\u0e02\u0e2d\u0e42\u0e17\u0e29", "Affedersiniz",
                         "\u0645\u0639\u0627\u0641 \u06a9\u06cc\u062c\u0626\u06d2")});
-                String string = context.getString(R.string.greetings);
+                String greetingsTitle = context.getString(R.string.greetings);
                 PhraseCategory category = new PhraseCategory();
-                category.name = string;
+                category.name = greetingsTitle;
                 category.phrases = greetingPhrases;
-                String string2 = context.getString(R.string.courtesy);
+                String courtesyTitle = context.getString(R.string.courtesy);
                 PhraseCategory category2 = new PhraseCategory();
-                category2.name = string2;
+                category2.name = courtesyTitle;
                 category2.phrases = politePhrases;
                 // Greetings come first and polite phrases second. Index 0 is read further down, so
                 // swapping these changes the initial speech list.

@@ -172,9 +172,9 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             InterstitialAdHelper.show(hostActivity2, new AdLogCallback(9));
             // A preloaded ad in NativeAdCache replaces the one kept from an earlier instance. If
             // the cache holds none, the kept ad is reused.
-            adsapi.LoadedNativeAd valueSource = NativeAdCache.preloadedAd;
-            if (valueSource != null) {
-                cachedNativeAd = valueSource;
+            adsapi.LoadedNativeAd preloadedAd = NativeAdCache.preloadedAd;
+            if (preloadedAd != null) {
+                cachedNativeAd = preloadedAd;
             }
             // With no ad from either source, bindAd gets only the config; otherwise the known ad
             // is populated into the same views.
@@ -184,9 +184,9 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             } else {
                 NativeAdBinder binder = new NativeAdBinder(9, hostActivity2);
                 AdConfig aConfig = createAdConfig(hostActivity2);
-                adsapi.LoadedNativeAd valueSource2 = cachedNativeAd;
-                h.b(valueSource2);
-                binder.populateNativeAd(valueSource2, aConfig);
+                adsapi.LoadedNativeAd currentAd = cachedNativeAd;
+                h.b(currentAd);
+                binder.populateNativeAd(currentAd, aConfig);
             }
         }
         BaseBundle bundle = this.a0;
