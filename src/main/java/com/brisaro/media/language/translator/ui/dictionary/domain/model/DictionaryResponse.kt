@@ -1,19 +1,19 @@
 package com.brisaro.media.language.translator.ui.dictionary.domain.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required and non-null, including phonetic and origin.
  */
 data class DictionaryResponse(
-    @b_2("word")
+    @SerializedName("word")
     val word: String,
-    @b_2("phonetic")
+    @SerializedName("phonetic")
     val phonetic: String,
-    @b_2("phonetics")
+    @SerializedName("phonetics")
     val phonetics: List<Phonetic>,
-    @b_2("origin")
+    @SerializedName("origin")
     val origin: String,
-    @b_2("meanings")
+    @SerializedName("meanings")
     val meanings: List<Meaning>
 )

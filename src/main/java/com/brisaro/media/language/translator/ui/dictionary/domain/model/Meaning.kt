@@ -1,17 +1,17 @@
 package com.brisaro.media.language.translator.ui.dictionary.domain.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These synonyms and antonyms are kept apart from each Definition's own lists.
  */
 data class Meaning(
-    @b_2("partOfSpeech")
+    @SerializedName("partOfSpeech")
     val partOfSpeech: String,
-    @b_2("definitions")
+    @SerializedName("definitions")
     val definitions: List<Definition>,
-    @b_2("synonyms")
+    @SerializedName("synonyms")
     val synonyms: List<String>,
-    @b_2("antonyms")
+    @SerializedName("antonyms")
     val antonyms: List<String>
 )
