@@ -2,7 +2,7 @@ package com.brisaro.media.language.translator.ui.ocr
 
 import app.ocr.translate.HiltBaseFragment
 import app.ocr.translate.OcrResultHandler
-import app.ui.watchers.FragmentAction as ResultCallback
+import app.ui.watchers.FragmentAction
 import databinding.FragmentPhraseBinding
 import extensions.installClickListener
 import listener.FailureListener
@@ -98,7 +98,7 @@ class OcrFragment : HiltBaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        addResultCallback(ResultCallback(14, this))
+        addResultCallback(FragmentAction(14, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
