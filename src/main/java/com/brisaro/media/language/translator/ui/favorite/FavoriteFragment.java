@@ -115,29 +115,29 @@ public final class FavoriteFragment extends InjectableFragment {
     @Override
     public final View H(LayoutInflater aInflater, ViewGroup aParent) {
         h.e("inflater", aInflater);
-        // Each required view is looked up in turn, and view holds the ID being checked, so the
+        // Each required view is looked up in turn, and viewId holds the ID being checked, so the
         // exception names the first one missing. Some IDs are only checked for presence and are
         // not kept in FavoriteBinding.
         View inflatedView = aInflater.inflate(R.layout.fragment_favorite, aParent, false);
 
-        int view = R.id.backArrowBtn;
+        int viewId = R.id.backArrowBtn;
         ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.backArrowBtn);
         if (arrowBack != null) {
-            view = R.id.historyRv;
+            viewId = R.id.historyRv;
             RecyclerView historyRv = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.historyRv);
             if (historyRv != null) {
-                view = R.id.noFavoriteDesc;
+                viewId = R.id.noFavoriteDesc;
                 if ((TextView) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteDesc) != null) {
-                    view = R.id.noFavoriteGroup;
+                    viewId = R.id.noFavoriteGroup;
                     Group noItemGroup = (Group) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteGroup);
                     if (noItemGroup != null) {
-                        view = R.id.noFavoriteIv;
+                        viewId = R.id.noFavoriteIv;
                         if ((ImageView) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteIv) != null) {
-                            view = R.id.noFavoriteTv;
+                            viewId = R.id.noFavoriteTv;
                             if ((TextView) ViewBindings.findChildViewById(inflatedView, R.id.noFavoriteTv) != null) {
-                                view = R.id.title;
+                                viewId = R.id.title;
                                 if ((TextView) ViewBindings.findChildViewById(inflatedView, R.id.title) != null) {
-                                    view = R.id.toolbar;
+                                    viewId = R.id.toolbar;
                                     ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.toolbar);
                                     if (toolbar != null) {
                                         this.binding = new FavoriteBinding((ConstraintLayout) inflatedView, arrowBack, historyRv, noItemGroup, toolbar);
@@ -157,7 +157,7 @@ public final class FavoriteFragment extends InjectableFragment {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(viewId)));
     }
 
     @Override

@@ -269,52 +269,52 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
     @Override
     public final View H(LayoutInflater aInflater, ViewGroup aParent) {
         h.e("inflater", aInflater);
-        // Every required view is looked up in turn, and view holds the ID being checked, so the
+        // Every required view is looked up in turn, and viewId holds the ID being checked, so the
         // exception names the first one missing. Several IDs are only checked for presence and are
         // not kept in the binding, but the layout must still contain them.
         View viewToInflate = aInflater.inflate(R.layout.fragment_dictionary_language, aParent, false);
 
-        int view = R.id.adLabel;
+        int viewId = R.id.adLabel;
         if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.adLabel) != null) {
-            view = R.id.backArrowBtn;
+            viewId = R.id.backArrowBtn;
             ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.backArrowBtn);
             if (backArrowBtn != null) {
-                view = R.id.etSearchText;
+                viewId = R.id.etSearchText;
                 EditText enterEditText = (EditText) ViewBindings.findChildViewById(viewToInflate, R.id.etSearchText);
                 if (enterEditText != null) {
-                    view = R.id.flagImage;
+                    viewId = R.id.flagImage;
                     ImageFilterView flagImage = (ImageFilterView) ViewBindings.findChildViewById(viewToInflate, R.id.flagImage);
                     if (flagImage != null) {
-                        view = R.id.ivClearBtn;
+                        viewId = R.id.ivClearBtn;
                         ImageView ivClearBtn = (ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.ivClearBtn);
                         if (ivClearBtn != null) {
-                            view = R.id.ivMicBtn;
+                            viewId = R.id.ivMicBtn;
                             ImageView ivMicBtn = (ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.ivMicBtn);
                             if (ivMicBtn != null) {
-                                view = R.id.ivSearchBtn;
+                                viewId = R.id.ivSearchBtn;
                                 if ((ImageView) ViewBindings.findChildViewById(viewToInflate, R.id.ivSearchBtn) != null) {
-                                    view = R.id.languageRV;
+                                    viewId = R.id.languageRV;
                                     RecyclerView languageRV = (RecyclerView) ViewBindings.findChildViewById(viewToInflate, R.id.languageRV);
                                     if (languageRV != null) {
-                                        view = R.id.nativeAdContainer;
+                                        viewId = R.id.nativeAdContainer;
                                         NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(viewToInflate, R.id.nativeAdContainer);
                                         if (nativeAdContainer != null) {
-                                            view = R.id.noDataGroup;
+                                            viewId = R.id.noDataGroup;
                                             Group noResultsGroup = (Group) ViewBindings.findChildViewById(viewToInflate, R.id.noDataGroup);
                                             if (noResultsGroup != null) {
-                                                view = R.id.rvLayout;
+                                                viewId = R.id.rvLayout;
                                                 if ((ConstraintLayout) ViewBindings.findChildViewById(viewToInflate, R.id.rvLayout) != null) {
-                                                    view = R.id.selectedLanguage;
+                                                    viewId = R.id.selectedLanguage;
                                                     if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.selectedLanguage) != null) {
-                                                        view = R.id.selectedLanguageValueTv;
+                                                        viewId = R.id.selectedLanguageValueTv;
                                                         TextView titleTV = (TextView) ViewBindings.findChildViewById(viewToInflate, R.id.selectedLanguageValueTv);
                                                         if (titleTV != null) {
-                                                            view = R.id.title;
+                                                            viewId = R.id.title;
                                                             if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.title) != null) {
-                                                                view = R.id.toolbar;
+                                                                viewId = R.id.toolbar;
                                                                 ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(viewToInflate, R.id.toolbar);
                                                                 if (toolbar != null) {
-                                                                    view = R.id.tvHeader;
+                                                                    viewId = R.id.tvHeader;
                                                                     if ((TextView) ViewBindings.findChildViewById(viewToInflate, R.id.tvHeader) != null) {
                                                                         this.binding = new CameraLanguageBinding((ConstraintLayout) viewToInflate, backArrowBtn, enterEditText, flagImage, ivClearBtn, ivMicBtn, languageRV, nativeAdContainer, noResultsGroup, titleTV, toolbar);
                                                                         MainActivity.logger.logScreen("dictionary language frag");
@@ -344,7 +344,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(viewToInflate.getResources().getResourceName(view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewToInflate.getResources().getResourceName(viewId)));
     }
 
     @Override
