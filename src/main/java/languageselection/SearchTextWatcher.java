@@ -55,9 +55,9 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0: {
                 LanguageSelectionFragment languageSelectionFragment = this.fragment;
-                // The fragment's languageHistory list is reused as the result buffer. It is
+                // The fragment's searchMatches list is reused as the result buffer. It is
                 // cleared on every edit, including the list the adapter last received.
-                ArrayList<LanguageEntry> matches = languageSelectionFragment.languageHistory;
+                ArrayList<LanguageEntry> matches = languageSelectionFragment.searchMatches;
                 matches.clear();
                 Group noDataGroup = this.binding.noDataGroup;
                 // An empty query only hides the no-data group. Restoring the full list is left to

@@ -54,7 +54,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 AppLanguageFragment appLanguageFragment = (AppLanguageFragment) this.target;
                 // Cleared on every edit so the matches reflect only the current text, never
                 // earlier keystrokes.
-                appLanguageFragment.pendingLanguages.clear();
+                appLanguageFragment.searchMatches.clear();
                 if (editable != null && editable.length() > 0) {
                     for (LanguageEntry languageEntry : (ArrayList<LanguageEntry>) appLanguageFragment.allLanguages) {
                         String lowerCase = languageEntry.name.toLowerCase(Locale.ROOT);
@@ -62,14 +62,14 @@ public final class FilterTextWatcher implements TextWatcher {
                         // locale.
                         String lowerCase2 = editable.toString().toLowerCase(Locale.ROOT);
                         if (k_2.b(lowerCase, lowerCase2)) {
-                            appLanguageFragment.pendingLanguages.add(languageEntry);
+                            appLanguageFragment.searchMatches.add(languageEntry);
                         }
                     }
                     ItemAdapter itemAdapter = appLanguageFragment.languageAdapter;
                     if (itemAdapter != null) {
                         String lowerCase3 = editable.toString().toLowerCase(Locale.ROOT);
-                        ArrayList arrayList = appLanguageFragment.pendingLanguages;
-                        // The adapter receives the pendingLanguages list itself, not a copy, so
+                        ArrayList arrayList = appLanguageFragment.searchMatches;
+                        // The adapter receives the searchMatches list itself, not a copy, so
                         // the next edit's clear() also empties what the adapter holds.
                         itemAdapter.items = arrayList;
                         itemAdapter.extra = lowerCase3;
@@ -81,7 +81,7 @@ public final class FilterTextWatcher implements TextWatcher {
                         }
                     }
                     // The no-data group shows only when text is present and nothing matched.
-                    if (appLanguageFragment.pendingLanguages.isEmpty()) {
+                    if (appLanguageFragment.searchMatches.isEmpty()) {
                         CameraLanguageBinding cameraLanguageBinding = appLanguageFragment.binding;
                         Group group = cameraLanguageBinding.noDataGroup;
                         ViewUtil.setVisible(group, true);
@@ -100,21 +100,21 @@ public final class FilterTextWatcher implements TextWatcher {
                 return;
             default:
                 PhrasesLanguageFragment phrasesLanguageFragment = (PhrasesLanguageFragment) this.target;
-                phrasesLanguageFragment.pendingLanguages.clear();
+                phrasesLanguageFragment.searchMatches.clear();
                 if (editable != null && editable.length() > 0) {
                     for (LanguageEntry languageEntry : (ArrayList<LanguageEntry>) phrasesLanguageFragment.allLanguages) {
                         String lowerCase = languageEntry.name.toLowerCase(Locale.ROOT);
                         String lowerCase2 = editable.toString().toLowerCase(Locale.ROOT);
                         if (k_2.b(lowerCase, lowerCase2)) {
-                            phrasesLanguageFragment.pendingLanguages.add(languageEntry);
+                            phrasesLanguageFragment.searchMatches.add(languageEntry);
                         }
                     }
                     LanguageListAdapter languageListAdapter = phrasesLanguageFragment.languageAdapter;
                     if (languageListAdapter != null) {
                         String lowerCase3 = editable.toString().toLowerCase(Locale.ROOT);
-                        languageListAdapter.applySearch(lowerCase3, phrasesLanguageFragment.pendingLanguages);
+                        languageListAdapter.applySearch(lowerCase3, phrasesLanguageFragment.searchMatches);
                     }
-                    if (phrasesLanguageFragment.pendingLanguages.isEmpty()) {
+                    if (phrasesLanguageFragment.searchMatches.isEmpty()) {
                         CameraLanguageBinding binding2 = phrasesLanguageFragment.binding;
                         Group group4 = binding2.noDataGroup;
                         ViewUtil.setVisible(group4, true);

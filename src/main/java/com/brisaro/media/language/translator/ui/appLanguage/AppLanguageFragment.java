@@ -88,7 +88,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
     public ItemAdapter languageAdapter;
     public final ArrayList allLanguages = new ArrayList();
     public final ArrayList filteredLanguages = new ArrayList();
-    public final ArrayList pendingLanguages = new ArrayList();
+    public final ArrayList searchMatches = new ArrayList();
     /**
      * Created along with the fragment; launchSpeechRecognition() starts the recognizer through it.
      */

@@ -110,7 +110,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
     public final ArrayList allLanguages = new ArrayList<>();
     public final ArrayList filteredLanguages = new ArrayList<>();
-    public final ArrayList languageHistory = new ArrayList<>();
+    public final ArrayList searchMatches = new ArrayList<>();
     /**
      * Registered during construction so the launcher exists before the fragment starts and can be
      * used by startSpeechRecognition.

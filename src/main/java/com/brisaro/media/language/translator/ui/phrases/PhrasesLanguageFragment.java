@@ -95,7 +95,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
     public final OcrViewModel viewModel;
     public final ArrayList allLanguages;
     public final ArrayList filteredLanguages;
-    public final ArrayList pendingLanguages;
+    public final ArrayList searchMatches;
     public LanguageListAdapter languageAdapter;
     /**
      * 0 selects the phrase input language; any other value selects the output language. It is read
@@ -112,7 +112,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         this.viewModel = FragmentViewModelUtils.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new FragmentViewModelProvider(7, this), new FragmentViewModelProvider(8, this), new FragmentViewModelProvider(9, this));
         this.allLanguages = new ArrayList();
         this.filteredLanguages = new ArrayList();
-        this.pendingLanguages = new ArrayList();
+        this.searchMatches = new ArrayList();
         // The result launcher is registered in the constructor, so it exists before any view is
         // built and before startSpeechRecognition can run.
         J0.p_2 registerForActivityResult = V(new StartActivityContract(4), new ActivityResultHandler(25, this));
