@@ -23,6 +23,7 @@ import model.Language;
 
 import app.util.A3_2;
 import androidx.core.os.BundleKt;
+import com.google.android.gms.tasks.TaskExecutors;
 import kotlin.Unit;
 
 import update.AppUpdateLambda;
@@ -91,7 +92,7 @@ public final class HomeActionLambda implements l_2 {
 
                         // Any exception from the update request is caught and dropped, so this
                         // callback always returns normally.
-                        updateInfoTask.d(z4.i_2.a, listener);
+                        updateInfoTask.d(TaskExecutors.MAIN_THREAD, listener);
                     } catch (Exception e) {
                     }
                 }

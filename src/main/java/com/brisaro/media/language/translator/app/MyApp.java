@@ -54,6 +54,7 @@ import u2.DaggerComponent;
 
 import z4.o_2;
 import com.brisaro.media.language.translator.R;
+import com.google.android.gms.tasks.TaskExecutors;
 
 public final class MyApp extends Application implements b_2 {
     public static MyApp instance;
@@ -195,7 +196,7 @@ public final class MyApp extends Application implements b_2 {
             o_2 activateTask = fetchTask.k(firebaseRemoteConfig.c, activateContinuation);
             ViewClickHandler completionHandler = new ViewClickHandler(11, firebaseRemoteConfig);
             CallbackForwarder completeListener = new CallbackForwarder(3, completionHandler);
-            activateTask.d(z4.i_2.a, completeListener);
+            activateTask.d(TaskExecutors.MAIN_THREAD, completeListener);
         }
 
         String appOpenAdId = this.getResources().getString(R.string.app_open_ad_id);
