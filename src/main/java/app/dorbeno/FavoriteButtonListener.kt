@@ -11,7 +11,7 @@ import entities.HistoryItem
 import pojo.DateHeader
 import recycler.ItemViewHolder
 import coroutines.CoroutineLauncher
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import format.DateFormatter
 import listui.ItemCardBinding as FavoriteItemBinding
 
@@ -37,7 +37,7 @@ class FavoriteButtonListener(adapter3: HistoryAdapter, holder: ItemViewHolder,  
         val id = t.id
         CoroutineLauncher.launch(
             mainViewModel.viewModelScope,
-            DispatcherHolder.io,
+            Dispatchers.IO,
             DeleteFavoriteJob(
                 mainViewModel,
                 id.toLong(),

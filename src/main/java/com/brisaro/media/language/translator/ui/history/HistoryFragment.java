@@ -30,7 +30,7 @@ import lists.HistoryActionListener;
 import checks.NullChecks;
 import checks.ClassRefs;
 
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import utils.ViewModelDelegates;
@@ -147,7 +147,7 @@ public final class HistoryFragment extends ListScreenFragment {
         ListType listType = ListType.History;
         // The load for ListType.History runs on the background dispatcher and does not return the
         // list here. The results are shown only through the listItems observer registered next.
-        CoroutineLauncher.launch(Q_2.i(translationViewModel), DispatcherHolder.background, new LoadListJob(listType, translationViewModel, null), 2);
+        CoroutineLauncher.launch(Q_2.i(translationViewModel), Dispatchers.getIO(), new LoadListJob(listType, translationViewModel, null), 2);
         // The observer is bound to the view's lifecycle rather than the fragment's, which matches
         // the adapter being recreated with each view.
         getViewModel().listItems.e(getViewLifecycle(), new ObserverWrapper(5, new HistoryActionListener(this, 0)));
