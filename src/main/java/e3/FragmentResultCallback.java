@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
 import databinding.FragmentHomeBinding;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * kind 0 handles a speech result and kind 1 a restart request. Kind 3 and all other kinds handle a
  * permission result.
  */
-public final class FragmentResultCallback implements d.b_2 {
+public final class FragmentResultCallback implements ActivityResultCallback {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -26,7 +28,7 @@ public final class FragmentResultCallback implements d.b_2 {
     }
 
     @Override
-    public void x(Object o) {
+    public void onActivityResult(Object o) {
         switch (kind) {
             case 0: {
                 // Speech recognition result goes into the input field
