@@ -64,7 +64,6 @@ import app.stream.StreamReader;
 import app.tasks.ResultTransformer;
 import app.text.TextViewHelper;
 import app.transport.EventRecord;
-import app.util.ClassNames;
 import app.util.Resource;
 import app.util.ResultUtils;
 import app.views.ViewBridge;
@@ -398,7 +397,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
     }
 
     public ViewModel obtainViewModel(KClass modelClass) {
-        String qualifiedName = ClassNames.qualifiedName(modelClass);
+        String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name and cannot form a stable key.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

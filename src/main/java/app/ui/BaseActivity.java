@@ -5,7 +5,6 @@ import app.media.bridge.FactoryDependencies;
 import app.settings.ModelProvider;
 import app.settings.SettingsAdapter;
 import app.util.CameraRationaleBinding;
-import app.util.ClassNames;
 import app.util.EntryPointLookup;
 import android.app.Activity;
 import android.os.Bundle;
@@ -102,7 +101,7 @@ public abstract class BaseActivity
                     factory, extras);
 
             ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(RetainedViewModel.class);
-            String name = ClassNames.qualifiedName(modelClass);
+            String name = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no key can be formed for
             // them.
             if (name == null) {
