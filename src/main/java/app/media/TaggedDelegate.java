@@ -47,7 +47,7 @@ import app.loader.LoaderSource;
 import app.loader.ResourceFetcher;
 import app.loader.ResourceMode;
 import app.loader.ResponseHandler;
-import app.logging.Log2;
+import app.logging.AdsLog;
 import app.media.bridge.MultiTypeDelegate;
 import app.request.ProcessingRequest;
 import app.result.ResultValue;
@@ -287,7 +287,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
                     ParcelWriter.write(parcel, payload);
                     nativeCallback.G0(parcel, 3);
                 } catch (RemoteException e) {
-                    Log2.error("", e);
+                    AdsLog.error("", e);
                 }
                 return;
             default:
@@ -298,7 +298,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
                     ParcelWriter.write(parcel, payload);
                     nativeCallbackProxy.G0(parcel, 3);
                 } catch (RemoteException e2) {
-                    Log2.error("", e2);
+                    AdsLog.error("", e2);
                 }
                 return;
         }

@@ -14,7 +14,7 @@ import app.ads.NativeAdImageProxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.Log2;
+import app.logging.AdsLog;
 import app.validation.StringChecks;
 
 public final class NameValueList {
@@ -34,7 +34,7 @@ public final class NameValueList {
             it.readString();
             it.recycle();
         } catch (RemoteException e) {
-            Log2.logError("", e);
+            AdsLog.error("", e);
         }
         try {
             Parcel it = proxy.transact(proxy.obtainData(), 3);
@@ -61,7 +61,7 @@ public final class NameValueList {
                 }
             }
         } catch (RemoteException e) {
-            Log2.logError("", e);
+            AdsLog.error("", e);
         }
     }
 
