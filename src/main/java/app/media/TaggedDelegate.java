@@ -64,7 +64,7 @@ import app.stream.StreamReader;
 import app.tasks.ResultTransformer;
 import app.text.TextViewHelper;
 import app.transport.EventRecord;
-import app.util.Resource;
+import app.util.ImageUtil;
 import app.util.ResultUtils;
 import app.views.ViewBridge;
 
@@ -129,7 +129,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
         Rect cropRect = image.cropRect;
         byte[] bytes;
         try {
-            bytes = Resource.toJpegBytes(imageProxy, cropRect, request.quality, image.rotationDegrees);
+            bytes = ImageUtil.yuvImageToJpegByteArray(imageProxy, cropRect, request.quality, image.rotationDegrees);
         } catch (EncodeException e) {
             throw new ImageException("Failed to encode the image to JPEG.", e);
         }

@@ -6,11 +6,11 @@ import app.codec.EncodeException;
 /**
  * CameraX ImageUtil (YUV to JPEG), reached only through the merged delegate in app.media: a holder of the members that code uses.
  */
-public final class Resource {
-    private Resource() {
+public final class ImageUtil {
+    private ImageUtil() {
     }
 
-    public static byte[] toJpegBytes(A.M_2 image, Rect cropRect, int quality, int rotationDegrees) throws EncodeException {
+    public static byte[] yuvImageToJpegByteArray(A.M_2 image, Rect cropRect, int quality, int rotationDegrees) throws EncodeException {
         throw new EncodeException("YUV to JPEG is not available");
     }
 }
