@@ -35,6 +35,6 @@ public final class PlaceholderAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         NativeAdCache.isLoading = false;
-        ViewUtil.gone(config.placeholderLayout, true);
+        ViewUtil.setGone(config.placeholderLayout, true);
     }
 }

@@ -36,7 +36,7 @@ public final class LanguageFragmentCallbacks implements l_2 {
                 View view = (View) obj;
                 h.e("this$0", this.fragment);
                 h.e("it", view);
-                A_2 navController = FragmentHelper.findNavController(this.fragment);
+                A_2 navController = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navController != null) {
                     navController.k();
                 }

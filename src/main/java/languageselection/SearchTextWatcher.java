@@ -64,7 +64,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // the onTextChanged watcher.
                 if (editable == null || editable.length() <= 0) {
                     h.d("noDataGroup", noDataGroup);
-                    ViewUtil.hide(noDataGroup, true);
+                    ViewUtil.setGone(noDataGroup, true);
                 } else {
                     for (LanguageEntry languageEntry : (ArrayList<LanguageEntry>) languageSelectionFragment.allLanguages) {
                         String str = languageEntry.name;
@@ -93,10 +93,10 @@ public final class SearchTextWatcher implements TextWatcher {
                     // matched.
                     if (matches.isEmpty()) {
                         h.d("noDataGroup", noDataGroup);
-                        ViewUtil.show(noDataGroup, true);
+                        ViewUtil.setVisible(noDataGroup, true);
                     } else {
                         h.d("noDataGroup", noDataGroup);
-                        ViewUtil.hide(noDataGroup, true);
+                        ViewUtil.setGone(noDataGroup, true);
                     }
                 }
                 break;
@@ -132,29 +132,29 @@ public final class SearchTextWatcher implements TextWatcher {
                         h.b(fragmentBinding);
                         Group noDataGroup = fragmentBinding.noDataGroup;
                         h.d("noDataGroup", noDataGroup);
-                        ViewUtil.hide(noDataGroup, true);
+                        ViewUtil.setGone(noDataGroup, true);
                         // The mic and clear buttons are read here from this.binding but below from
                         // the fragment's binding. Both must be the same binding for the toggle to
                         // stay consistent.
                         CameraLanguageBinding watcherBinding = this.binding;
                         ImageView micButton = watcherBinding.ivMicBtn;
                         h.d("ivMicBtn", micButton);
-                        ViewUtil.show(micButton, true);
+                        ViewUtil.setVisible(micButton, true);
                         ImageView clearButton = watcherBinding.ivClearBtn;
                         h.d("ivClearBtn", clearButton);
-                        ViewUtil.conceal(clearButton, true);
+                        ViewUtil.setGone(clearButton, true);
                         return;
                     }
                     CameraLanguageBinding micBinding = languageSelectionFragment.binding;
                     h.b(micBinding);
                     ImageView micButton = micBinding.ivMicBtn;
                     h.d("ivMicBtn", micButton);
-                    ViewUtil.conceal(micButton, true);
+                    ViewUtil.setGone(micButton, true);
                     CameraLanguageBinding clearBinding = languageSelectionFragment.binding;
                     h.b(clearBinding);
                     ImageView clearButton = clearBinding.ivClearBtn;
                     h.d("ivClearBtn", clearButton);
-                    ViewUtil.show(clearButton, true);
+                    ViewUtil.setVisible(clearButton, true);
                     return;
                 }
                 break;

@@ -67,7 +67,7 @@ public final class HistoryActionListener implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                ScreenNavigator navigator = FragmentHelper.findNavigator(this.fragment);
+                ScreenNavigator navigator = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navigator != null) {
                     navigator.goBack();
                 }

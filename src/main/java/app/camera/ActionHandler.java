@@ -122,7 +122,7 @@ public final class ActionHandler implements Function1 {
                 // used when one is found. Otherwise the panel is shown and the overlay and preview
                 // are cleared.
                 if (view2.getVisibility() == 0) {
-                    NavController controller = FragmentHelper.findNavController(cameraFragment);
+                    NavController controller = FragmentHelper.findNavControllerOrNull(cameraFragment);
                     if (controller != null) {
                         controller.k();
                     }

@@ -135,7 +135,7 @@ public final class ConversationHandler implements c7.l_2 {
                 d7.h.e("this$0", conversationFragment4);
                 d7.h.e("it", view);
                 // With no controller, nothing happens.
-                A_2 findNavController = FragmentHelper.findNavController(conversationFragment4);
+                A_2 findNavController = FragmentHelper.findNavControllerOrNull(conversationFragment4);
                 if (findNavController != null) {
                     findNavController.k();
                     break;

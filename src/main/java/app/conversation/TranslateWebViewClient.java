@@ -133,7 +133,7 @@ public final class TranslateWebViewClient extends WebViewClient {
                 }
                 // The OCR path also navigates with translationResultFragment as the target, but
                 // only when a controller is found.
-                A_2 findNavController = FragmentHelper.findNavController(ocrFragment);
+                A_2 findNavController = FragmentHelper.findNavControllerOrNull(ocrFragment);
                 if (findNavController != null) {
                     findNavController.l(R.id.translationResultFragment, false);
                     return;

@@ -188,7 +188,7 @@ extends BaseAdapter {
                     ImageView tickIcon = (ImageView) binding.tickIcon;
                     d7.h.d("tickIconIv", tickIcon);
                     // In this mode the tick icon is always collapsed.
-                    ViewUtil.collapseView(tickIcon, false);
+                    ViewUtil.setGone(tickIcon, false);
                     if (StringReplacer.contains(lowerCode, (String) extra)) {
                         // The coloured range runs from start for the query's length, so "eng"
                         // found at 0 colours 0 to 3. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text

@@ -86,15 +86,15 @@ extends BaseAdapter {
             // never keeps another row's tick. A viewMode other than 0 or 1 never shows a tick.
             if (mode == 0 && d7.h.a(selectorLang, code)) {
                 d7.h.d("tickIconIv", tickIcon);
-                ViewUtil.showView(tickIcon, false);
+                ViewUtil.setVisible(tickIcon, false);
                 root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034914));
             } else if (mode == 1 && d7.h.a(selectorLang, code)) {
                 d7.h.d("tickIconIv", tickIcon);
-                ViewUtil.showView(tickIcon, false);
+                ViewUtil.setVisible(tickIcon, false);
                 root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034914));
             } else {
                 d7.h.d("tickIconIv", tickIcon);
-                ViewUtil.hideView(tickIcon, false);
+                ViewUtil.setGone(tickIcon, false);
                 root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034940));
             }
             d7.h.d("getRoot(...)", root);

@@ -93,7 +93,7 @@ public final class FavoriteCallback implements Function1 {
                     NullChecks.checkNotNull(favoriteBinding);
                     Group noFavoriteGroup = favoriteBinding.noFavoriteGroup;
                     NullChecks.checkValueNotNull("noFavoriteGroup", noFavoriteGroup);
-                    ViewUtil.hide(noFavoriteGroup, true);
+                    ViewUtil.setGone(noFavoriteGroup, true);
                 } else {
                     FavoriteBinding favoriteBinding = this.fragment.binding;
                     NullChecks.checkNotNull(favoriteBinding);
@@ -105,7 +105,7 @@ public final class FavoriteCallback implements Function1 {
                         adapter.setItems(new ArrayList());
                         adapter.refresh();
                     }
-                    ViewUtil.show(noFavoriteGroup, true);
+                    ViewUtil.setVisible(noFavoriteGroup, true);
                 }
                 return Unit.INSTANCE;
 
@@ -114,7 +114,7 @@ public final class FavoriteCallback implements Function1 {
                 NullChecks.checkParameterNotNull("this$0", this.fragment);
                 NullChecks.checkParameterNotNull("it", view);
                 // If no navigator is found, the click does nothing.
-                ScreenNavigator navigator = FragmentHelper.findNavigator(this.fragment);
+                ScreenNavigator navigator = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navigator != null) {
                     navigator.goBack();
                 }

@@ -318,7 +318,7 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
             if (available) {
                 ViewUtil.setupPlaceholder(placeholder, config.theme, config.isSmallMediaWithText, config.cta,
                     config.mainTextSize, config.secondaryTextSize)
-                ViewUtil.visible(placeholder, true)
+                ViewUtil.setVisible(placeholder, true)
                 NativeAdCache.isLoading = true
                 val adUnitId = config.adId
                 val builder = AdLoaderBuilder(activity, adUnitId)
@@ -358,7 +358,7 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                 }
             } else {
                 // When offline, no load is attempted and `isLoading` stays unchanged.
-                ViewUtil.gone(placeholder, true)
+                ViewUtil.setGone(placeholder, true)
             }
             return
         }
@@ -393,13 +393,13 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
         ViewUtil.setupPlaceholder(config.placeholderLayout, config.theme, config.isSmallMediaWithText, config.cta,
             config.mainTextSize, config.secondaryTextSize)
         val placeholder: View = config.placeholderLayout
-        ViewUtil.visible(placeholder, true)
+        ViewUtil.setVisible(placeholder, true)
         val loadingText = placeholder.findViewById<TextView>(2131296631)
         val shimmer = placeholder.findViewById<ShimmerFrameLayout>(R.id.shim)
         shimmer!!.stopShimmer()
-        ViewUtil.gone(shimmer, false)
+        ViewUtil.setGone(shimmer, false)
         if (loadingText != null) {
-            ViewUtil.gone(loadingText, false)
+            ViewUtil.setGone(loadingText, false)
         }
         val inflater = LayoutInflater.from(target as Activity)
         var advertiserText: String? = null
@@ -429,8 +429,8 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
             else -> throw NoWhenBranchMatchedException()
         }
         val container = config.adContainer
-        ViewUtil.visible(container, false)
-        ViewUtil.visible(placeholder, false)
+        ViewUtil.setVisible(container, false)
+        ViewUtil.setVisible(placeholder, false)
         container.removeAllViews()
         container.addView(adView)
         adView.setHeadlineView(adView.findViewById(R.id.Headline))
@@ -453,9 +453,9 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                 null
             }
             if (mediaContent == null) {
-                ViewUtil.gone(mediaView, true)
+                ViewUtil.setGone(mediaView, true)
             } else {
-                ViewUtil.visible(mediaView, true)
+                ViewUtil.setVisible(mediaView, true)
                 adView.setMediaView(mediaView)
             }
         }
@@ -476,9 +476,9 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                 null
             }
             if (headline == null) {
-                ViewUtil.invisible(headlineView, true)
+                ViewUtil.setInvisible(headlineView, true)
             } else {
-                ViewUtil.visible(headlineView, true)
+                ViewUtil.setVisible(headlineView, true)
                 val text: String? = try {
                     val parcel = engine.F0(engine.A0(), 2)
                     val value = parcel.readString()
@@ -507,9 +507,9 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                 null
             }
             if (body == null) {
-                ViewUtil.invisible(bodyView, true)
+                ViewUtil.setInvisible(bodyView, true)
             } else {
-                ViewUtil.visible(bodyView, true)
+                ViewUtil.setVisible(bodyView, true)
                 val text: String? = try {
                     val parcel = engine.F0(engine.A0(), 4)
                     val value = parcel.readString()
@@ -535,9 +535,9 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                 null
             }
             if (cta == null) {
-                ViewUtil.invisible(ctaView, true)
+                ViewUtil.setInvisible(ctaView, true)
             } else {
-                ViewUtil.visible(ctaView, true)
+                ViewUtil.setVisible(ctaView, true)
                 val text: String? = try {
                     val parcel = engine.F0(engine.A0(), 6)
                     val value = parcel.readString()

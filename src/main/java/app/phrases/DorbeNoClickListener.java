@@ -46,7 +46,7 @@ public final class DorbeNoClickListener implements Function1 {
                 NullChecks.checkParameter("this$0", this$0);
                 NullChecks.checkParameter("it", view);
                 // Does nothing when no navigation controller is found.
-                NavigationController a = FragmentHelper.getNavigation(this$0);
+                NavigationController a = FragmentHelper.findNavControllerOrNull(this$0);
                 if (a != null) {
                     a.goBack();
                 }

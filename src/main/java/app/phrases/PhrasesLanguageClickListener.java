@@ -36,7 +36,7 @@ public final class PhrasesLanguageClickListener implements Function1 {
                 NullChecks.checkParameter("this$0", this$0);
                 NullChecks.checkParameter("it", view);
                 // Nothing happens when no navigation controller is found.
-                NavigationController a = FragmentHelper.getNavigation(this$0);
+                NavigationController a = FragmentHelper.findNavControllerOrNull(this$0);
                 if (a != null) {
                     a.goBack();
                 }

@@ -35,7 +35,7 @@ public final class SettingsClickAction implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                NavController navController = FragmentHelper.findNavController(this.fragment);
+                NavController navController = FragmentHelper.findNavControllerOrNull(this.fragment);
                 // Without a NavController the click is ignored.
                 if (navController != null) {
                     navController.navigateUp();
@@ -108,7 +108,7 @@ public final class SettingsClickAction implements Function1 {
             case 6:
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                NavController navController2 = FragmentHelper.findNavController(this.fragment);
+                NavController navController2 = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navController2 != null) {
                     // Navigate only while the expected destination is current
                     NavDestination destination2 = navController2.getCurrentDestination();
@@ -121,7 +121,7 @@ public final class SettingsClickAction implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                NavController navController3 = FragmentHelper.findNavController(this.fragment);
+                NavController navController3 = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navController3 != null) {
                     NavDestination destination3 = navController3.getCurrentDestination();
                     // Same guard as in case 6: once navigation has left that destination, further

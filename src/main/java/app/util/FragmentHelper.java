@@ -26,18 +26,6 @@ public final class FragmentHelper {
         }
     }
 
-    public static ScreenNavigator findNavController(Fragment fragment) {
-        return findNavControllerOrNull(fragment);
-    }
-
-    public static ScreenNavigator getNavigation(Fragment fragment) {
-        return findNavControllerOrNull(fragment);
-    }
-
-    public static ScreenNavigator findNavigator(Fragment fragment) {
-        return findNavControllerOrNull(fragment);
-    }
-
     public static boolean isAdded(Fragment fragment) {
         return fragment.isAdded();
     }
@@ -48,14 +36,6 @@ public final class FragmentHelper {
 
     public static boolean isActive(Fragment fragment) {
         return fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached();
-    }
-
-    public static boolean isAlive(Fragment fragment) {
-        return isActive(fragment);
-    }
-
-    public static boolean isFragmentActive(Fragment fragment) {
-        return isActive(fragment);
     }
 
     public static boolean isSafe(Fragment fragment) {

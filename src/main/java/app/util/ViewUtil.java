@@ -16,52 +16,12 @@ public final class ViewUtil {
 
     // ---- visibility ----
 
-    public static void show(View view, boolean flag) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void visible(View view, boolean flag) {
-        view.setVisibility(View.VISIBLE);
-    }
-
     public static void setVisible(View view, boolean flag) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void setViewVisible(View view, boolean flag) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void showView(View view, boolean flag) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void hide(View view, boolean flag) {
-        view.setVisibility(View.GONE);
-    }
-
-    public static void gone(View view, boolean flag) {
-        view.setVisibility(View.GONE);
-    }
-
     public static void setGone(View view, boolean flag) {
         view.setVisibility(View.GONE);
-    }
-
-    public static void hideView(View view, boolean flag) {
-        view.setVisibility(View.GONE);
-    }
-
-    public static void collapseView(View view, boolean flag) {
-        view.setVisibility(View.GONE);
-    }
-
-    public static void conceal(View view, boolean flag) {
-        view.setVisibility(View.GONE);
-    }
-
-    public static void invisible(View view, boolean flag) {
-        view.setVisibility(View.INVISIBLE);
     }
 
     public static void setInvisible(View view, boolean flag) {
@@ -87,14 +47,6 @@ public final class ViewUtil {
         applyTopInset(view, statusBarHeight(context));
     }
 
-    public static void applyInsets(View view, Context context) {
-        applyTopInset(view, statusBarHeight(context));
-    }
-
-    public static void applyToolbarInsets(View view, Context context) {
-        applyTopInset(view, statusBarHeight(context));
-    }
-
     public static void adjustToolbar(View view, Context context) {
         applyTopInset(view, statusBarHeight(context));
     }
@@ -102,14 +54,6 @@ public final class ViewUtil {
     /** With the fragment's host (requireHost()), which is its activity. */
     public static void adjustToolbar(View view, Object host) {
         adjustToolbar(view, (Context) host);
-    }
-
-    public static void adjustForStatusBar(View view, Context context) {
-        applyTopInset(view, statusBarHeight(context));
-    }
-
-    public static void setupToolbar(View view, Context context) {
-        applyTopInset(view, statusBarHeight(context));
     }
 
     // ---- focus and text ----

@@ -631,7 +631,7 @@ class DictionaryResultCallback(
             2 -> {
                 val dictionaryFragment = this.fragment
                 val navController =
-                    FragmentHelper.findNavController(dictionaryFragment)
+                    FragmentHelper.findNavControllerOrNull(dictionaryFragment)
                 navController?.popBackStack()
             }
             // Cases 3–12 receive a translated string. A null or empty result calls the matching

@@ -31,7 +31,7 @@ public final class LanguageClickHandler implements c7.l_2 {
                 DictionaryLanguageFragment owner = this.fragment;
                 d7.h.e("this$0", owner);
                 d7.h.e("it", view);
-                A_2 navControllerSafe = FragmentHelper.findNavController(owner);
+                A_2 navControllerSafe = FragmentHelper.findNavControllerOrNull(owner);
                 // Does nothing when no navigation controller is found.
                 if (navControllerSafe != null) {
                     navControllerSafe.k();

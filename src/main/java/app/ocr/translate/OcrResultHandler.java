@@ -76,7 +76,7 @@ public final class OcrResultHandler implements l_2 {
                 View it = (View) obj;
                 h.e("this$0", ocrFragment);
                 h.e("it", it);
-                A_2 navController = FragmentHelper.findNavController(ocrFragment);
+                A_2 navController = FragmentHelper.findNavControllerOrNull(ocrFragment);
                 if (navController != null) {
                     navController.l(R.id.phraseFragmentFragment, false);
                 }
@@ -97,7 +97,7 @@ public final class OcrResultHandler implements l_2 {
                 List<String> pendingItems = ocrFragment.pendingItems;
                 h.e("<set-?>", pendingItems);
                 outputModel.history = pendingItems;
-                A_2 navController = FragmentHelper.findNavController(ocrFragment);
+                A_2 navController = FragmentHelper.findNavControllerOrNull(ocrFragment);
                 if (navController != null) {
                     navController.l(R.id.phraseFragmentFragment, true);
                 }
@@ -301,7 +301,7 @@ public final class OcrResultHandler implements l_2 {
                         u7.d_2 dispatcher = F_2.a;
                         x_2.l(scope, o_2.a, new EnableTranslateButton(binding, ocrFragment, null), 2);
                     } else {
-                        A_2 navController = FragmentHelper.findNavController(ocrFragment);
+                        A_2 navController = FragmentHelper.findNavControllerOrNull(ocrFragment);
                         if (navController != null) {
                             navController.l(R.id.phraseFragmentFragment, false);
                         }

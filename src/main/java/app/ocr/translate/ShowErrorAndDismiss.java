@@ -74,7 +74,7 @@ public final class ShowErrorAndDismiss extends W6.g_2 implements p_2 {
             DialogHolder.dialog = null;
         } catch (IllegalArgumentException unused) {
         }
-        A_2 navController = FragmentHelper.findNavController(hostFragment);
+        A_2 navController = FragmentHelper.findNavControllerOrNull(hostFragment);
         if (navController != null) {
             navController.l(R.id.phraseFragmentFragment, false);
         }

@@ -95,7 +95,7 @@ public final class FragmentAction implements c7.a_2 {
                     h.b(binding1);
                     ConstraintLayout layout = (ConstraintLayout) binding1.resultPanel.root;
                     h.d("getRoot(...)", layout);
-                    ViewUtil.show(layout, true);
+                    ViewUtil.setVisible(layout, true);
                     CameraScreenBinding binding2 = this$0.getBinding();
                     h.b(binding2);
                     GraphicOverlay overlay = (GraphicOverlay) binding2.graphicOverlay;

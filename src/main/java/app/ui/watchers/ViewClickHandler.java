@@ -203,12 +203,12 @@ public final class ViewClickHandler implements l_2 {
                 if (selected) {
                     outputHeader.setSelected(false);
                     h.d("outputContainer", outputContainer);
-                    ViewUtil.show(outputContainer, true);
+                    ViewUtil.setVisible(outputContainer, true);
                     outputArrowImageView.setRotation(180.0f);
                 } else {
                     outputHeader.setSelected(true);
                     h.d("outputContainer", outputContainer);
-                    ViewUtil.hide(outputContainer, true);
+                    ViewUtil.setGone(outputContainer, true);
                     outputArrowImageView.setRotation(0.0f);
                 }
                 return unitValue;

@@ -210,7 +210,7 @@ public final class PartsOfSpeechItem extends FrameLayout {
     public final void hideExampleTranslated() {
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
         h.d("exampleTranslatedTv", exampleTranslatedTv);
-        ViewUtil.hide(exampleTranslatedTv, true);
+        ViewUtil.setGone(exampleTranslatedTv, true);
     }
 
     /**
@@ -230,42 +230,42 @@ public final class PartsOfSpeechItem extends FrameLayout {
     public final void showContentViews() {
         TextView partOfSpeechTitleTv = (TextView) views.partOfSpeechTitleTv;
         h.d("partOfSpeechTitleTv", partOfSpeechTitleTv);
-        ViewUtil.show(partOfSpeechTitleTv, true);
+        ViewUtil.setVisible(partOfSpeechTitleTv, true);
         TextView definitionTitleTv = (TextView) views.definitionTitleTv;
         h.d("definitionTitleTv", definitionTitleTv);
-        ViewUtil.show(definitionTitleTv, true);
+        ViewUtil.setVisible(definitionTitleTv, true);
         TextView definitionTv = (TextView) views.definitionTv;
         h.d("definitionTv", definitionTv);
-        ViewUtil.show(definitionTv, true);
+        ViewUtil.setVisible(definitionTv, true);
         TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
         h.d("definitionTranslatedTv", definitionTranslatedTv);
-        ViewUtil.show(definitionTranslatedTv, true);
+        ViewUtil.setVisible(definitionTranslatedTv, true);
         ImageView speakerDefinitionBtn = (ImageView) views.speakerDefinitionBtn;
         h.d("speakerDefinitionBtn", speakerDefinitionBtn);
-        ViewUtil.show(speakerDefinitionBtn, true);
+        ViewUtil.setVisible(speakerDefinitionBtn, true);
         ImageView speakerDefinitionTranslatedBtn = (ImageView) views.speakerDefinitionTranslatedBtn;
         h.d("speakerDefinitionTranslatedBtn", speakerDefinitionTranslatedBtn);
-        ViewUtil.show(speakerDefinitionTranslatedBtn, true);
+        ViewUtil.setVisible(speakerDefinitionTranslatedBtn, true);
         ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
         h.d("speakerExampleBtn", speakerExampleBtn);
-        ViewUtil.show(speakerExampleBtn, true);
+        ViewUtil.setVisible(speakerExampleBtn, true);
         ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
         h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
-        ViewUtil.show(speakerExampleTranslatedBtn, true);
+        ViewUtil.setVisible(speakerExampleTranslatedBtn, true);
         View divider = (View) views.divider;
         h.d("divider", divider);
-        ViewUtil.show(divider, true);
+        ViewUtil.setVisible(divider, true);
         TextView exampleTitleTv = (TextView) views.exampleTitleTv;
         h.d("exampleTitleTv", exampleTitleTv);
-        ViewUtil.show(exampleTitleTv, true);
+        ViewUtil.setVisible(exampleTitleTv, true);
         TextView exampleTv = (TextView) views.exampleTv;
         h.d("exampleTv", exampleTv);
-        ViewUtil.show(exampleTv, true);
+        ViewUtil.setVisible(exampleTv, true);
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
         h.d("exampleTranslatedTv", exampleTranslatedTv);
-        ViewUtil.show(exampleTranslatedTv, true);
+        ViewUtil.setVisible(exampleTranslatedTv, true);
         h.d("speakerExampleBtn", speakerExampleBtn);
-        ViewUtil.show(speakerExampleBtn, true);
+        ViewUtil.setVisible(speakerExampleBtn, true);
     }
 
     /**
@@ -275,27 +275,27 @@ public final class PartsOfSpeechItem extends FrameLayout {
     public final void hideExampleViews() {
         View divider = (View) views.divider;
         h.d("divider", divider);
-        ViewUtil.hide(divider, true);
+        ViewUtil.setGone(divider, true);
         TextView exampleTitleTv = (TextView) views.exampleTitleTv;
         h.d("exampleTitleTv", exampleTitleTv);
-        ViewUtil.hide(exampleTitleTv, true);
+        ViewUtil.setGone(exampleTitleTv, true);
         TextView exampleTv = (TextView) views.exampleTv;
         h.d("exampleTv", exampleTv);
-        ViewUtil.hide(exampleTv, true);
+        ViewUtil.setGone(exampleTv, true);
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
         h.d("exampleTranslatedTv", exampleTranslatedTv);
-        ViewUtil.hide(exampleTranslatedTv, true);
+        ViewUtil.setGone(exampleTranslatedTv, true);
         ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
         h.d("speakerExampleBtn", speakerExampleBtn);
-        ViewUtil.hide(speakerExampleBtn, true);
+        ViewUtil.setGone(speakerExampleBtn, true);
         ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
         h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
-        ViewUtil.hide(speakerExampleTranslatedBtn, true);
+        ViewUtil.setGone(speakerExampleTranslatedBtn, true);
     }
 
     public final void hideDefinitionTranslated() {
         TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
         h.d("definitionTranslatedTv", definitionTranslatedTv);
-        ViewUtil.hide(definitionTranslatedTv, true);
+        ViewUtil.setGone(definitionTranslatedTv, true);
     }
 }

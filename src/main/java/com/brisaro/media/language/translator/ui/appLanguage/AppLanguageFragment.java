@@ -205,7 +205,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         h.b(cameraLanguageBinding);
         ConstraintLayout constraintLayout = cameraLanguageBinding.toolbar;
         h.d("toolbar", constraintLayout);
-        ViewUtil.applyToolbarInsets(constraintLayout, X());
+        ViewUtil.applyTopInset(constraintLayout, X());
         g.f_2 activity = o();
         // The interstitial and the native ad are only handled when the host is MainActivity.
         if (activity != null && (activity instanceof MainActivity)) {

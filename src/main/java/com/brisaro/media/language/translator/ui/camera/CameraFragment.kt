@@ -97,7 +97,7 @@ class CameraFragment : BaseFragment() {
             // No usable camera on this device: nothing to bind, the screen closes
             if (frag.lensFacing == -1) {
                 frag.lifecycleScope.launch(Dispatchers.Main) {
-                    FragmentHelper.findNavController(frag)?.navigateUp()
+                    FragmentHelper.findNavControllerOrNull(frag)?.navigateUp()
                 }
                 return
             }
@@ -166,7 +166,7 @@ class CameraFragment : BaseFragment() {
         val container = binding.toolbar
         val ctx = requireContext()
 
-        ViewUtil.applyInsets(container, ctx)
+        ViewUtil.applyTopInset(container, ctx)
 
         cameraExecutor = Executors.newSingleThreadExecutor()
 
@@ -298,7 +298,7 @@ class CameraFragment : BaseFragment() {
         // Checked on every start, so a camera permission revoked while the app was in the
         // background still sends the user back.
         if (controller != null && ContextCompat.checkSelfPermission(controller, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            val navController = FragmentHelper.findNavController(this)
+            val navController = FragmentHelper.findNavControllerOrNull(this)
             navController?.navigateUp()
         }
     }

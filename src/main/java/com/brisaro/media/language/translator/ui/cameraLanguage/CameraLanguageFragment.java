@@ -222,7 +222,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         h.b(cameraLanguageBinding);
         ConstraintLayout constraintLayout = cameraLanguageBinding.toolbar;
         h.d("toolbar", constraintLayout);
-        ViewUtil.adjustForStatusBar(constraintLayout, X());
+        ViewUtil.applyTopInset(constraintLayout, X());
         g.f_2 host = o();
         // Ads are shown or bound only when the host is MainActivity.
         if (host != null && (host instanceof MainActivity)) {
@@ -347,7 +347,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
             getLanguageViewModel().preferences.putInt("camera_output_language", match);
         }
         h0(A0);
-        A_2 controller = FragmentHelper.findNavController(this);
+        A_2 controller = FragmentHelper.findNavControllerOrNull(this);
         if (controller != null) {
             controller.k();
         }

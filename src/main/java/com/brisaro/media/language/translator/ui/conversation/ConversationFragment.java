@@ -241,7 +241,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         h.b(conversationBinding);
         ConstraintLayout constraintLayout = conversationBinding.toolbar;
         h.d("toolbar", constraintLayout);
-        ViewUtil.adjustForStatusBar(constraintLayout, X());
+        ViewUtil.applyTopInset(constraintLayout, X());
         g.f_2 host = o();
         // The interstitial is shown only when the host is MainActivity.
         if (host != null && (host instanceof MainActivity)) {

@@ -153,7 +153,7 @@ public final class CropFragment extends BaseFragment
     h.b(binding1);
     ConstraintLayout toolbar = (ConstraintLayout) binding1.toolbar;
     h.d("toolbar", toolbar);
-    ViewUtil.setupToolbar(toolbar, X());
+    ViewUtil.applyTopInset(toolbar, X());
 
     CropBinding binding2 = binding;
     h.b(binding2);

@@ -426,7 +426,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
 
         HomeBinding mBinding = binding;
         ConstraintLayout toolbar = mBinding.toolbar;
-        ViewUtil.applyInsets(toolbar, getInsets());
+        ViewUtil.applyTopInset(toolbar, getInsets());
 
         // Reset on every view creation, so a value from an earlier view does not carry over.
         inputCleared = false;
@@ -457,7 +457,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                         // holds the banner is left as it is.
                         if (mb.bannerAdPlacement.getBannerAdFrameLayout().getChildCount() == 0) {
                             BannerAdView bannerAdPlacement = mb.bannerAdPlacement;
-                            ViewUtil.show(bannerAdPlacement, true);
+                            ViewUtil.setVisible(bannerAdPlacement, true);
                             BannerRegistry.homeFragment = this;
                             BannerAdManager manager = BannerAdManager.INSTANCE;
                             View bannerAdFrameLayout = mb.bannerAdPlacement.getBannerAdFrameLayout();
@@ -585,7 +585,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
                     }
 
                     NativeAdView nativeAdContainer = mb.nativeAdContainer;
-                    ViewUtil.show(nativeAdContainer, true);
+                    ViewUtil.setVisible(nativeAdContainer, true);
 
                     if (nativeAd == null) {
                         AdConfig config = createNativeAdStyle(hostActivity);
@@ -785,7 +785,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
             // none.
             nativeAd = nativeAdWrapper;
 
-            if (FragmentHelper.isAlive(this)) {
+            if (FragmentHelper.isActive(this)) {
                 NativeAdBinder bdr = new NativeAdBinder(9, act);
                 AdConfig cfg = createNativeAdStyle(act);
                 bdr.populateNativeAd(nativeAdWrapper, cfg);
@@ -795,14 +795,14 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
 
     @Override
     public final void onNativeAdFailed(String reason) {
-        if (FragmentHelper.isAlive(this)) {
+        if (FragmentHelper.isActive(this)) {
             HomeBinding mBinding = binding;
 
             // A failure after an ad was placed leaves that ad visible. The container is hidden
             // only when its frame is empty.
             if (mBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
                 NativeAdView nativeAdContainer = mBinding.nativeAdContainer;
-                ViewUtil.hide(nativeAdContainer, true);
+                ViewUtil.setGone(nativeAdContainer, true);
             }
         }
     }
@@ -871,7 +871,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
 
         if (mBinding.bannerAdPlacement.getBannerAdFrameLayout().getChildCount() == 0) {
             BannerAdView bannerAdPlacement = mBinding.bannerAdPlacement;
-            ViewUtil.hide(bannerAdPlacement, true);
+            ViewUtil.setGone(bannerAdPlacement, true);
         }
     }
 
@@ -880,7 +880,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
      * another parent. The loading text is hidden once the banner is added.
      */
     public final void showLoadedBannerAd() {
-        if (FragmentHelper.isAlive(this)) {
+        if (FragmentHelper.isActive(this)) {
             HomeBinding mBinding = binding;
 
             if (mBinding.bannerAdPlacement.getBannerAdFrameLayout().getChildCount() == 0) {
@@ -892,13 +892,13 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
 
                 if (adParent == null) {
                     BannerAdView bannerAdPlacement = mBinding.bannerAdPlacement;
-                    ViewUtil.show(bannerAdPlacement, true);
+                    ViewUtil.setVisible(bannerAdPlacement, true);
 
                     AdBanner adBannerView2 = BannerAdManager.bannerAd;
                     mBinding.bannerAdPlacement.getBannerAdFrameLayout().addView(adBannerView2);
 
                     View bannerAdLoadingText = mBinding.bannerAdPlacement.getBannerAdLoadingText();
-                    ViewUtil.hide(bannerAdLoadingText, true);
+                    ViewUtil.setGone(bannerAdLoadingText, true);
                 }
             }
         }

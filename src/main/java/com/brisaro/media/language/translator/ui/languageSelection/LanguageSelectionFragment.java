@@ -251,7 +251,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         NullChecks.checkNotNull(cameraLanguageBinding);
         ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
         NullChecks.checkExpression("toolbar", toolbar);
-        ViewUtil.applyToolbarInsets(toolbar, requireHostActivity());
+        ViewUtil.applyTopInset(toolbar, requireHostActivity());
         HostActivity activity = getHostActivity();
 
         // Ads and the list adapter are set up only when hosted by MainActivity. With any other
@@ -434,7 +434,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
         // screen.
         hideKeyboard(rootView);
 
-        NavigationController navController = FragmentHelper.findNavController(this);
+        NavigationController navController = FragmentHelper.findNavControllerOrNull(this);
         // Without a NavController the choice is still saved, but the screen stays open.
         if (navController != null) {
             navController.navigateUp();
@@ -451,7 +451,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
         HostActivity activity = getHostActivity();
         if(activity != null){
-            if(FragmentHelper.isFragmentActive(this)){
+            if(FragmentHelper.isActive(this)){
                 cachedNativeAd = nativeAd;
                 new NativeAdBinder(9, activity).show(nativeAd, createAdConfig(activity));
             }
@@ -463,7 +463,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
     @Override
     public void onAdFailedToLoad(String reason) {
         NullChecks.checkParameter("reason", reason);
-        if(FragmentHelper.isFragmentActive(this)){
+        if(FragmentHelper.isActive(this)){
             CameraLanguageBinding binding1 = binding;
             NullChecks.checkNotNull(binding1);
             FrameLayout frameLayout = binding1.nativeAdContainer.getAdFrame();

@@ -105,7 +105,7 @@ class OcrFragment : HiltBaseFragment() {
         // The binding is set in onCreateView and cleared in onDestroyView, so it is non-null only
         // while the view exists.
         with(binding!!) {
-            ViewUtil.applyInsets(toolbar, requireContext())
+            ViewUtil.applyTopInset(toolbar, requireContext())
 
             // The "ocr_extra" argument holds the image URI as a string. If it is absent, imageUri
             // stays null and recognition is skipped.

@@ -203,7 +203,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         NullChecks.checkNotNull(binding1);
         ConstraintLayout toolbar = (ConstraintLayout) binding1.toolbar;
         NullChecks.checkExpression("toolbar", toolbar);
-        ViewUtil.applyToolbarInsets(toolbar, requireHostActivity());
+        ViewUtil.applyTopInset(toolbar, requireHostActivity());
         HostActivity activity = getHostActivity();
         if(activity != null && activity instanceof MainActivity) {
             InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(14));
@@ -337,7 +337,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         HostActivity activity = getHostActivity();
         if(activity != null){
 
-            if(FragmentHelper.isFragmentActive(this)){
+            if(FragmentHelper.isActive(this)){
                 new NativeAdBinder(9, activity).show(nativeAd, createAdConfig(activity));
             }
 
@@ -348,7 +348,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
     @Override
     public void onAdFailedToLoad(String reason) {
         NullChecks.checkParameter("reason", reason);
-        if(FragmentHelper.isFragmentActive(this)){
+        if(FragmentHelper.isActive(this)){
             OnBoardingBinding binding1 = binding;
             NullChecks.checkNotNull(binding1);
             FrameLayout adFrame = ((NativeAdView) binding1.nativeAdContainer).getAdFrame();

@@ -233,7 +233,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         h.b(currentBinding);
         ConstraintLayout toolbar = currentBinding.toolbar;
         h.d("toolbar", toolbar);
-        ViewUtil.setupToolbar(toolbar, X());
+        ViewUtil.applyTopInset(toolbar, X());
         HostActivity activity = o();
         if (activity != null && activity instanceof MainActivity) {
             InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(15));
@@ -369,7 +369,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         }
         // This runs after both preferences are written, so it sees the new pair.
         updateSelection(selector);
-        A_2 navController = FragmentHelper.findNavController(this);
+        A_2 navController = FragmentHelper.findNavControllerOrNull(this);
         if (navController != null) {
             navController.k();
         }
@@ -407,7 +407,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             h.b(currentBinding);
             NativeAdView adContainer = currentBinding.nativeAdContainer;
             h.d("nativeAdContainer", adContainer);
-            ViewUtil.setViewVisible(adContainer, true);
+            ViewUtil.setVisible(adContainer, true);
         }
     }
 

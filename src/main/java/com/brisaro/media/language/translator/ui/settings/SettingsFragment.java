@@ -188,7 +188,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
         h.b(currentBinding);
         ConstraintLayout toolbar = currentBinding.toolbar;
         h.d("toolbar", toolbar);
-        ViewUtil.setupToolbar(toolbar, X());
+        ViewUtil.applyTopInset(toolbar, X());
         HostActivity activity = o();
         // The interstitial is shown only when the host is MainActivity. The click listeners below
         // are added in every case.

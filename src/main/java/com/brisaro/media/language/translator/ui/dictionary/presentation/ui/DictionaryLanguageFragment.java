@@ -166,7 +166,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         h.b(cameraLanguageBinding);
         ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
         h.d("toolbar", toolbar);
-        app.util.ViewUtil.adjustForStatusBar(toolbar, X());
+        app.util.ViewUtil.applyTopInset(toolbar, X());
         f_2 hostActivity2 = o();
         if (hostActivity2 != null && hostActivity2 instanceof MainActivity) {
             InterstitialAdHelper.show(hostActivity2, new AdLogCallback(9));
@@ -401,7 +401,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         }
         h0(A0);
 
-        A_2 navController = app.util.FragmentHelper.findNavController(this);
+        A_2 navController = app.util.FragmentHelper.findNavControllerOrNull(this);
         if (navController != null) {
             navController.k();
         }
