@@ -231,14 +231,14 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
         // listeners on the behavior. The contains check below guards against adding the same one
         // twice.
         if (insetsListener != null) {
-            bottomSheetHost.behavior.W.remove(insetsListener);
+            bottomSheetHost.behavior.callbacks.remove(insetsListener);
         }
         WindowInsetsListener windowInsetsListener2 = new WindowInsetsListener(bottomSheetHost.sheetView, insets);
         bottomSheetHost.insetsListener = windowInsetsListener2;
         windowInsetsListener2.attach(bottomSheetHost.getWindow());
         BottomSheetBehavior bottomSheetBehavior = bottomSheetHost.behavior;
         WindowInsetsListener insetsListener2 = bottomSheetHost.insetsListener;
-        ArrayList arrayList2 = bottomSheetBehavior.W;
+        ArrayList arrayList2 = bottomSheetBehavior.callbacks;
         if (!arrayList2.contains(insetsListener2)) {
             arrayList2.add(insetsListener2);
         }

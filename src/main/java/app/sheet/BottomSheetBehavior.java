@@ -3,8 +3,8 @@ package app.sheet;
 import java.util.ArrayList;
 
 /**
- * Material BottomSheetBehavior with the callbacks list under the shrunk name the merged delegate reads.
+ * Material BottomSheetBehavior with the callbacks list the merged delegate reads.
  */
 public class BottomSheetBehavior extends com.google.android.material.bottomsheet.BottomSheetBehavior {
-    public final ArrayList W = new ArrayList();
+    public final ArrayList callbacks = new ArrayList();
 }
