@@ -161,7 +161,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
     public void onFailure(CallKey key, Throwable error) {
         d7.h.e("call", key);
         ResultValue cause = ResultUtils.failure(error);
-        ((ResultContinuation) this.target).h(cause);
+        ((ResultContinuation) this.target).resumeWithResult(cause);
     }
 
     @Override
@@ -252,12 +252,12 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
         // that wraps the whole response.
         if (callback.raw.isSuccessful()) {
             ResultContinuation resultContinuation = (ResultContinuation) this.target;
-            resultContinuation.h(callback.body);
+            resultContinuation.resumeWithResult(callback.body);
             return;
         }
         ResponseException responseException = new ResponseException(callback);
         ResultValue cause = ResultUtils.failure(responseException);
-        ((ResultContinuation) this.target).h(cause);
+        ((ResultContinuation) this.target).resumeWithResult(cause);
     }
 
     @Override
