@@ -2,6 +2,7 @@ package app.transition;
 
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
+import androidx.activity.BackEventCompat;
 
 /**
  * Start, progress and cancel reach the handler only while owner.backCallback is non-null.
@@ -29,13 +30,13 @@ public final class BackAnimationForwarder implements OnBackAnimationCallback {
 
     public final void onBackProgressed(BackEvent backEvent) {
         if (this.owner.backCallback != null) {
-            this.callback.updateBackProgress(new b.b_2(backEvent));
+            this.callback.updateBackProgress(new BackEventCompat(backEvent));
         }
     }
 
     public final void onBackStarted(BackEvent backEvent) {
         if (this.owner.backCallback != null) {
-            this.callback.startBackProgress(new b.b_2(backEvent));
+            this.callback.startBackProgress(new BackEventCompat(backEvent));
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.transition;
 
+import androidx.activity.BackEventCompat;
+
 /**
  * Material's MaterialBackHandler: the four steps of a predictive back gesture.
  */
 public interface BackEventHandler {
-    void startBackProgress(b.b_2 backEvent);
+    void startBackProgress(BackEventCompat backEvent);
 
-    void updateBackProgress(b.b_2 backEvent);
+    void updateBackProgress(BackEventCompat backEvent);
 
     void handleBackInvoked();
 

@@ -3,11 +3,12 @@ package app.transition;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.view.View;
+import androidx.activity.BackEventCompat;
 
 import com.google.android.material.motion.MotionUtils;
 
 public abstract class BaseTransitionHelper {
-    public b.b_2 listener;
+    public BackEventCompat listener;
     public final TimeInterpolator interpolator;
     public final int durationLong;
     public final int durationMedium;
