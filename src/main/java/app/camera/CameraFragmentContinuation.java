@@ -2,6 +2,7 @@ package app.camera;
 
 import Q0.A_2;
 
+import com.brisaro.media.language.translator.R;
 import kotlin.Unit;
 
 import c7.p_2;
@@ -48,7 +49,7 @@ public final class CameraFragmentContinuation extends W6.g_2 implements p_2 {
         g.f_2 activity = cameraFragment.o();
         // Only the toast is skipped when o() returns null; the navigation step below still runs.
         if (activity != null) {
-            String string = cameraFragment.u(2131886335);
+            String string = cameraFragment.u(R.string.camera_not_available);
             d7.h.d("getString(...)", string);
             ToastUtils.show(activity, string);
         }

@@ -1,5 +1,6 @@
 package app.conversation;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public final class ShowErrorCoroutine extends W6.g_2 implements c7.p_2 {
     @Override
     public final Object n(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        String string = this.fragment.getString(2131886341);
+        String string = this.fragment.getString(R.string.translation_failed);
         d7.h.d("getString(...)", string);
         ToastUtils.show(this.activity, string);
         return Unit.INSTANCE;

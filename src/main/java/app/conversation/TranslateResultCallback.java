@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.Q_2;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
 import com.brisaro.media.language.translator.ui.home.HomeFragment;
@@ -154,7 +155,7 @@ public final class TranslateResultCallback implements ValueCallback {
                     HistoryItem historyItem = new HistoryItem(str3, normalize, homeFragment.getViewModel().getInputLanguageName(), homeFragment.getViewModel().getOutputLanguageName());
                     n7.x_2.l(Q_2.i(viewModel), n7.F_2.b, new InsertHistoryJob(viewModel, historyItem, null), 2);
                 } else {
-                    String string = hostActivity.getString(2131886341);
+                    String string = hostActivity.getString(R.string.translation_failed);
                     d7.h.d("getString(...)", string);
                     ToastUtils.show(hostActivity, string);
                 }

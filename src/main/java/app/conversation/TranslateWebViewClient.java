@@ -105,7 +105,7 @@ public final class TranslateWebViewClient extends WebViewClient {
                 }
             case 1:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                String string = this.activity.getString(2131886334);
+                String string = this.activity.getString(R.string.network_error_try_again);
                 d7.h.d("getString(...)", string);
                 ToastUtils.show(this.activity, string);
                 try {

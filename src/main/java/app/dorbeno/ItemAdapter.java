@@ -1,5 +1,6 @@
 package app.dorbeno;
 
+import com.brisaro.media.language.translator.R;
 import recycler.BaseAdapter;
 import recycler.ItemViewHolder;
 
@@ -198,7 +199,7 @@ extends BaseAdapter {
                         Spannable.Factory instance = Spannable.Factory.getInstance();
                         TextView nameView = (TextView) binding.nameText;
                         Spannable spannable = instance.newSpannable(nameView.getText());
-                        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, 2131034899)), start, end, 33);
+                        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.search_highlight)), start, end, 33);
                         nameView.setText(spannable);
                     }
                     int flagRes = ((LanguageEntry) items.get(position)).flagRes;
@@ -252,33 +253,33 @@ extends BaseAdapter {
                 d7.h.e("parent", parent);
                 // Builds the phrase card binding by hand. Every child view must exist, or creation
                 // fails.
-                View view = LayoutInflater.from(this.context).inflate(2131493027, parent, false);
+                View view = LayoutInflater.from(this.context).inflate(R.layout.item_phrase, parent, false);
                 // idNum always holds the id looked up last, so the exception below names the first
                 // missing view.
-                int idNum = 2131296433;
+                int idNum = R.id.copyBtn;
 
-                ImageView cpyBtn = (ImageView) ViewBindings.findChildViewById(view, 2131296433);
+                ImageView cpyBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.copyBtn);
                 if (cpyBtn != null) {
-                    idNum = 2131296508;
-                    ImageView shareBtn = (ImageView) ViewBindings.findChildViewById(view, 2131296508);
+                    idNum = R.id.phraseShareBtn;
+                    ImageView shareBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.phraseShareBtn);
                     if (shareBtn != null) {
-                        idNum = 2131296593;
-                        ConstraintLayout phraseCard = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296593);
+                        idNum = R.id.phraseCard;
+                        ConstraintLayout phraseCard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.phraseCard);
                         if (phraseCard != null) {
-                            idNum = 2131296610;
-                            TextView languageLabel = (TextView) ViewBindings.findChildViewById(view, 2131296610);
+                            idNum = R.id.languageLabel;
+                            TextView languageLabel = (TextView) ViewBindings.findChildViewById(view, R.id.languageLabel);
                             if (languageLabel != null) {
-                                idNum = 2131296771;
-                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296771);
+                                idNum = R.id.phraseContentLayout;
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.phraseContentLayout);
                                 if (contentLayout != null) {
-                                    idNum = 2131296800;
-                                    TextView inputText = (TextView) ViewBindings.findChildViewById(view, 2131296800);
+                                    idNum = R.id.phraseInputTv;
+                                    TextView inputText = (TextView) ViewBindings.findChildViewById(view, R.id.phraseInputTv);
                                     if (inputText != null) {
-                                        idNum = 2131296901;
-                                        ImageButton spkrBtn = (ImageButton) ViewBindings.findChildViewById(view, 2131296901);
+                                        idNum = R.id.speakerBtn;
+                                        ImageButton spkrBtn = (ImageButton) ViewBindings.findChildViewById(view, R.id.speakerBtn);
                                         if (spkrBtn != null) {
-                                            idNum = 2131297009;
-                                            TextView outputText = (TextView) ViewBindings.findChildViewById(view, 2131297009);
+                                            idNum = R.id.translatedTv;
+                                            TextView outputText = (TextView) ViewBindings.findChildViewById(view, R.id.translatedTv);
                                             if (outputText != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 PhraseCardBinding binding = new PhraseCardBinding();

@@ -1,5 +1,6 @@
 package app.dorbeno;
 
+import com.brisaro.media.language.translator.R;
 import recycler.BaseAdapter;
 import recycler.ItemViewHolder;
 
@@ -87,15 +88,15 @@ extends BaseAdapter {
             if (mode == 0 && d7.h.a(selectorLang, code)) {
                 d7.h.d("tickIconIv", tickIcon);
                 ViewUtil.setVisible(tickIcon, false);
-                root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034914));
+                root.setBackgroundColor(ContextCompat.getColor(this.context, R.color.selected_item_bg));
             } else if (mode == 1 && d7.h.a(selectorLang, code)) {
                 d7.h.d("tickIconIv", tickIcon);
                 ViewUtil.setVisible(tickIcon, false);
-                root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034914));
+                root.setBackgroundColor(ContextCompat.getColor(this.context, R.color.selected_item_bg));
             } else {
                 d7.h.d("tickIconIv", tickIcon);
                 ViewUtil.setGone(tickIcon, false);
-                root.setBackgroundColor(ContextCompat.getColor(this.context, 2131034940));
+                root.setBackgroundColor(ContextCompat.getColor(this.context, R.color.unselected_item_bg));
             }
             d7.h.d("getRoot(...)", root);
             ClickUtils.installClickListener(root, "language frag item click", 0L, new ItemClickAction(this, position, entry, 1), 2);
@@ -112,7 +113,7 @@ extends BaseAdapter {
                 Spannable.Factory instance = Spannable.Factory.getInstance();
                 TextView nameView = (TextView) binding.nameText;
                 Spannable spannable = instance.newSpannable(nameView.getText());
-                spannable.setSpan( new ForegroundColorSpan(ContextCompat.getColor(this.context, 2131034899)), start, end, 33);
+                spannable.setSpan( new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.search_highlight)), start, end, 33);
 				nameView.setText(spannable);
             }
         }

@@ -1,5 +1,6 @@
 package app.dorbeno;
 
+import com.brisaro.media.language.translator.R;
 import recycler.BaseAdapter;
 import recycler.ItemViewHolder;
 
@@ -95,25 +96,25 @@ extends BaseAdapter {
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         d7.h.e("parent", parent);
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493022, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // bigNum tracks the id being looked up, so the exception names the view that is missing.
-        int bigNum = 2131296538;
+        int bigNum = R.id.flagImage;
 
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, 2131296538);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.flagImage);
         if (imageFilterView == null) {
             String msg = "Missing required view with ID: ".concat(
                     view.getResources().getResourceName(bigNum));
             throw new NullPointerException(msg);
         }
-        bigNum = 2131296611;
-        TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131296611);
+        bigNum = R.id.languageItemName;
+        TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.languageItemName);
         if (nameText == null) {
             String msg = "Missing required view with ID: ".concat(
                     view.getResources().getResourceName(bigNum));
             throw new NullPointerException(msg);
         }
-        bigNum = 2131296874;
-        ImageView tickIconImage = (ImageView) ViewBindings.findChildViewById(view, 2131296874);
+        bigNum = R.id.selectedTick;
+        ImageView tickIconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.selectedTick);
         if (tickIconImage == null) {
             String msg = "Missing required view with ID: ".concat(
                     view.getResources().getResourceName(bigNum));

@@ -416,7 +416,7 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
             7 -> inflater.inflate(2131492902, null) as NativeAdView
             8 -> inflater.inflate(2131492903, null) as NativeAdView
             9 -> inflater.inflate(2131492904, null) as NativeAdView
-            10 -> inflater.inflate(2131492905, null) as NativeAdView
+            10 -> inflater.inflate(R.layout.native_ad_theme_10, null) as NativeAdView
             11 -> inflater.inflate(2131492906, null) as NativeAdView
             12 -> inflater.inflate(2131492907, null) as NativeAdView
             13 -> inflater.inflate(2131492908, null) as NativeAdView
@@ -424,7 +424,7 @@ open class NativeAdBinder : MenuHoverListener, ProgressListener, Provider, Conte
                 val customLayout = config.customLayoutId
                 inflater.inflate(customLayout!!, null) as NativeAdView
             } catch (e: Exception) {
-                inflater.inflate(2131492905, null) as NativeAdView
+                inflater.inflate(R.layout.native_ad_theme_10, null) as NativeAdView
             }
             else -> throw NoWhenBranchMatchedException()
         }

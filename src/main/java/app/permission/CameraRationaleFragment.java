@@ -16,6 +16,7 @@ import app.callback.ResultProvider;
 
 import checks.NullChecks;
 
+import com.brisaro.media.language.translator.R;
 import com.google.android.material.button.MaterialButton;
 
 import component.ComponentContextWrapper;
@@ -77,23 +78,23 @@ public final class CameraRationaleFragment extends BaseDialogFragment implements
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       NullChecks.checkParameter("inflater", inflater);
-      View view = inflater.inflate(2131492931, group, false);
-      int id = 2131296385;
-      MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
+      View view = inflater.inflate(R.layout.camera_permission_rationale, group, false);
+      int id = R.id.btnAllow;
+      MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAllow);
       if(allowButton != null) {
-         id = 2131296386;
-         TextView denyButton = (TextView) ViewBindings.findChildViewById(view, 2131296386);
+         id = R.id.btnDeny;
+         TextView denyButton = (TextView) ViewBindings.findChildViewById(view, R.id.btnDeny);
          if(denyButton != null) {
-            id = 2131296587;
+            id = R.id.iconImage;
             // The image and text views are only checked for presence; the binding keeps just the
             // two buttons.
-            if((ImageView) ViewBindings.findChildViewById(view, 2131296587) != null) {
-               id = 2131296965;
-               if((TextView) ViewBindings.findChildViewById(view, 2131296965) != null) {
-                  id = 2131296966;
-                  if((TextView) ViewBindings.findChildViewById(view, 2131296966) != null) {
-                     id = 2131296967;
-                     if((TextView) ViewBindings.findChildViewById(view, 2131296967) != null) {
+            if((ImageView) ViewBindings.findChildViewById(view, R.id.iconImage) != null) {
+               id = R.id.textView1;
+               if((TextView) ViewBindings.findChildViewById(view, R.id.textView1) != null) {
+                  id = R.id.textView2;
+                  if((TextView) ViewBindings.findChildViewById(view, R.id.textView2) != null) {
+                     id = R.id.textView3;
+                     if((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                         ConstraintLayout root;
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         binding = new CameraRationaleBinding(root = (ConstraintLayout) view, allowButton, denyButton);

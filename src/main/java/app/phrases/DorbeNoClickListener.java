@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
 
+import com.brisaro.media.language.translator.R;
 import kotlin.jvm.functions.Function1;
 
 import com.brisaro.media.language.translator.ui.phrases.DorbeNoFragment;
@@ -60,7 +61,7 @@ public final class DorbeNoClickListener implements Function1 {
                 bundleOf.putInt("selector", 0);
                 // Cases 1 and 2 open the same destination; only the "selector" value, 0 or 1,
                 // differs.
-                Fragment.navigate(this$02, 2131296806, null, bundleOf, 4);
+                Fragment.navigate(this$02, R.id.phrasesLanguageFragment, null, bundleOf, 4);
                 return Unit.INSTANCE;
             case 2:
                 View view3 = (View) it;
@@ -69,7 +70,7 @@ public final class DorbeNoClickListener implements Function1 {
                 NullChecks.checkParameter("it", view3);
                 Bundle bundleOf2 = BundleKt.bundleOf();
                 bundleOf2.putInt("selector", 1);
-                Fragment.navigate(this$03, 2131296806, null, bundleOf2, 4);
+                Fragment.navigate(this$03, R.id.phrasesLanguageFragment, null, bundleOf2, 4);
                 return Unit.INSTANCE;
             default:
                 View view4 = (View) it;

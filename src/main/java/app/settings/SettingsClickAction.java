@@ -112,7 +112,7 @@ public final class SettingsClickAction implements Function1 {
                 if (navController2 != null) {
                     // Navigate only while the expected destination is current
                     NavDestination destination2 = navController2.getCurrentDestination();
-                    if (destination2 != null && destination2.id == 2131296877) {
+                    if (destination2 != null && destination2.id == R.id.settingsFragment) {
                         BaseFragment.navigate(this.fragment, R.id.action_global_to_recentSessionFragment, null, null, 14);
                     }
                 }
@@ -126,7 +126,7 @@ public final class SettingsClickAction implements Function1 {
                     NavDestination destination3 = navController3.getCurrentDestination();
                     // Same guard as in case 6: once navigation has left that destination, further
                     // taps do nothing.
-                    if (destination3 != null && destination3.id == 2131296877) {
+                    if (destination3 != null && destination3.id == R.id.settingsFragment) {
                         BaseFragment.navigate(this.fragment, R.id.action_global_to_historyPagerFragment, null, null, 14);
                     }
                 }

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brisaro.media.language.translator.R;
 
 /**
  * Shrinks the view by fixed dimension amounts and counter-scales its children vertically so that
@@ -17,8 +18,8 @@ public final class ScaleTransition extends BaseTransitionHelper {
     public ScaleTransition(View view) {
         super(view);
         Resources resources = view.getResources();
-        this.shrinkX = resources.getDimension(2131100480);
-        this.shrinkY = resources.getDimension(2131100481);
+        this.shrinkX = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
+        this.shrinkY = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
     }
 
     public final AnimatorSet createScaleAnimator() {

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.brisaro.media.language.translator.R;
 import java.util.WeakHashMap;
 
 import r0.N_2;
@@ -17,9 +18,9 @@ public final class SlideTransition extends BaseTransitionHelper {
     public SlideTransition(View view) {
         super(view);
         Resources resources = view.getResources();
-        this.distance = resources.getDimension(2131100485);
-        this.smallDistance = resources.getDimension(2131100484);
-        this.scaleDistance = resources.getDimension(2131100486);
+        this.distance = resources.getDimension(R.dimen.m3_back_progress_side_container_max_scale_x_distance_shrink);
+        this.smallDistance = resources.getDimension(R.dimen.m3_back_progress_side_container_max_scale_x_distance_grow);
+        this.scaleDistance = resources.getDimension(R.dimen.m3_back_progress_side_container_max_scale_y_distance);
     }
 
     /**

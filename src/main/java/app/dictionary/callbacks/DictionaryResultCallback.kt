@@ -527,7 +527,7 @@ class DictionaryResultCallback(
                                 val titleBgColor =
                                     ContextCompat.getColorStateList(
                                         activity,
-                                        2131034145
+                                        R.color.card_antonym_bg_color
                                     )
                                 dictionaryFragment.binding!!.antonymsView.setTitleBackgroundColor(titleBgColor)
                                 dictionaryFragment.binding!!.antonymsView.setSynonyms(antonyms)

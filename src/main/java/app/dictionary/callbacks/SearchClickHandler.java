@@ -14,6 +14,7 @@ import app.databinding.DictionaryFragmentBinding;
 import app.dialog.LoadingDialog;
 import app.util.ViewUtil;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
@@ -142,7 +143,7 @@ public final class SearchClickHandler implements c7.l_2 {
                             owner2.loadTranslatePage(l7.k_2.p(text4).toString(), owner2.getQueryViewModel().getLanguageCode(), "en", new SearchClickHandler(viewBinding2, owner2));
                         }
                     } else {
-                        ToastUtils.show(host, host.getString(2131886342));
+                        ToastUtils.show(host, host.getString(R.string.please_enter_text));
                     }
                 }
                 return unitValue;

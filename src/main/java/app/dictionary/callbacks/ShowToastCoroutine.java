@@ -2,6 +2,7 @@ package app.dictionary.callbacks;
 
 import app.toast.ToastUtils;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class ShowToastCoroutine extends W6.g_2 implements c7.p_2 {
         // A detached fragment has no activity, so the toast is skipped rather than shown on
         // nothing.
         if (hostActivity != null) {
-            String itemName = host.u(2131886201);
+            String itemName = host.u(R.string.no_definition_found);
             d7.h.d("getString(...)", itemName);
             ToastUtils.show(hostActivity, itemName);
         }

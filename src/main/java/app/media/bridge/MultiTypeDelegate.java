@@ -16,6 +16,7 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.brisaro.media.language.translator.R;
 import preview.PreviewView;
 import coordinator.CoordinatorLayout;
 
@@ -1006,8 +1007,8 @@ public final class MultiTypeDelegate implements
                         if (hasGuard && guardView.getVisibility() != 0) {
                             View colorTarget = delegate.guardView;
                             colorTarget.setBackgroundColor((colorTarget.getWindowSystemUiVisibility() & 0x2000) != 0
-                                    ? ContextCompat.getColor(contextObj, 2131034118)
-                                    : ContextCompat.getColor(contextObj, 2131034117));
+                                    ? ContextCompat.getColor(contextObj, R.color.abc_decor_view_status_guard_light)
+                                    : ContextCompat.getColor(contextObj, R.color.abc_decor_view_status_guard));
                         }
                         // Unless overlayMode is set, the guard covers the top inset, so the top is
                         // zeroed in the insets passed on.

@@ -12,6 +12,7 @@ import app.util.FragmentGetContextFix;
 import app.util.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaro.media.language.translator.R;
 import ui.view.ClickUtils;
 
 import android.app.Activity;
@@ -85,21 +86,21 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
         d7.h.e("inflater", inflater);
         // n always holds the id currently being looked up. The exception below therefore names the
         // first view missing from the layout.
-        final View inflate = inflater.inflate(2131492910, nullable, false);
-        int n = 2131296394;
-        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296394);
+        final View inflate = inflater.inflate(R.layout.change_language_dialog, nullable, false);
+        int n = R.id.cancelBtn;
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.cancelBtn);
         if (materialButton != null) {
-            n = 2131296560;
-            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296560);
+            n = R.id.changeLanguageIcon;
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.changeLanguageIcon);
             if (imageView != null) {
-                n = 2131296931;
-                final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296931);
+                n = R.id.submitBtn;
+                final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.submitBtn);
                 if (materialButton2 != null) {
-                    n = 2131297015;
-                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297015);
+                    n = R.id.tvMessage;
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMessage);
                     if (textView != null) {
-                        n = 2131297016;
-                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297016);
+                        n = R.id.tvTitle;
+                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                         if (textView2 != null) {
                             final ConstraintLayout root = (ConstraintLayout) inflate;
                             // Only the two buttons are kept. The image and the texts are looked up

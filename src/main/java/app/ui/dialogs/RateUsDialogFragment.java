@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.brisaro.media.language.translator.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.util.CameraRationaleBinding;
@@ -31,21 +32,21 @@ public final class RateUsDialogFragment extends o_2 {
     public final View H(final LayoutInflater inflater, final ViewGroup nullable) {
         d7.h.e("inflater", inflater);
         // n always holds the id being looked up, so the exception names the first missing view.
-        final View inflate = inflater.inflate(2131493029, nullable, false);
-        int n = 2131296442;
-        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296442);
+        final View inflate = inflater.inflate(R.layout.rate_us_dialog, nullable, false);
+        int n = R.id.crossBtn;
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossBtn);
         if (imageView != null) {
-            n = 2131296823;
-            final RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, 2131296823);
+            n = R.id.ratingBar;
+            final RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.ratingBar);
             if (ratingBar != null) {
-                n = 2131296931;
-                final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296931);
+                n = R.id.submitBtn;
+                final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.submitBtn);
                 if (materialButton != null) {
-                    n = 2131297015;
-                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297015);
+                    n = R.id.tvMessage;
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMessage);
                     if (textView != null) {
-                        n = 2131297016;
-                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297016);
+                        n = R.id.tvTitle;
+                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                         if (textView2 != null) {
                             final ConstraintLayout root = (ConstraintLayout) inflate;
                             // Only the cross image and the submit button are kept. The rating bar

@@ -14,6 +14,7 @@ import app.util.FragmentGetContextFix;
 import app.util.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBindings;
 
+import com.brisaro.media.language.translator.R;
 import ui.view.ClickUtils;
 
 import android.app.Activity;
@@ -88,24 +89,24 @@ public final class ThemeDialogFragment extends o_2 implements O6.b_2 {
     public final View H(final LayoutInflater inflater, final ViewGroup nullable) {
         d7.h.e("inflater", inflater);
         // n always holds the id being looked up, so the exception names the first missing view.
-        final View inflate = inflater.inflate(2131493037, nullable, false);
-        int n = 2131296394;
-        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296394);
+        final View inflate = inflater.inflate(R.layout.theme_dialog, nullable, false);
+        int n = R.id.cancelBtn;
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.cancelBtn);
         if (materialButton != null) {
-            n = 2131296448;
-            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296448);
+            n = R.id.darkThemeBtn;
+            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.darkThemeBtn);
             if (textView != null) {
-                n = 2131296622;
-                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296622);
+                n = R.id.lightThemeBtn;
+                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lightThemeBtn);
                 if (textView2 != null) {
-                    n = 2131296931;
-                    final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296931);
+                    n = R.id.submitBtn;
+                    final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.submitBtn);
                     if (materialButton2 != null) {
-                        n = 2131296938;
-                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296938);
+                        n = R.id.systemDefaultBtn;
+                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.systemDefaultBtn);
                         if (textView3 != null) {
-                            n = 2131297016;
-                            final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131297016);
+                            n = R.id.tvTitle;
+                            final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (textView4 != null) {
                                 final ConstraintLayout root = (ConstraintLayout) inflate;
                                 // The last text view looked up is checked only for presence and is

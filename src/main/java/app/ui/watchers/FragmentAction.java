@@ -4,6 +4,7 @@ import J0.w_2;
 
 import Q0.A_2;
 
+import com.brisaro.media.language.translator.R;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -224,7 +225,7 @@ public final class FragmentAction implements c7.a_2 {
                         HomeFragment.backPressedOnce = true;
                         // The first press only shows the message and sets the flag; exiting needs
                         // a second press while the flag is still set.
-                        String message = this$0.u(2131886150);
+                        String message = this$0.u(R.string.press_back_again_to_exit);
                         h.d("getString(...)", message);
                         ToastUtils.show(activity, message);
                     }
@@ -250,7 +251,7 @@ public final class FragmentAction implements c7.a_2 {
                 if (navController != null) {
                     // Unlike the other fragment cases, this one calls l with a fixed destination
                     // id and false instead of calling k.
-                    navController.l(2131296392, false);
+                    navController.l(R.id.phraseFragmentFragment, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -277,7 +278,7 @@ public final class FragmentAction implements c7.a_2 {
                         this$0.W().finishAffinity();
                     } else {
                         HomeFragment.backPressedOnce = true;
-                        String message = this$0.u(2131886150);
+                        String message = this$0.u(R.string.press_back_again_to_exit);
                         h.d("getString(...)", message);
                         ToastUtils.show(activity, message);
                     }

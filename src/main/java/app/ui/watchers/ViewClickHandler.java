@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c7.l_2;
 
+import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.app.MyApp;
 import com.brisaro.media.language.translator.ui.feedback.FeedbackFragment;
 import com.brisaro.media.language.translator.ui.onBoarding.OnBoardingLanguageFragment;
@@ -128,7 +129,7 @@ public final class ViewClickHandler implements l_2 {
                     w_2 destination = navController.f();
                     // The click acts only while the current destination is 2131296748; otherwise
                     // it does nothing.
-                    if (destination != null && destination.c0 == 2131296748) {
+                    if (destination != null && destination.c0 == R.id.onBoardingLanguageFragment) {
                         OnBoardingLanguageAdapter onBoardingLanguageAdapter = this$0.onBoardingAppLanguageAdapter;
                         if (onBoardingLanguageAdapter == null) {
                             h.i("onBoardingAppLanguageAdapter");
@@ -143,7 +144,7 @@ public final class ViewClickHandler implements l_2 {
                             String language = Resources.getSystem().getConfiguration().locale.getLanguage();
                             h.d("getLanguage(...)", language);
                             settings.putString("app_language", language);
-                            BaseFragment.navigate$default(this$0, 2131296574, new D_2(false, false, 2131296748, true, false, -1, -1, -1, -1), null, 10);
+                            BaseFragment.navigate$default(this$0, R.id.homeFragment, new D_2(false, false, R.id.onBoardingLanguageFragment, true, false, -1, -1, -1, -1), null, 10);
                         } else {
                             SettingsAdapter settings = this$0.getPrefs();
                             OnBoardingLanguageAdapter onBoardingLanguageAdapter2 = this$0.onBoardingAppLanguageAdapter;
@@ -154,7 +155,7 @@ public final class ViewClickHandler implements l_2 {
                             // selectedPosition must index into items; an out-of-range value throws
                             // here.
                             settings.putString("app_language", ((LanguageEntry) onBoardingLanguageAdapter2.items.get(onBoardingLanguageAdapter2.selectedPosition)).code);
-                            BaseFragment.navigate$default(this$0, 2131296574, new D_2(false, false, 2131296748, true, false, -1, -1, -1, -1), null, 10);
+                            BaseFragment.navigate$default(this$0, R.id.homeFragment, new D_2(false, false, R.id.onBoardingLanguageFragment, true, false, -1, -1, -1, -1), null, 10);
                         }
                         // Runs in both branches, after the language is stored and navigation is
                         // started.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import com.brisaro.media.language.translator.R;
 import databinding.CameraLanguageBinding;
 import app.databinding.DictionaryFragmentBinding;
 import bindings.HomeBinding;
@@ -157,7 +158,7 @@ public final class ViewStateTextWatcher implements TextWatcher {
                 View view = dictionaryFragmentBinding.spacer;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // dimension resource id
-                layoutParams.height = ((EditText) this.secondary).getResources().getDimensionPixelSize(2131099648);
+                layoutParams.height = ((EditText) this.secondary).getResources().getDimensionPixelSize(R.dimen.spacer_min_height);
                 view.setLayoutParams(layoutParams);
                 ImageButton imageButton = dictionaryFragmentBinding.micBtn;
                 ImageButton imageButton2 = dictionaryFragmentBinding.crossBtn;
