@@ -158,7 +158,7 @@ public final class ActionHandler implements Function1 {
                     Editable text = ((EditText) fragmentPhraseBinding2.feedbackInput).getText();
                     Intrinsics.d("getText(...)", text);
                     if (StringReplacer.trim(text).length() < 8) {
-                        Toast.makeText(feedbackFragment.requireContext(), feedbackFragment.getString(R.string.mandatory_complaint_bubble_message), 0).show();
+                        Toast.makeText(feedbackFragment.requireContext(), feedbackFragment.getString(R.string.mandatory_complaint_bubble_message), Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
                 }

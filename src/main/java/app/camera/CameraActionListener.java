@@ -80,25 +80,25 @@ public final class CameraActionListener implements Function1 {
                 if (error != null) {
                     switch (error.code) {
                         case 1:
-                            Toast.makeText(baseFragment.getContext(), "Max cameras in use", 0).show();
+                            Toast.makeText(baseFragment.getContext(), "Max cameras in use", Toast.LENGTH_SHORT).show();
                             break;
                         case 2:
-                            Toast.makeText(baseFragment.getContext(), "Camera in use", 0).show();
+                            Toast.makeText(baseFragment.getContext(), "Camera in use", Toast.LENGTH_SHORT).show();
                             break;
                         case 3:
-                            Toast.makeText(baseFragment.getContext(), "Other recoverable error", 0).show();
+                            Toast.makeText(baseFragment.getContext(), "Other recoverable error", Toast.LENGTH_SHORT).show();
                             break;
                         case 4:
-                            Toast.makeText(baseFragment.getContext(), "Stream config error", 0).show();
+                            Toast.makeText(baseFragment.getContext(), "Stream config error", Toast.LENGTH_SHORT).show();
                             break;
                         case 5:
-                            Toast.makeText(baseFragment.getContext(), "Camera disabled", 0).show();
+                            Toast.makeText(baseFragment.getContext(), "Camera disabled", Toast.LENGTH_SHORT).show();
                             break;
                         case 6:
-                            Toast.makeText(baseFragment.getContext(), "Fatal error", 0).show();
+                            Toast.makeText(baseFragment.getContext(), "Fatal error", Toast.LENGTH_SHORT).show();
                             break;
                         case 7:
-                            Toast.makeText(baseFragment.getContext(), "Do not disturb mode enabled", 0).show();
+                            Toast.makeText(baseFragment.getContext(), "Do not disturb mode enabled", Toast.LENGTH_SHORT).show();
                             break;
                         default:
                             break;

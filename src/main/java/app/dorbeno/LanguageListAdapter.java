@@ -113,7 +113,7 @@ extends BaseAdapter {
                 Spannable.Factory instance = Spannable.Factory.getInstance();
                 TextView nameView = (TextView) binding.nameText;
                 Spannable spannable = instance.newSpannable(nameView.getText());
-                spannable.setSpan( new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.search_highlight)), start, end, 33);
+                spannable.setSpan( new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.search_highlight)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				nameView.setText(spannable);
             }
         }

@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -23,7 +24,7 @@ public final class ContextUtils {
 
     /** Whether RECORD_AUDIO is granted. */
     public static boolean hasPermission(Activity activity) {
-        return ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0;
+        return ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Asks for RECORD_AUDIO; the callback gets whether it was granted. */
