@@ -9,7 +9,7 @@ import app.util.FragmentHelper;
 
 import com.brisaro.media.language.translator.ui.cameraLanguage.CameraLanguageFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -34,8 +34,8 @@ public final class CameraClickHandler implements Function1 {
             case 0: {
                 View view = (View) input;
                 CameraLanguageFragment this$0 = this.fragment;
-                h.e("this$0", this$0);
-                h.e("it", view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -45,8 +45,8 @@ public final class CameraClickHandler implements Function1 {
             case 1: {
                 View view = (View) input;
                 CameraLanguageFragment this$0 = this.fragment;
-                h.e("this$0", this$0);
-                h.e("it", view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 g.f_2 activity = this$0.o();
                 if (activity != null) {
                     if (ContextUtils.hasPermission(activity)) {
@@ -60,7 +60,7 @@ public final class CameraClickHandler implements Function1 {
             default: {
                 boolean granted = (Boolean) input;
                 CameraLanguageFragment this$0 = this.fragment;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (granted) {
                     this$0.startSpeechRecognition();
                 }

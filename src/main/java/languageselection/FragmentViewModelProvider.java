@@ -6,7 +6,7 @@ import androidx.lifecycle.a0_2;
 
 import c7.a_2;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class FragmentViewModelProvider extends Lambda<Object> implements a
                 return this.owner.W().j();
             case 1: {
                 a0_2 store = this.owner.W().h();
-                h.d("requireActivity().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             }
             case 2:
@@ -40,7 +40,7 @@ public final class FragmentViewModelProvider extends Lambda<Object> implements a
                 return this.owner.W().j();
             case 4: {
                 a0_2 store = this.owner.W().h();
-                h.d("requireActivity().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             }
             case 5:
@@ -49,7 +49,7 @@ public final class FragmentViewModelProvider extends Lambda<Object> implements a
                 return this.owner.W().j();
             case 7: {
                 a0_2 store = this.owner.W().h();
-                h.d("requireActivity().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             }
             case 8:

@@ -8,7 +8,7 @@ import c7.l_2;
 
 import com.brisaro.media.language.translator.ui.languageSelection.LanguageSelectionFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.f_2;
 
@@ -34,8 +34,8 @@ public final class LanguageFragmentCallbacks implements l_2 {
         switch (this.mode) {
             case 0: {
                 View view = (View) obj;
-                h.e("this$0", this.fragment);
-                h.e("it", view);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navController != null) {
                     navController.k();
@@ -45,8 +45,8 @@ public final class LanguageFragmentCallbacks implements l_2 {
             case 1: {
                 View view = (View) obj;
                 LanguageSelectionFragment languageSelectionFragment = this.fragment;
-                h.e("this$0", languageSelectionFragment);
-                h.e("it", view);
+                Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 f_2 activity = languageSelectionFragment.o();
                 // With no activity the click is ignored, and no permission request is made.
                 if (activity != null) {
@@ -63,7 +63,7 @@ public final class LanguageFragmentCallbacks implements l_2 {
                 // Expects a Boolean; any other argument type throws ClassCastException.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LanguageSelectionFragment languageSelectionFragment = this.fragment;
-                h.e("this$0", languageSelectionFragment);
+                Intrinsics.checkNotNullParameter(languageSelectionFragment, "this$0");
                 if (booleanValue) {
                     languageSelectionFragment.startSpeechRecognition();
                 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.brisaro.media.language.translator.ui.languageSelection.LanguageSelectionFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.LanguageEntry;
 
@@ -63,7 +63,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // An empty query only hides the no-data group. Restoring the full list is left to
                 // the onTextChanged watcher.
                 if (editable == null || editable.length() <= 0) {
-                    h.d("noDataGroup", noDataGroup);
+                    Intrinsics.checkNotNullExpressionValue(noDataGroup, "noDataGroup");
                     ViewUtil.setGone(noDataGroup, true);
                 } else {
                     for (LanguageEntry languageEntry : (ArrayList<LanguageEntry>) languageSelectionFragment.allLanguages) {
@@ -71,11 +71,11 @@ public final class SearchTextWatcher implements TextWatcher {
                         // Both sides are lowercased with Locale.ROOT, so matching is
                         // case-insensitive and independent of the device locale.
                         Locale locale = Locale.ROOT;
-                        h.d("ROOT", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String languageName = str.toLowerCase(locale);
-                        h.d("toLowerCase(...)", languageName);
+                        Intrinsics.checkNotNullExpressionValue(languageName, "toLowerCase(...)");
                         String query = editable.toString().toLowerCase(locale);
-                        h.d("toLowerCase(...)", query);
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                         if (k_2.b(languageName, query)) {
                             matches.add(languageEntry);
                         }
@@ -84,18 +84,18 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (languageListAdapter != null) {
                         String string = editable.toString();
                         Locale locale = Locale.ROOT;
-                        h.d("ROOT", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String normalizedQuery = string.toLowerCase(locale);
-                        h.d("toLowerCase(...)", normalizedQuery);
+                        Intrinsics.checkNotNullExpressionValue(normalizedQuery, "toLowerCase(...)");
                         languageListAdapter.applySearch(normalizedQuery, matches);
                     }
                     // The no-data group shows only when the query is non-empty and no name
                     // matched.
                     if (matches.isEmpty()) {
-                        h.d("noDataGroup", noDataGroup);
+                        Intrinsics.checkNotNullExpressionValue(noDataGroup, "noDataGroup");
                         ViewUtil.setVisible(noDataGroup, true);
                     } else {
-                        h.d("noDataGroup", noDataGroup);
+                        Intrinsics.checkNotNullExpressionValue(noDataGroup, "noDataGroup");
                         ViewUtil.setGone(noDataGroup, true);
                     }
                 }
@@ -129,31 +129,31 @@ public final class SearchTextWatcher implements TextWatcher {
                             languageListAdapter.applySearch("", languageSelectionFragment.allLanguages);
                         }
                         CameraLanguageBinding fragmentBinding = languageSelectionFragment.binding;
-                        h.b(fragmentBinding);
+                        Intrinsics.checkNotNull(fragmentBinding);
                         Group noDataGroup = fragmentBinding.noDataGroup;
-                        h.d("noDataGroup", noDataGroup);
+                        Intrinsics.checkNotNullExpressionValue(noDataGroup, "noDataGroup");
                         ViewUtil.setGone(noDataGroup, true);
                         // The mic and clear buttons are read here from this.binding but below from
                         // the fragment's binding. Both must be the same binding for the toggle to
                         // stay consistent.
                         CameraLanguageBinding watcherBinding = this.binding;
                         ImageView micButton = watcherBinding.ivMicBtn;
-                        h.d("ivMicBtn", micButton);
+                        Intrinsics.checkNotNullExpressionValue(micButton, "ivMicBtn");
                         ViewUtil.setVisible(micButton, true);
                         ImageView clearButton = watcherBinding.ivClearBtn;
-                        h.d("ivClearBtn", clearButton);
+                        Intrinsics.checkNotNullExpressionValue(clearButton, "ivClearBtn");
                         ViewUtil.setGone(clearButton, true);
                         return;
                     }
                     CameraLanguageBinding micBinding = languageSelectionFragment.binding;
-                    h.b(micBinding);
+                    Intrinsics.checkNotNull(micBinding);
                     ImageView micButton = micBinding.ivMicBtn;
-                    h.d("ivMicBtn", micButton);
+                    Intrinsics.checkNotNullExpressionValue(micButton, "ivMicBtn");
                     ViewUtil.setGone(micButton, true);
                     CameraLanguageBinding clearBinding = languageSelectionFragment.binding;
-                    h.b(clearBinding);
+                    Intrinsics.checkNotNull(clearBinding);
                     ImageView clearButton = clearBinding.ivClearBtn;
-                    h.d("ivClearBtn", clearButton);
+                    Intrinsics.checkNotNullExpressionValue(clearButton, "ivClearBtn");
                     ViewUtil.setVisible(clearButton, true);
                     return;
                 }

@@ -2,7 +2,7 @@ package sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.d_2;
 
@@ -14,7 +14,7 @@ public class ProgramBinder implements d_2 {
     public final SQLiteProgram program;
 
     public ProgramBinder(SQLiteProgram program) {
-        h.e("delegate", program);
+        Intrinsics.checkNotNullParameter(program, "delegate");
         this.program = program;
     }
 
@@ -40,7 +40,7 @@ public class ProgramBinder implements d_2 {
 
     @Override
     public final void D(String value, int index) {
-        h.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.program.bindString(index, value);
     }
 

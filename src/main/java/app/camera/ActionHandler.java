@@ -17,7 +17,7 @@ import base.BaseFragment;
 import common.FragmentPhraseBinding;
 import binding.OcrViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -111,13 +111,13 @@ public final class ActionHandler implements Function1 {
             case 0:
                 View view = (View) obj;
                 CameraScreenBinding cameraBinding = (CameraScreenBinding) this.target;
-                Intrinsics.e("$this_with", cameraBinding);
+                Intrinsics.checkNotNullParameter(cameraBinding, "$this_with");
                 CameraFragment cameraFragment = (CameraFragment) this.extra;
-                Intrinsics.e("this$0", cameraFragment);
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AudioRationaleBinding resultPanel = (AudioRationaleBinding) cameraBinding.resultPanel;
                 View view2 = (ConstraintLayout) resultPanel.root;
-                Intrinsics.d("getRoot(...)", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 // 0 is View.VISIBLE. If the result panel is already showing, the nav controller is
                 // used when one is found. Otherwise the panel is shown and the overlay and preview
                 // are cleared.
@@ -128,7 +128,7 @@ public final class ActionHandler implements Function1 {
                     }
                 } else {
                     ConstraintLayout view3 = (ConstraintLayout) resultPanel.root;
-                    Intrinsics.d("getRoot(...)", view3);
+                    Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                     ViewUtil.setVisible(view3, true);
                     GraphicOverlay graphicOverlay = (GraphicOverlay) cameraBinding.graphicOverlay;
                     // The drawables are cleared under the overlay's own lock. postInvalidate then
@@ -143,49 +143,49 @@ public final class ActionHandler implements Function1 {
             case 1:
                 View view4 = (View) obj;
                 FragmentPhraseBinding fragmentPhraseBinding = (FragmentPhraseBinding) this.target;
-                Intrinsics.e("$this_with", fragmentPhraseBinding);
+                Intrinsics.checkNotNullParameter(fragmentPhraseBinding, "$this_with");
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.extra;
-                Intrinsics.e("this$0", feedbackFragment);
-                Intrinsics.e("it", view4);
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 List<Integer> checkedChipIds = ((ChipGroup) fragmentPhraseBinding.chipGroup).getCheckedChipIds();
-                Intrinsics.d("getCheckedChipIds(...)", checkedChipIds);
+                Intrinsics.checkNotNullExpressionValue(checkedChipIds, "getCheckedChipIds(...)");
                 // With no issue chip checked, the trimmed text must be at least 8 characters or a
                 // toast is shown and nothing is sent. With any chip checked, empty text is
                 // allowed.
                 if (checkedChipIds.isEmpty()) {
                     FragmentPhraseBinding fragmentPhraseBinding2 = feedbackFragment.binding;
-                    Intrinsics.b(fragmentPhraseBinding2);
+                    Intrinsics.checkNotNull(fragmentPhraseBinding2);
                     Editable text = ((EditText) fragmentPhraseBinding2.feedbackInput).getText();
-                    Intrinsics.d("getText(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     if (StringReplacer.trim(text).length() < 8) {
                         Toast.makeText(feedbackFragment.requireContext(), feedbackFragment.getString(R.string.mandatory_complaint_bubble_message), Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
                 }
                 Calendar calendar = Calendar.getInstance();
-                Intrinsics.d("getInstance(...)", calendar);
+                Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
                 // Uses the default locale, so the month name follows the device language.
                 String strFormat = new SimpleDateFormat("dd-MMMM-yyyy HH:mm:ss").format(calendar.getTime());
-                Intrinsics.d("format(...)", strFormat);
+                Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                 String str = "Issues marked by User:\n";
                 // Each checked chip adds a bullet line. Two chips labelled A and B add "\n* A" and
                 // "\n* B" after the header.
                 for (Number number : checkedChipIds) {
                     int chipId = number.intValue();
                     FragmentPhraseBinding fragmentPhraseBinding3 = feedbackFragment.binding;
-                    Intrinsics.b(fragmentPhraseBinding3);
+                    Intrinsics.checkNotNull(fragmentPhraseBinding3);
                     str = str + "\n* " + ((Chip) ((ChipGroup) fragmentPhraseBinding3.chipGroup).findViewById(chipId)).getText();
                 }
                 FragmentPhraseBinding fragmentPhraseBinding4 = feedbackFragment.binding;
-                Intrinsics.b(fragmentPhraseBinding4);
+                Intrinsics.checkNotNull(fragmentPhraseBinding4);
                 Editable text2 = ((EditText) fragmentPhraseBinding4.feedbackInput).getText();
-                Intrinsics.d("getText(...)", text2);
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 // The text section is added only when the trimmed text is not empty.
                 if (StringReplacer.trim(text2).length() > 0) {
                     FragmentPhraseBinding fragmentPhraseBinding5 = feedbackFragment.binding;
-                    Intrinsics.b(fragmentPhraseBinding5);
+                    Intrinsics.checkNotNull(fragmentPhraseBinding5);
                     Editable text3 = ((EditText) fragmentPhraseBinding5.feedbackInput).getText();
-                    Intrinsics.d("getText(...)", text3);
+                    Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                     str = str + "\n\nUser Text feedback:\n\n" + StringReplacer.trim(text3);
                 }
                 String body = TextJoiner.concat(str + "\n\nDevice Info:\n\nDevice: " + Build.DEVICE + "\nModel: " + Build.MODEL
@@ -194,7 +194,7 @@ public final class ActionHandler implements Function1 {
                 // query.
                 String string = "mailto:feedback@mail.example?subject=" + Uri.encode("Translator Feedback")
                         + "&body=" + Uri.encode(body);
-                Intrinsics.d("toString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 Uri uri = Uri.parse(string);
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(uri);
@@ -207,9 +207,9 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 UpdateInfo updateInfo = (UpdateInfo) obj;
-                Intrinsics.e("$appUpdateManager", (UpdateManager) this.target);
+                Intrinsics.checkNotNullParameter((UpdateManager) this.target, "$appUpdateManager");
                 HomeFragment homeFragment = (HomeFragment) this.extra;
-                Intrinsics.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Only availability 2 leads on. Any other value returns at once.
                 if (updateInfo.availability == 2) {
                     // Both bits are always set here (1 | 2 = 3), so the missing-properties
@@ -251,8 +251,8 @@ public final class ActionHandler implements Function1 {
                                 updateInfo.flowStarted = true;
                                 IntentSender intentSender = updateInfo.pendingIntentFor(updateOptions).getIntentSender();
                                 HomeFragment resultFragment = resultCallback.fragment;
-                                Intrinsics.e("this$0", resultFragment);
-                                Intrinsics.e("intent", intentSender);
+                                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(intentSender, "intent");
                                 SenderRequest senderRequest = new SenderRequest(intentSender, null, 0, 0);
                                 resultFragment.updateLauncher.launch(senderRequest);
                             }
@@ -275,26 +275,26 @@ public final class ActionHandler implements Function1 {
             case 3:
                 View view5 = (View) obj;
                 HistoryAdapter historyAdapter = (HistoryAdapter) this.target;
-                Intrinsics.e("this$0", historyAdapter);
-                Intrinsics.e("$item", (FavoriteEntry) this.extra);
-                Intrinsics.e("it", view5);
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((FavoriteEntry) this.extra, "$item");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 ((FavoriteFragment) historyAdapter.getListener()).getClass();
                 return Unit.INSTANCE;
             case 4:
                 View view6 = (View) obj;
                 DorbeNoAdapter dorbeNoAdapter = (DorbeNoAdapter) this.target;
-                Intrinsics.e("this$0", dorbeNoAdapter);
-                Intrinsics.e("$item", (HistoryItem) this.extra);
-                Intrinsics.e("it", view6);
+                Intrinsics.checkNotNullParameter(dorbeNoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((HistoryItem) this.extra, "$item");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 ((HistoryFragment) (Object) dorbeNoAdapter.clickListener).getClass();
                 return Unit.INSTANCE;
             case 5:
                 View view7 = (View) obj;
                 DorbeNoAdapter dorbeNoAdapter2 = (DorbeNoAdapter) this.target;
-                Intrinsics.e("this$0", dorbeNoAdapter2);
+                Intrinsics.checkNotNullParameter(dorbeNoAdapter2, "this$0");
                 PhraseBookItem dorbeNoItem = (PhraseBookItem) this.extra;
-                Intrinsics.e("$item", dorbeNoItem);
-                Intrinsics.e("it", view7);
+                Intrinsics.checkNotNullParameter(dorbeNoItem, "$item");
+                Intrinsics.checkNotNullParameter(view7, "it");
                 DorbeNoFragment dorbeNoFragment = (DorbeNoFragment) dorbeNoAdapter2.clickListener;
                 dorbeNoFragment.getClass();
                 Bundle bundleA = BundleKt.bundleOf();
@@ -305,10 +305,10 @@ public final class ActionHandler implements Function1 {
             default:
                 View view8 = (View) obj;
                 OcrViewModel ocrViewModel = (OcrViewModel) this.target;
-                Intrinsics.e("$this_with", ocrViewModel);
+                Intrinsics.checkNotNullParameter(ocrViewModel, "$this_with");
                 ThemeDialogFragment themeDialogFragment = (ThemeDialogFragment) this.extra;
-                Intrinsics.e("this$0", themeDialogFragment);
-                Intrinsics.e("it", view8);
+                Intrinsics.checkNotNullParameter(themeDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view8, "it");
                 // Options are checked in the order system, light, dark. The first selected one is
                 // saved under "theme_mode" and applied as night mode -1, 1 or 2 respectively.
                 if (((TextView) ocrViewModel.systemOption).isSelected()) {
@@ -316,7 +316,7 @@ public final class ActionHandler implements Function1 {
                     // sharedPrefUtils must be set before an option is confirmed. Otherwise the
                     // branch throws and nothing is saved.
                     if (settingsAdapter == null) {
-                        Intrinsics.i("sharedPrefUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
                         throw null;
                     }
                     settingsAdapter.writeString("theme_mode", "system");
@@ -324,7 +324,7 @@ public final class ActionHandler implements Function1 {
                 } else if (((TextView) ocrViewModel.lightOption).isSelected()) {
                     SettingsAdapter settingsAdapter2 = themeDialogFragment.sharedPrefUtils;
                     if (settingsAdapter2 == null) {
-                        Intrinsics.i("sharedPrefUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
                         throw null;
                     }
                     settingsAdapter2.writeString("theme_mode", "light");
@@ -332,7 +332,7 @@ public final class ActionHandler implements Function1 {
                 } else if (((TextView) ocrViewModel.darkOption).isSelected()) {
                     SettingsAdapter settingsAdapter3 = themeDialogFragment.sharedPrefUtils;
                     if (settingsAdapter3 == null) {
-                        Intrinsics.i("sharedPrefUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
                         throw null;
                     }
                     settingsAdapter3.writeString("theme_mode", "dark");

@@ -21,7 +21,7 @@ import components.UseCaseAdapter;
 import controls.CameraControls;
 import controls.CameraDetails;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.EnumOrdinals;
 
@@ -67,7 +67,7 @@ public final class CameraActionListener implements Function1 {
             case 0:
                 CameraStatus cameraState = (CameraStatus) obj;
                 BaseFragment baseFragment = this.fragment;
-                Intrinsics.e("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 int i = EnumOrdinals.ordinalOf(cameraState.type);
                 // Only ordinals 0 to 4 are accepted. Any other state type throws before the error
                 // is looked at.
@@ -108,8 +108,8 @@ public final class CameraActionListener implements Function1 {
             case 1:
                 View view2 = (View) obj;
                 CameraFragment fragment2 = this.fragment;
-                Intrinsics.e("this$0", fragment2);
-                Intrinsics.e("it", view2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 PhotoCapture photoCapture = PhotoCapture.of(fragment2.imageCapture);
                 // Without a capture use case the click does nothing.
                 if (photoCapture != null) {
@@ -125,7 +125,7 @@ public final class CameraActionListener implements Function1 {
                     // A missing cameraExecutor ends the click with an exception, and nothing is
                     // captured.
                     if (executorService == null) {
-                        Intrinsics.i("cameraExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
                     photoCapture.takePhoto(photoOutput, executorService, new MultiTypeDelegate(13, fragment2));
@@ -134,8 +134,8 @@ public final class CameraActionListener implements Function1 {
             case 2:
                 View view3 = (View) obj;
                 CameraFragment fragment3 = this.fragment;
-                Intrinsics.e("this$0", fragment3);
-                Intrinsics.e("it", view3);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 ImageOnlyType imageOnly = ImageOnlyType.INSTANCE;
                 MediaRequest mediaRequest = new MediaRequest();
                 mediaRequest.mediaType = imageOnly;
@@ -144,8 +144,8 @@ public final class CameraActionListener implements Function1 {
             case 3:
                 View view4 = (View) obj;
                 CameraFragment fragment4 = this.fragment;
-                Intrinsics.e("this$0", fragment4);
-                Intrinsics.e("it", view4);
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 BoundCamera boundCamera = BoundCamera.of(fragment4.camera);
                 // With no bound camera the click changes neither the stored flag nor the torch.
                 if (boundCamera != null) {
@@ -153,9 +153,9 @@ public final class CameraActionListener implements Function1 {
                     value.flag = !value.flag;
                     UseCaseAdapter useCaseAdapter = boundCamera.useCaseAdapter;
                     CameraControls cameraControl = useCaseAdapter.cameraControl;
-                    Intrinsics.d("getCameraControl(...)", cameraControl);
+                    Intrinsics.checkNotNullExpressionValue(cameraControl, "getCameraControl(...)");
                     CameraDetails cameraInfo = useCaseAdapter.cameraInfo;
-                    Intrinsics.d("getCameraInfo(...)", cameraInfo);
+                    Intrinsics.checkNotNullExpressionValue(cameraInfo, "getCameraInfo(...)");
                     // The torch lights only when the flipped flag is set and the camera has a
                     // flash unit. In every other case it is switched off.
                     if (value.flag && cameraInfo.hasFlashUnit()) {
@@ -168,8 +168,8 @@ public final class CameraActionListener implements Function1 {
             case 4:
                 view = (View) obj;
                 CameraFragment fragment5 = this.fragment;
-                Intrinsics.e("this$0", fragment5);
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Bundle bundleA = BundleKt.bundleOf();
                 // Both navigation branches open the same destination and differ only in the
                 // selector: 0 here, 1 in the default branch.
@@ -179,8 +179,8 @@ public final class CameraActionListener implements Function1 {
             default:
                 view = (View) obj;
                 CameraFragment fragment6 = this.fragment;
-                Intrinsics.e("this$0", fragment6);
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Bundle bundleA2 = BundleKt.bundleOf();
                 bundleA2.putInt("selector", 1);
                 BaseFragment.navigate(fragment6, R.id.cameraFragment_to_audioVisualizerFragment, null, bundleA2, 4);

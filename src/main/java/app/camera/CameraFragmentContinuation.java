@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to one fragment. e() builds a fresh instance for each completion, so j() never runs n() on
@@ -50,7 +51,7 @@ public final class CameraFragmentContinuation extends W6.g_2 implements p_2 {
         // Only the toast is skipped when o() returns null; the navigation step below still runs.
         if (activity != null) {
             String string = cameraFragment.u(R.string.camera_not_available);
-            d7.h.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ToastUtils.show(activity, string);
         }
         A_2 navController = p4.g_2.a(cameraFragment);

@@ -2,7 +2,7 @@ package app.camera;
 
 import androidx.lifecycle.F_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -83,43 +83,43 @@ public final class ObserverWrapper implements F_2 {
         switch (this.kind) {
             case 0:
                 if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
-                    equal = Intrinsics.a(this.function, ((ObserverWrapper) obj).getFunction());
+                    equal = Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
                     break;
                 }
                 break;
             case 1:
                 if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
-                    equal = Intrinsics.a(this.function, ((ObserverWrapper) obj).getFunction());
+                    equal = Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
                     break;
                 }
                 break;
             case 2:
                 if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
-                    equal = Intrinsics.a(this.function, ((ObserverWrapper) obj).getFunction());
+                    equal = Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
                     break;
                 }
                 break;
             case 3:
                 if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
-                    equal = Intrinsics.a(this.function, ((ObserverWrapper) obj).getFunction());
+                    equal = Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
                     break;
                 }
                 break;
             case 4:
                 if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
-                    equal = Intrinsics.a(this.function, ((ObserverWrapper) obj).getFunction());
+                    equal = Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
                     break;
                 }
                 break;
             case 5:
                 if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
-                    equal = Intrinsics.a(this.function, ((ObserverWrapper) obj).getFunction());
+                    equal = Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
                     break;
                 }
                 break;
             default:
                 if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
-                    equal = Intrinsics.a(this.function, ((ObserverWrapper) obj).getFunction());
+                    equal = Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
                     break;
                 }
                 break;

@@ -8,6 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the owner's default factory, falling back to the fragment's own.
 public final class ViewModelFactoryLookup extends Lambda<Object> implements c7.a_2 {
@@ -42,7 +43,7 @@ public final class ViewModelFactoryLookup extends Lambda<Object> implements c7.a
                     if (hasDefault == null || (defaultViewModelProviderFactory = hasDefault.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
                     }
-                    d7.h.d("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             case 1:
@@ -53,7 +54,7 @@ public final class ViewModelFactoryLookup extends Lambda<Object> implements c7.a
                     if (hasDefault == null || (defaultViewModelProviderFactory = hasDefault.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
                     }
-                    d7.h.d("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             case 2:
@@ -64,7 +65,7 @@ public final class ViewModelFactoryLookup extends Lambda<Object> implements c7.a
                     if (hasDefault == null || (defaultViewModelProviderFactory = hasDefault.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
                     }
-                    d7.h.d("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             default:
@@ -75,7 +76,7 @@ public final class ViewModelFactoryLookup extends Lambda<Object> implements c7.a
                     if (hasDefault == null || (defaultViewModelProviderFactory = hasDefault.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
                     }
-                    d7.h.d("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }

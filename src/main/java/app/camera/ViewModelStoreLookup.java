@@ -4,6 +4,7 @@ import J0.w_2;
 
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Depending on kind, supplies the activity's view model store, creation extras or factory, or the fragment itself.
 public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2 {
@@ -32,7 +33,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
                     // fragment's own store, so fragment-scoped and W()-scoped lookups never share
                     // instances.
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 1:
@@ -46,7 +47,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 4:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 5:
@@ -56,7 +57,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 7:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 8:
@@ -68,7 +69,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 11:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 12:
@@ -80,7 +81,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 15:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 16:
@@ -92,7 +93,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 19:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 20:
@@ -102,7 +103,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 22:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 23:
@@ -112,7 +113,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 25:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             case 26:
@@ -122,7 +123,7 @@ public final class ViewModelStoreLookup extends Lambda<Object> implements c7.a_2
             case 28:
                 {
                     ViewModelStore store = this.$this_viewModels.W().getViewModelStore();
-                    d7.h.d("requireActivity().viewModelStore", store);
+                    Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
                 }
             default:

@@ -39,6 +39,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class that dispatches on action. 0 and 1 are permission results, 2 is a message
@@ -63,7 +64,7 @@ public final class ConversationHandler implements c7.l_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ConversationFragment conversationFragment = this.fragment;
-                d7.h.e("this$0", conversationFragment);
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 if (booleanValue) {
                     conversationFragment.getConversationViewModel().swapped = false;
                     conversationFragment.startSpeechRecognition();
@@ -75,7 +76,7 @@ public final class ConversationHandler implements c7.l_2 {
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ConversationFragment conversationFragment2 = this.fragment;
-                d7.h.e("this$0", conversationFragment2);
+                Intrinsics.checkNotNullParameter(conversationFragment2, "this$0");
                 if (booleanValue2) {
                     conversationFragment2.getConversationViewModel().swapped = true;
                     conversationFragment2.startSpeechRecognition();
@@ -85,7 +86,7 @@ public final class ConversationHandler implements c7.l_2 {
             case 2:
                 List<ChatMessage> list = (List) obj;
                 ConversationFragment conversationFragment3 = this.fragment;
-                d7.h.e("this$0", conversationFragment3);
+                Intrinsics.checkNotNullParameter(conversationFragment3, "this$0");
                 // A null or empty list leaves the adapter's previous items untouched and only
                 // toggles the empty-state group.
                 if (list != null && !list.isEmpty()) {
@@ -116,24 +117,24 @@ public final class ConversationHandler implements c7.l_2 {
                         historyAdapter.notifyDataSetChanged();
                     }
                     ConversationBinding conversationBinding = conversationFragment3.binding;
-                    d7.h.b(conversationBinding);
+                    Intrinsics.checkNotNull(conversationBinding);
                     Group group = (Group) conversationBinding.noConversationGroup;
-                    d7.h.d("noConversationGroup", group);
+                    Intrinsics.checkNotNullExpressionValue(group, "noConversationGroup");
                     ViewUtil.setGone(group, true);
                     break;
                 } else {
                     ConversationBinding conversationBinding2 = conversationFragment3.binding;
-                    d7.h.b(conversationBinding2);
+                    Intrinsics.checkNotNull(conversationBinding2);
                     Group group2 = (Group) conversationBinding2.noConversationGroup;
-                    d7.h.d("noConversationGroup", group2);
+                    Intrinsics.checkNotNullExpressionValue(group2, "noConversationGroup");
                     ViewUtil.setVisible(group2, true);
                     break;
                 }
             case 3:
                 View view = (View) obj;
                 ConversationFragment conversationFragment4 = this.fragment;
-                d7.h.e("this$0", conversationFragment4);
-                d7.h.e("it", view);
+                Intrinsics.checkNotNullParameter(conversationFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // With no controller, nothing happens.
                 A_2 findNavController = FragmentHelper.findNavControllerOrNull(conversationFragment4);
                 if (findNavController != null) {
@@ -144,8 +145,8 @@ public final class ConversationHandler implements c7.l_2 {
             case 4:
                 View view2 = (View) obj;
                 ConversationFragment conversationFragment5 = this.fragment;
-                d7.h.e("this$0", conversationFragment5);
-                d7.h.e("it", view2);
+                Intrinsics.checkNotNullParameter(conversationFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 Bundle create = BundleKt.bundleOf();
                 // The selector value tells the two picker buttons apart: 0 here and 1 for action
                 // 5.
@@ -155,8 +156,8 @@ public final class ConversationHandler implements c7.l_2 {
             case 5:
                 View view3 = (View) obj;
                 ConversationFragment conversationFragment6 = this.fragment;
-                d7.h.e("this$0", conversationFragment6);
-                d7.h.e("it", view3);
+                Intrinsics.checkNotNullParameter(conversationFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 Bundle create2 = BundleKt.bundleOf();
                 create2.putInt("selector", 1);
                 BaseFragment.navigate$default(conversationFragment6, R.id.action_conversation_to_selectLanguage, null, create2, 4);
@@ -164,8 +165,8 @@ public final class ConversationHandler implements c7.l_2 {
             case 6:
                 View view4 = (View) obj;
                 ConversationFragment conversationFragment7 = this.fragment;
-                d7.h.e("this$0", conversationFragment7);
-                d7.h.e("it", view4);
+                Intrinsics.checkNotNullParameter(conversationFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 // A null activity means the tap does nothing.
                 g.f_2 activity = conversationFragment7.o();
                 if (activity != null) {
@@ -182,8 +183,8 @@ public final class ConversationHandler implements c7.l_2 {
             case 7:
                 View view5 = (View) obj;
                 ConversationFragment conversationFragment8 = this.fragment;
-                d7.h.e("this$0", conversationFragment8);
-                d7.h.e("it", view5);
+                Intrinsics.checkNotNullParameter(conversationFragment8, "this$0");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 g.f_2 activity2 = conversationFragment8.o();
                 if (activity2 != null) {
                     // Without the permission, the request's callback repeats this flow as action 0
@@ -199,8 +200,8 @@ public final class ConversationHandler implements c7.l_2 {
             default:
                 View view6 = (View) obj;
                 ConversationFragment conversationFragment9 = this.fragment;
-                d7.h.e("this$0", conversationFragment9);
-                d7.h.e("it", view6);
+                Intrinsics.checkNotNullParameter(conversationFragment9, "this$0");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 // Swap: clear the input, then exchange the two stored language indexes.
                 conversationFragment9.clearInput(conversationFragment9.inputField);
                 // Both indexes are read before either write. Reading after the first putInt would
@@ -211,20 +212,20 @@ public final class ConversationHandler implements c7.l_2 {
                 languageViewModel.preferences.putInt("input_language", outputLanguage);
                 conversationFragment9.getLanguageViewModel().preferences.putInt("output_language", inputLanguage);
                 ConversationBinding conversationBinding3 = conversationFragment9.binding;
-                d7.h.b(conversationBinding3);
+                Intrinsics.checkNotNull(conversationBinding3);
                 // The labels read the stored indexes back, and those must be valid positions in
                 // allLanguages or get() throws.
                 ArrayList arrayList2 = LanguageLists.allLanguages;
                 ((MaterialButton) conversationBinding3.sourceLanguageButton).setText(((LanguageEntry) arrayList2.get(conversationFragment9.getLanguageViewModel().getInputLanguage())).name);
                 ConversationBinding conversationBinding4 = conversationFragment9.binding;
-                d7.h.b(conversationBinding4);
+                Intrinsics.checkNotNull(conversationBinding4);
                 ((MaterialButton) conversationBinding4.targetLanguageButton).setText(((LanguageEntry) arrayList2.get(conversationFragment9.getLanguageViewModel().getOutputLanguage())).name);
                 // One full turn about the button's center (pivot type 1 is relative to the view
                 // itself, 0.5 is its midpoint), lasting 800 ms.
                 Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation.setDuration(800L);
                 ConversationBinding conversationBinding5 = conversationFragment9.binding;
-                d7.h.b(conversationBinding5);
+                Intrinsics.checkNotNull(conversationBinding5);
                 ((ImageButton) conversationBinding5.swapButton).startAnimation(rotateAnimation);
                 break;
         }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the conversation page fails to load. It toasts the same message the home screen shows
@@ -37,7 +38,7 @@ public final class ShowAlternateErrorCoroutine extends W6.g_2 implements c7.p_2 
     public final Object n(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         String string = this.fragment.getString(R.string.network_error_try_again);
-        d7.h.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ToastUtils.show(this.activity, string);
         return Unit.INSTANCE;
     }

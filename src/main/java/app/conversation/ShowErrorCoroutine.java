@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toasts the same message id that the home screen uses for an empty result.
@@ -36,7 +37,7 @@ public final class ShowErrorCoroutine extends W6.g_2 implements c7.p_2 {
     public final Object n(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         String string = this.fragment.getString(R.string.translation_failed);
-        d7.h.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ToastUtils.show(this.activity, string);
         return Unit.INSTANCE;
     }

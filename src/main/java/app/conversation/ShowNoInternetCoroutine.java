@@ -9,6 +9,7 @@ import databinding.ConversationBinding;
 import app.util.ViewUtil;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that makes the no-internet group visible on the conversation screen.
@@ -41,9 +42,9 @@ public final class ShowNoInternetCoroutine extends W6.g_2 implements c7.p_2 {
         // late run never touches the views.
         if (conversationFragment.isAdded() && !conversationFragment.internetHandled) {
             ConversationBinding conversationBinding = conversationFragment.binding;
-            d7.h.b(conversationBinding);
+            Intrinsics.checkNotNull(conversationBinding);
             Group group = (Group) conversationBinding.noInternetGroup;
-            d7.h.d("noInternetGroup", group);
+            Intrinsics.checkNotNullExpressionValue(group, "noInternetGroup");
             ViewUtil.setVisible(group, true);
         }
         return Unit.INSTANCE;

@@ -40,6 +40,7 @@ import e3.HomeActionLambda;
 import app.ui.dialogs.RateUsDialogFragment;
 
 import app.util.ViewUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the text read from the loaded page and applies it to the screen selected by type.
@@ -66,11 +67,11 @@ public final class TranslateResultCallback implements ValueCallback {
             case 0:
                 String str4 = (String) obj;
                 ConversationFragment conversationFragment = (ConversationFragment) this.fragment;
-                d7.h.e("this$0", conversationFragment);
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 String str5 = this.inputText;
-                d7.h.e("$inputText", str5);
+                Intrinsics.checkNotNullParameter(str5, "$inputText");
                 g.f_2 hostActivity2 = this.activity;
-                d7.h.e("$fragmentActivity", hostActivity2);
+                Intrinsics.checkNotNullParameter(hostActivity2, "$fragmentActivity");
                 String translated2 = "";
                 // evaluateJavascript delivers a JSON-encoded string, so the raw value still
                 // carries quotes. A null value counts as empty.
@@ -131,11 +132,11 @@ public final class TranslateResultCallback implements ValueCallback {
             default:
                 String str2 = (String) obj;
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                d7.h.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String str3 = this.inputText;
-                d7.h.e("$inputText", str3);
+                Intrinsics.checkNotNullParameter(str3, "$inputText");
                 g.f_2 hostActivity = this.activity;
-                d7.h.e("$fragmentActivity", hostActivity);
+                Intrinsics.checkNotNullParameter(hostActivity, "$fragmentActivity");
                 String translated = "";
                 if (str2 != null) {
                     translated = StringsKt.removeSurrounding(str2, "\"");
@@ -146,9 +147,9 @@ public final class TranslateResultCallback implements ValueCallback {
                 if (translated.length() > 0 && homeFragment.isAdded() && !homeFragment.internetHandled && homeFragment.isResumed()) {
                     String normalize = DateFormatter.normalize(translated);
                     HomeBinding homeBinding = homeFragment.binding;
-                    d7.h.b(homeBinding);
+                    Intrinsics.checkNotNull(homeBinding);
                     ConstraintLayout constraintLayout = homeBinding.outputContainer;
-                    d7.h.d("outputContainer", constraintLayout);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "outputContainer");
                     ViewUtil.setVisible(constraintLayout, true);
                     homeBinding.outputText.setText(normalize);
                     TranslationViewModel viewModel = homeFragment.getViewModel();
@@ -156,7 +157,7 @@ public final class TranslateResultCallback implements ValueCallback {
                     n7.x_2.l(Q_2.i(viewModel), n7.F_2.b, new InsertHistoryJob(viewModel, historyItem, null), 2);
                 } else {
                     String string = hostActivity.getString(R.string.translation_failed);
-                    d7.h.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ToastUtils.show(hostActivity, string);
                 }
                 // Unlike the conversation branch, an exception while dismissing does not return

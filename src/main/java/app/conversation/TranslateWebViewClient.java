@@ -25,6 +25,7 @@ import app.util.FragmentHelper;
 import dialog.DialogHolder;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the page finishes loading, the result text is read out and handed to the callback for this
@@ -106,7 +107,7 @@ public final class TranslateWebViewClient extends WebViewClient {
             case 1:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 String string = this.activity.getString(R.string.network_error_try_again);
-                d7.h.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ToastUtils.show(this.activity, string);
                 try {
                     Dialog dialog2 = DialogHolder.dialog;

@@ -9,6 +9,7 @@ import android.view.View;
 import com.brisaro.media.language.translator.ui.conversation.ConversationFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for conversation rows; the mode selects what is spoken. Modes 0 and 3 speak the
@@ -39,18 +40,18 @@ public final class ConversationClickAction implements Function1 {
 				// The owner's listener must be a ConversationFragment, or the click throws
 				// ClassCastException.
 				HistoryAdapter adapter = (HistoryAdapter)owner;
-				d7.h.e("this$0", adapter);
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				ChatMessage item = (ChatMessage)this.item;
-				d7.h.e("$item", item);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(item, "$item");
+				Intrinsics.checkNotNullParameter(view, "it");
 				((ConversationFragment)adapter.getListener()).speakText(item.originalText, item.originalLang);
 				return Unit.INSTANCE;
 			case 1:
 				HistoryAdapter adapter1 = (HistoryAdapter)owner;
-				d7.h.e("this$0", adapter1);
+				Intrinsics.checkNotNullParameter(adapter1, "this$0");
 				ChatMessage item1 = (ChatMessage)this.item;
-				d7.h.e("$item", item1);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(item1, "$item");
+				Intrinsics.checkNotNullParameter(view, "it");
 				ConversationFragment frag1 = (ConversationFragment)adapter1.getListener();
 				String text1 = item1.translatedText;
 				String targetLang = item1.translatedLang;
@@ -58,34 +59,34 @@ public final class ConversationClickAction implements Function1 {
 				return Unit.INSTANCE;
 			case 2:
 				HistoryAdapter adapter2 = (HistoryAdapter)owner;
-				d7.h.e("this$0", adapter2);
+				Intrinsics.checkNotNullParameter(adapter2, "this$0");
 				ChatMessage itemref2 =  (ChatMessage)this.item;
-				d7.h.e("$item", itemref2);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(itemref2, "$item");
+				Intrinsics.checkNotNullParameter(view, "it");
 				((ConversationFragment)adapter2.getListener()).getClass();
 				return Unit.INSTANCE;
 			case 3:
 				HistoryAdapter adapter3 = (HistoryAdapter)owner;
-				d7.h.e("this$0", adapter3);
+				Intrinsics.checkNotNullParameter(adapter3, "this$0");
 				ChatMessage item2 = (ChatMessage)this.item;
-				d7.h.e("$item", item2);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(item2, "$item");
+				Intrinsics.checkNotNullParameter(view, "it");
 				((ConversationFragment)adapter3.getListener()).speakText(item2.originalText, item2.originalLang);
 				return Unit.INSTANCE;
 			case 4:
 				HistoryAdapter adapter4 = (HistoryAdapter)owner;
-				d7.h.e("this$0", adapter4);
+				Intrinsics.checkNotNullParameter(adapter4, "this$0");
 				ChatMessage item3 = (ChatMessage)this.item;
-				d7.h.e("$item", item3);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(item3, "$item");
+				Intrinsics.checkNotNullParameter(view, "it");
 				((ConversationFragment)adapter4.getListener()).speakText(item3.translatedText, item3.translatedLang);
 				return Unit.INSTANCE;
 			default:
 				HistoryAdapter adapter5 = (HistoryAdapter)owner;
-				d7.h.e("this$0", adapter5);
+				Intrinsics.checkNotNullParameter(adapter5, "this$0");
 				ChatMessage item4 = (ChatMessage)this.item;
-				d7.h.e("$item", item4);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(item4, "$item");
+				Intrinsics.checkNotNullParameter(view, "it");
 				((ConversationFragment)adapter5.getListener()).getClass();
 				return Unit.INSTANCE;
 		}

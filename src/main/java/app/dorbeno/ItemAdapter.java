@@ -47,6 +47,7 @@ import text.StringReplacer;
 import languageui.LanguageItemBinding;
 
 import ui.view.ClickUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs two lists: mode 0 shows language rows and mode 1 shows phrase cards. listener and extra
@@ -146,7 +147,7 @@ extends BaseAdapter {
     public ItemAdapter(HostActivity context, LanguageItemClickListener languageItemClickListener) {
         super();
         this.mode = 0;
-        d7.h.e("iLanguageItemClickListener", languageItemClickListener);
+        Intrinsics.checkNotNullParameter(languageItemClickListener, "iLanguageItemClickListener");
         this.context = context;
         this.listener = languageItemClickListener;
         this.items = new ArrayList<>();
@@ -180,14 +181,14 @@ extends BaseAdapter {
                     LanguageItemBinding binding = languageHolder.binding;
                     ((TextView) binding.nameText).setText(entry.displayName);
                     ConstraintLayout layout = (ConstraintLayout) binding.root;
-                    d7.h.d("getRoot(...)", layout);
+                    Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                     ClickUtils.installClickListener(layout, "language frag item click", 0L, new ItemClickAction(this, position, entry, 0), 2);
                     Locale locale = Locale.getDefault();
-                    d7.h.d("getDefault(...)", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerCode = entry.code.toLowerCase(locale);
-                    d7.h.d("toLowerCase(...)", lowerCode);
+                    Intrinsics.checkNotNullExpressionValue(lowerCode, "toLowerCase(...)");
                     ImageView tickIcon = (ImageView) binding.tickIcon;
-                    d7.h.d("tickIconIv", tickIcon);
+                    Intrinsics.checkNotNullExpressionValue(tickIcon, "tickIconIv");
                     // In this mode the tick icon is always collapsed.
                     ViewUtil.setGone(tickIcon, false);
                     if (StringReplacer.contains(lowerCode, (String) extra)) {
@@ -228,12 +229,12 @@ extends BaseAdapter {
                     card.setSelected(true);
                     ClickUtils.installClickListener(card, "phrases display frag phrase click", 0L, new ViewClickHandler(10, binding), 2);
                     ImageButton speakerButton = (ImageButton) binding.speakerButton;
-                    d7.h.d("speakerBtn", speakerButton);
+                    Intrinsics.checkNotNullExpressionValue(speakerButton, "speakerBtn");
                     // Speaker and copy share PhraseActionListener, and the last argument, 0 or 1,
                     // tells them apart.
                     ClickUtils.installClickListener(speakerButton, "phrases display frag item speaker btn", 0L, new PhraseActionListener(this, position, 0), 2);
                     ImageView copyButton = (ImageView) binding.copyButton;
-                    d7.h.d("copyBtn", copyButton);
+                    Intrinsics.checkNotNullExpressionValue(copyButton, "copyBtn");
                     ClickUtils.installClickListener(copyButton, "phrases display frag item copy btn", 0L, new PhraseActionListener(this, position, 1), 2);
                 }
                 return;
@@ -245,12 +246,12 @@ extends BaseAdapter {
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch(this.mode) {
             case 0: {
-                d7.h.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LanguageItemBinding binding = LanguageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new LanguageItemHolder(binding);
             }
             default: {
-                d7.h.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Builds the phrase card binding by hand. Every child view must exist, or creation
                 // fails.
                 View view = LayoutInflater.from(this.context).inflate(R.layout.item_phrase, parent, false);

@@ -22,6 +22,7 @@ import binding.OcrViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback shared by three adapters. The mode picks which owner and item types the casts
@@ -58,26 +59,26 @@ public final class ItemClickAction implements Function1 {
 		switch (mode) {
 			case 0:
 				ItemAdapter adapter = (ItemAdapter)owner;
-				d7.h.e("this$0", adapter);
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				LanguageEntry item = (LanguageEntry)this.item;
-				d7.h.e("$item", item);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(item, "$item");
+				Intrinsics.checkNotNullParameter(view, "it");
 				((LanguageItemClickListener) adapter.listener).onItemClick(item.code, position);
 				return Unit.INSTANCE;
 			case 1:
 				LanguageListAdapter adapter1 = (LanguageListAdapter)owner;
-				d7.h.e("this$0", adapter1);
+				Intrinsics.checkNotNullParameter(adapter1, "this$0");
 				LanguageEntry item1 = (LanguageEntry)this.item;
-				d7.h.e("$languageItem", item1);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(item1, "$languageItem");
+				Intrinsics.checkNotNullParameter(view, "it");
 				adapter1.clickListener.onItemClick(item1.code, position);
 				return Unit.INSTANCE;
 			default:
 				PhraseGroupAdapter adapter2 = (PhraseGroupAdapter)owner;
-				d7.h.e("this$0", adapter2);
+				Intrinsics.checkNotNullParameter(adapter2, "this$0");
 				PhrasesHolder holder = (PhrasesHolder)this.item;
-				d7.h.e("$holder", holder);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(view, "it");
 				// The holder's current place in its parent, or -1 once it is no longer attached to
 				// a RecyclerView.
 				adapter2.selectedPosition = holder.getAbsoluteAdapterPosition();
@@ -85,7 +86,7 @@ public final class ItemClickAction implements Function1 {
 				List groups = adapter2.items;
 				PhrasesDisplayFragment fragment = adapter2.fragment;
 				fragment.getClass();
-				d7.h.e("dorbeNoList", groups);
+				Intrinsics.checkNotNullParameter(groups, "dorbeNoList");
 
 				int position1 = this.position;
 				// The phrases come from the position captured when this action was built, not from
@@ -94,7 +95,7 @@ public final class ItemClickAction implements Function1 {
 				fragment.pendingGroups = groupPhrases;
 
 				OcrViewModel binding = fragment.binding;
-				d7.h.b(binding);
+				Intrinsics.checkNotNull(binding);
 				RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
 				if (!recyclerView.isLayoutSuppressed()) {
 					RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -111,7 +112,7 @@ public final class ItemClickAction implements Function1 {
 				// Without a speech adapter the phrases are only kept in pendingGroups.
 				if (speechAdapter != null) {
 					ArrayList data = fragment.pendingGroups;
-					d7.h.e("newData", data);
+					Intrinsics.checkNotNullParameter(data, "newData");
 					speechAdapter.items = data;
 					speechAdapter.notifyDataSetChanged();
 				}

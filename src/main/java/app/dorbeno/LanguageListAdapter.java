@@ -34,6 +34,7 @@ import text.StringReplacer;
 import languageui.LanguageItemBinding;
 
 import ui.view.ClickUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker list. The row whose code equals selectorLangCode gets a tick, and matches of
@@ -52,8 +53,8 @@ extends BaseAdapter {
       
     public LanguageListAdapter(HostActivity context, int viewMode, LanguageItemClickListener languageItemClickListener, String languageCode) {
         super();
-        d7.h.e("iLanguageItemClickListener", languageItemClickListener);
-        d7.h.e("selectorLangCode", languageCode);
+        Intrinsics.checkNotNullParameter(languageItemClickListener, "iLanguageItemClickListener");
+        Intrinsics.checkNotNullParameter(languageCode, "selectorLangCode");
         this.context = context;
         this.viewMode = viewMode;
         this.clickListener = languageItemClickListener;
@@ -85,28 +86,28 @@ extends BaseAdapter {
             int mode = this.viewMode;
             // Every branch sets both the tick visibility and the background, so a recycled row
             // never keeps another row's tick. A viewMode other than 0 or 1 never shows a tick.
-            if (mode == 0 && d7.h.a(selectorLang, code)) {
-                d7.h.d("tickIconIv", tickIcon);
+            if (mode == 0 && Intrinsics.areEqual(selectorLang, code)) {
+                Intrinsics.checkNotNullExpressionValue(tickIcon, "tickIconIv");
                 ViewUtil.setVisible(tickIcon, false);
                 root.setBackgroundColor(ContextCompat.getColor(this.context, R.color.selected_item_bg));
-            } else if (mode == 1 && d7.h.a(selectorLang, code)) {
-                d7.h.d("tickIconIv", tickIcon);
+            } else if (mode == 1 && Intrinsics.areEqual(selectorLang, code)) {
+                Intrinsics.checkNotNullExpressionValue(tickIcon, "tickIconIv");
                 ViewUtil.setVisible(tickIcon, false);
                 root.setBackgroundColor(ContextCompat.getColor(this.context, R.color.selected_item_bg));
             } else {
-                d7.h.d("tickIconIv", tickIcon);
+                Intrinsics.checkNotNullExpressionValue(tickIcon, "tickIconIv");
                 ViewUtil.setGone(tickIcon, false);
                 root.setBackgroundColor(ContextCompat.getColor(this.context, R.color.unselected_item_bg));
             }
-            d7.h.d("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ClickUtils.installClickListener(root, "language frag item click", 0L, new ItemClickAction(this, position, entry, 1), 2);
             Locale locale = Locale.getDefault();
-            d7.h.d("getDefault(...)", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Matching runs on the name lowercased in the default locale, while the span goes on
             // the shown name. The offsets line up only while lowercasing keeps the length. For
             // example, "Spanish" with query "pan" colours characters 1 to 4.
             String lowerName = entry.displayName.toLowerCase(locale);
-            d7.h.d("toLowerCase(...)", lowerName);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             if (StringReplacer.contains(lowerName,this.searchQuery)) {
                 int start = StringReplacer.indexOf(lowerName, this.searchQuery, 0, false, 6);
                 int end = this.searchQuery.length() + start;
@@ -121,7 +122,7 @@ extends BaseAdapter {
       
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d7.h.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LanguageItemBinding binding = LanguageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new LanguageRowHolder(binding);
     }
@@ -132,7 +133,7 @@ extends BaseAdapter {
      * Exceptions from the refresh are dropped.
      */
     public void applySearch(String query, List searchedList) {
-        d7.h.e("searchedList", searchedList);
+        Intrinsics.checkNotNullParameter(searchedList, "searchedList");
         this.items = searchedList;
         this.searchQuery = query;
         try {

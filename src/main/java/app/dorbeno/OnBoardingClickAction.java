@@ -10,6 +10,7 @@ import model.LanguageEntry;
 import onboardingui.OnBoardingLanguageBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row clicks and tick icon clicks both land here. Both modes store the position and report that
@@ -34,30 +35,30 @@ public final class OnBoardingClickAction implements Function1 {
 		switch (mode) {
 			case 0:
 				OnBoardingLanguageAdapter adapter1 = adapter;
-				d7.h.e("this$0", adapter1);
+				Intrinsics.checkNotNullParameter(adapter1, "this$0");
 				OnBoardingLanguageBinding binding1 = binding;
-				d7.h.e("$this_with", binding1);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(binding1, "$this_with");
+				Intrinsics.checkNotNullParameter(view, "it");
 				int selectedPos = position;
 				// Stored before the fragment call so the next bind marks only this row. items.get
 				// throws if the list has shrunk since the bind.
 				adapter1.selectedPosition = selectedPos;
 				String languageCode = ((LanguageEntry)adapter1.items.get(selectedPos)).code;
 				ImageView iconView1 = (ImageView) binding1.tickIcon;
-				d7.h.d("selectedImage", iconView1);
+				Intrinsics.checkNotNullExpressionValue(iconView1, "selectedImage");
 				adapter1.fragment.updateSelectedLanguage(iconView1, languageCode);
 				return Unit.INSTANCE;
 			default:
 				OnBoardingLanguageAdapter adapter = this.adapter;
-				d7.h.e("this$0", adapter);
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				OnBoardingLanguageBinding binding = this.binding;
-				d7.h.e("$this_with", binding);
-				d7.h.e("it", view);
+				Intrinsics.checkNotNullParameter(binding, "$this_with");
+				Intrinsics.checkNotNullParameter(view, "it");
 				int selectedPos1 = this.position;
 				adapter.selectedPosition = selectedPos1;
 				String languageCode1 = ((LanguageEntry)adapter.items.get(selectedPos1)).code;
 				ImageView iconView2 = (ImageView) binding.tickIcon;
-				d7.h.d("selectedImage", iconView2);
+				Intrinsics.checkNotNullExpressionValue(iconView2, "selectedImage");
 				adapter.fragment.updateSelectedLanguage(iconView2, languageCode1);
 				return Unit.INSTANCE;
 		}

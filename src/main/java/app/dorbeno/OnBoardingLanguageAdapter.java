@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.view.ClickUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding language list with at most one selected row. A selectedPosition of -1 means none is
@@ -41,7 +42,7 @@ extends BaseAdapter {
 
     public OnBoardingLanguageAdapter(OnBoardingLanguageFragment onBoardingLanguageFragment) {
         super();
-        d7.h.e("listener", onBoardingLanguageFragment);
+        Intrinsics.checkNotNullParameter(onBoardingLanguageFragment, "listener");
         this.fragment = onBoardingLanguageFragment;
         this.selectedPosition = -1;
         this.items = new ArrayList<>();
@@ -86,16 +87,16 @@ extends BaseAdapter {
         ((ImageFilterView)binding.flagImage).setImageResource(bigNum);
 
         View itemView = languageHolder.itemView;
-        d7.h.d("itemView", itemView);
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ClickUtils.installClickListener(itemView, null, 100L, new OnBoardingClickAction(this, position, binding, 0), 1);
-        d7.h.d("selectedImage", selImageObj);
+        Intrinsics.checkNotNullExpressionValue(selImageObj, "selectedImage");
         // Tapping the row or its tick icon does the same thing.
         ClickUtils.installClickListener(selImageObj, null, 100L, new OnBoardingClickAction(this, position, binding, 1), 1);
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d7.h.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // bigNum tracks the id being looked up, so the exception names the view that is missing.
         int bigNum = R.id.flagImage;

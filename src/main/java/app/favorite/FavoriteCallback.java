@@ -6,7 +6,7 @@ import kotlin.Unit;
 import pojo.DateHeader;
 import app.navigation.ScreenNavigator;
 import app.dorbeno.HistoryAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import format.DateFormatter;
 import app.util.FragmentHelper;
 import app.util.Logger;
@@ -43,7 +43,7 @@ public final class FavoriteCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 List<FavoriteEntry> favoriteList = (List) it;
-                NullChecks.checkParameterNotNull("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Logger.debug("favoriteList = " + favoriteList.size(), this.fragment);
                 // Same as !isEmpty().
                 if (true ^ favoriteList.isEmpty()) {
@@ -90,15 +90,15 @@ public final class FavoriteCallback implements Function1 {
                     FavoriteBinding favoriteBinding = this.fragment.binding;
                     // Throws if the view binding is gone, so this must only run while the view
                     // exists.
-                    NullChecks.checkNotNull(favoriteBinding);
+                    Intrinsics.checkNotNull(favoriteBinding);
                     Group noFavoriteGroup = favoriteBinding.noFavoriteGroup;
-                    NullChecks.checkValueNotNull("noFavoriteGroup", noFavoriteGroup);
+                    Intrinsics.checkNotNullExpressionValue(noFavoriteGroup, "noFavoriteGroup");
                     ViewUtil.setGone(noFavoriteGroup, true);
                 } else {
                     FavoriteBinding favoriteBinding = this.fragment.binding;
-                    NullChecks.checkNotNull(favoriteBinding);
+                    Intrinsics.checkNotNull(favoriteBinding);
                     Group noFavoriteGroup = favoriteBinding.noFavoriteGroup;
-                    NullChecks.checkValueNotNull("noFavoriteGroup", noFavoriteGroup);
+                    Intrinsics.checkNotNullExpressionValue(noFavoriteGroup, "noFavoriteGroup");
                     // An empty list empties the adapter and shows the empty-state group.
                     HistoryAdapter adapter = this.fragment.adapter;
                     if (adapter != null) {
@@ -111,8 +111,8 @@ public final class FavoriteCallback implements Function1 {
 
             default:
                 View view = (View) it;
-                NullChecks.checkParameterNotNull("this$0", this.fragment);
-                NullChecks.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // If no navigator is found, the click does nothing.
                 ScreenNavigator navigator = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navigator != null) {

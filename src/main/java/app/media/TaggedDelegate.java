@@ -112,6 +112,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single target field holds a different object for each role, so each method casts it to the
@@ -159,7 +160,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
 
     @Override // CallbackListener
     public void onFailure(CallKey key, Throwable error) {
-        d7.h.e("call", key);
+        Intrinsics.checkNotNullParameter(key, "call");
         ResultValue cause = ResultUtils.failure(error);
         ((ResultContinuation) this.target).resumeWithResult(cause);
     }
@@ -247,7 +248,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
 
     @Override // CallbackListener
     public void onResponse(CallKey key, CallResponse callback) {
-        d7.h.e("call", key);
+        Intrinsics.checkNotNullParameter(key, "call");
         // Non-successful HTTP responses do not resume with the body. They resume with a failure
         // that wraps the whole response.
         if (callback.raw.isSuccessful()) {
@@ -332,7 +333,7 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
     }
 
     public void addMigrations(b1.a_2... migrations) {
-        d7.h.e("migrations", migrations);
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         // Migrations are indexed by start version, then by end version. A second migration with
         // the same pair replaces the first with only a warning, so the last one passed wins.
         for (b1.a_2 migration : migrations) {
@@ -661,14 +662,14 @@ public final class TaggedDelegate implements ContextSource, r0.p_2, CallbackList
 
     public TaggedDelegate(androidx.lifecycle.b0_2 owner, ViewModelProvider.Factory factory) {
         this.kind = 22;
-        d7.h.e("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ViewModelStore store = owner.h();
         // Owners that can supply default creation extras pass them on; all others fall back to the
         // empty set.
         ExtrasBase extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).a() : EmptyExtras.INSTANCE;
         this.kind = 22;
-        d7.h.e("store", store);
-        d7.h.e("defaultCreationExtras", extras);
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         ViewModelRegistry registry = new ViewModelRegistry(store, factory, extras);
         this.target = registry;
     }

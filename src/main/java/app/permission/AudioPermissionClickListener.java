@@ -2,7 +2,7 @@ package app.permission;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brisaro.media.language.translator.ui.home.HomeFragment;
 
@@ -38,8 +38,8 @@ public final class AudioPermissionClickListener implements Function1 {
       case 0:
          {
             BaseDialogFragment fragment = this.owner;
-            NullChecks.checkParameter("this$0", fragment);
-            NullChecks.checkParameter("it", view);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(view, "it");
             HomeFragment homeFragment = HomeFragmentHolder.homeFragment;
             // With no home fragment held, the click still dismisses the dialog but reports
             // nothing.
@@ -53,8 +53,8 @@ public final class AudioPermissionClickListener implements Function1 {
       default:
          {
             BaseDialogFragment fragment = this.owner;
-            NullChecks.checkParameter("this$0", fragment);
-            NullChecks.checkParameter("it", view);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(view, "it");
             HomeFragment homeFragment = HomeFragmentHolder.homeFragment;
             // Allow starts the audio permission request. Deny only passes a result on, without
             // asking.

@@ -15,7 +15,7 @@ import app.bridge.AudioRationaleBinding;
 
 import app.callback.ResultProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -74,10 +74,10 @@ public final class AudioRationaleFragment extends BaseDialogFragment implements 
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-      NullChecks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The binding is stored before the root is returned, so onViewCreated can read it.
       ConstraintLayout root = (ConstraintLayout) (binding = AudioRationaleBinding.inflate(inflater, group)).root;
-      NullChecks.checkExpression("getRoot(...)", root);
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -97,14 +97,14 @@ public final class AudioRationaleFragment extends BaseDialogFragment implements 
 
    @Override
    public final void onViewCreated(View view) {
-      NullChecks.checkParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       AudioRationaleBinding binding = this.binding;
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       TextView denyButton = (TextView) binding.denyButton;
-      NullChecks.checkExpression("btnDeny", denyButton);
+      Intrinsics.checkNotNullExpressionValue(denyButton, "btnDeny");
       ClickUtils.installClickListener$default(denyButton, null, 0L, new AudioRationaleClickListener(this, 0), 3);
       MaterialButton allowButton = (MaterialButton) binding.allowButton;
-      NullChecks.checkExpression("btnAllow", allowButton);
+      Intrinsics.checkNotNullExpressionValue(allowButton, "btnAllow");
       ClickUtils.installClickListener$default(allowButton, null, 0L, new AudioRationaleClickListener(this, 1), 3);
    }
 

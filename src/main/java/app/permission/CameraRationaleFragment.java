@@ -14,7 +14,7 @@ import androidx.lifecycle.Z_2;
 
 import app.callback.ResultProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brisaro.media.language.translator.R;
 import com.google.android.material.button.MaterialButton;
@@ -77,7 +77,7 @@ public final class CameraRationaleFragment extends BaseDialogFragment implements
    // Each required child view is looked up in turn; the first missing one is reported by its resource name.
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-      NullChecks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.camera_permission_rationale, group, false);
       int id = R.id.btnAllow;
       MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnAllow);
@@ -98,7 +98,7 @@ public final class CameraRationaleFragment extends BaseDialogFragment implements
                         ConstraintLayout root;
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         binding = new CameraRationaleBinding(root = (ConstraintLayout) view, allowButton, denyButton);
-                        NullChecks.checkExpression("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                      }
                   }
@@ -126,15 +126,15 @@ public final class CameraRationaleFragment extends BaseDialogFragment implements
 
    @Override
    public final void onViewCreated(View view) {
-      NullChecks.checkParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       CameraRationaleBinding binding = this.binding;
       // Throws if onCreateView has not stored a binding.
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       TextView denyButton = (TextView) binding.denyButton;
-      NullChecks.checkExpression("btnDeny", denyButton);
+      Intrinsics.checkNotNullExpressionValue(denyButton, "btnDeny");
       ClickUtils.installClickListener$default(denyButton, null, 0L, new CameraRationaleClickListener(this, 0), 3);
       MaterialButton allowButton = (MaterialButton) binding.allowButton;
-      NullChecks.checkExpression("btnAllow", allowButton);
+      Intrinsics.checkNotNullExpressionValue(allowButton, "btnAllow");
       ClickUtils.installClickListener$default(allowButton, null, 0L, new CameraRationaleClickListener(this, 1), 3);
    }
 

@@ -18,7 +18,7 @@ import com.brisaro.media.language.translator.ui.phrases.DorbeNoFragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.base.Fragment;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.language.LanguageLists;
 import model.Language;
 import androidx.core.os.BundleKt;
@@ -44,8 +44,8 @@ public final class DorbeNoClickListener implements Function1 {
             case 0:
                 View view = (View) it;
                 DorbeNoFragment this$0 = this.fragment;
-                NullChecks.checkParameter("this$0", this$0);
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Does nothing when no navigation controller is found.
                 NavigationController a = FragmentHelper.findNavControllerOrNull(this$0);
                 if (a != null) {
@@ -55,8 +55,8 @@ public final class DorbeNoClickListener implements Function1 {
             case 1:
                 View view2 = (View) it;
                 DorbeNoFragment this$02 = this.fragment;
-                NullChecks.checkParameter("this$0", this$02);
-                NullChecks.checkParameter("it", view2);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 Bundle bundleOf = BundleKt.bundleOf();
                 bundleOf.putInt("selector", 0);
                 // Cases 1 and 2 open the same destination; only the "selector" value, 0 or 1,
@@ -66,8 +66,8 @@ public final class DorbeNoClickListener implements Function1 {
             case 2:
                 View view3 = (View) it;
                 DorbeNoFragment this$03 = this.fragment;
-                NullChecks.checkParameter("this$0", this$03);
-                NullChecks.checkParameter("it", view3);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 Bundle bundleOf2 = BundleKt.bundleOf();
                 bundleOf2.putInt("selector", 1);
                 Fragment.navigate(this$03, R.id.phrasesLanguageFragment, null, bundleOf2, 4);
@@ -75,12 +75,12 @@ public final class DorbeNoClickListener implements Function1 {
             default:
                 View view4 = (View) it;
                 DorbeNoFragment this$04 = this.fragment;
-                NullChecks.checkParameter("this$0", this$04);
-                NullChecks.checkParameter("it", view4);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 FragmentPhraseBinding binding = this$04.binding;
                 // Throws if the view binding is gone, so a click after the view is destroyed fails
                 // here.
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // Swaps the input and output languages.
                 int phraseInputLanguage = this$04.getViewModel().getPhraseInputLanguage();
                 TranslationViewModel viewModel = this$04.getViewModel();

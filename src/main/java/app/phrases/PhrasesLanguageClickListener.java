@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import com.brisaro.media.language.translator.ui.phrases.PhrasesLanguageFragment;
 
 import compat.HostActivity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContextUtils;
 import app.util.FragmentHelper;
 import kotlin.Unit;
@@ -33,8 +33,8 @@ public final class PhrasesLanguageClickListener implements Function1 {
             case 0:
                 View view = (View) it;
                 PhrasesLanguageFragment this$0 = this.fragment;
-                NullChecks.checkParameter("this$0", this$0);
-                NullChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Nothing happens when no navigation controller is found.
                 NavigationController a = FragmentHelper.findNavControllerOrNull(this$0);
                 if (a != null) {
@@ -44,8 +44,8 @@ public final class PhrasesLanguageClickListener implements Function1 {
             case 1:
                 View view2 = (View) it;
                 PhrasesLanguageFragment this$02 = this.fragment;
-                NullChecks.checkParameter("this$0", this$02);
-                NullChecks.checkParameter("it", view2);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // Without a host activity the click is ignored.
                 HostActivity o = this$02.getHostActivity();
                 if (o != null) {
@@ -62,7 +62,7 @@ public final class PhrasesLanguageClickListener implements Function1 {
                 // Result of the permission request.
                 boolean booleanValue = ((Boolean) it).booleanValue();
                 PhrasesLanguageFragment this$03 = this.fragment;
-                NullChecks.checkParameter("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // If permission is denied nothing further happens, and the request is not
                 // repeated.
                 if (booleanValue) {

@@ -11,7 +11,7 @@ import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.FragmentHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavController;
 import navigation.NavDestination;
 
@@ -33,8 +33,8 @@ public final class SettingsClickAction implements Function1 {
         MainActivity mainActivity;
         switch (this.actionId) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 NavController navController = FragmentHelper.findNavControllerOrNull(this.fragment);
                 // Without a NavController the click is ignored.
                 if (navController != null) {
@@ -43,18 +43,18 @@ public final class SettingsClickAction implements Function1 {
                 }
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 BaseFragment.navigate(this.fragment, R.id.action_settingsFragment_to_referralFragment, null, null, 14);
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 BaseFragment.navigate(this.fragment, R.id.action_global_to_languageListFragment, null, null, 14);
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // startActivity throws when no installed app handles the VIEW intent; the
                 // exception is printed so the click cannot crash the screen.
                 try {
@@ -65,8 +65,8 @@ public final class SettingsClickAction implements Function1 {
                     break;
                 }
             case 4:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 try {
                     this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html")));
                     break;
@@ -75,8 +75,8 @@ public final class SettingsClickAction implements Function1 {
                     break;
                 }
             case 5:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 try {
                     Context context = this.fragment.getActivity();
                     // Sharing runs only when the host activity is a MainActivity; any other host
@@ -84,7 +84,7 @@ public final class SettingsClickAction implements Function1 {
                     if (context != null && (context instanceof MainActivity)) {
                         mainActivity = (MainActivity) context;
                         String string = mainActivity.getResources().getString(R.string.share_text);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         StringBuilder sb = new StringBuilder();
                         // The shared text is this fixed line followed by the package name, so
                         // "com.example.app" yields a link ending in "details?id=com.example.app".
@@ -106,8 +106,8 @@ public final class SettingsClickAction implements Function1 {
                 }
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 NavController navController2 = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navController2 != null) {
                     // Navigate only while the expected destination is current
@@ -119,8 +119,8 @@ public final class SettingsClickAction implements Function1 {
                 break;
             // Every actionId other than 0 to 6 lands here.
             default:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 NavController navController3 = FragmentHelper.findNavControllerOrNull(this.fragment);
                 if (navController3 != null) {
                     NavDestination destination3 = navController3.getCurrentDestination();

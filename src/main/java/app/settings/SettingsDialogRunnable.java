@@ -5,7 +5,7 @@ import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import app.ui.dialogs.RateUsDialogFragment;
 import app.ui.dialogs.ThemeDialogFragment;
 import fragments.DialogFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 shows the rate-us dialog; every other id shows the theme dialog.
@@ -23,7 +23,7 @@ public final class SettingsDialogRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 HostActivity activity = this.fragment.getHostActivity();
                 // When the fragment has no activity, no dialog is shown.
                 if (activity != null) {
@@ -40,7 +40,7 @@ public final class SettingsDialogRunnable implements Runnable {
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 HostActivity activity2 = this.fragment.getHostActivity();
                 if (activity2 != null) {
                     new ThemeDialogFragment().show(activity2.getSupportFragmentManager(), "theme_dialog");

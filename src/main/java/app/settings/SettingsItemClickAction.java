@@ -6,7 +6,7 @@ import com.brisaro.media.language.translator.views.SettingsItem;
 import kotlin.Unit;
 import databinding.ConversationBinding;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 handles the theme item; every other id handles the rate-us item.
@@ -26,15 +26,15 @@ public final class SettingsItemClickAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this_with", this.binding);
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((SettingsItem) this.binding.themeItem).post(new SettingsDialogRunnable(this.fragment, 1));
                 break;
             default:
-                Intrinsics.checkNotNullParameter("$this_with", this.binding);
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((SettingsItem) this.binding.rateUsItem).post(new SettingsDialogRunnable(this.fragment, 0));
                 break;
         }

@@ -3,6 +3,7 @@ package app.transition;
 import android.window.OnBackInvokedCallback;
 
 import g.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how target is cast. A kind paired with the wrong target type throws
@@ -24,7 +25,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 return;
             case 1:
                 c7.a_2 onBackInvoked = (c7.a_2) this.target;
-                d7.h.e("$onBackInvoked", onBackInvoked);
+                Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.b();
                 return;
             case 2:

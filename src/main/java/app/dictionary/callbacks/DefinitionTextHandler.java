@@ -4,6 +4,7 @@ import app.databinding.DictionaryFragmentBinding;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one field of the five definition cards from a translated string. Each kind targets one
@@ -35,20 +36,20 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 0:
                 String text = (String) p0;
                 DictionaryFragment owner = this.fragment;
-                d7.h.e("this$0", owner);
-                d7.h.e("$definition", this.definition);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.definition, "$definition");
                 if (text != null) {
                     result = text;
                     if (result.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding2 = owner.binding;
-                        d7.h.b(dictionaryFragmentBinding2);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding2);
                         dictionaryFragmentBinding2.firstDefinition.setDefinition(result);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding = owner.binding;
-                d7.h.b(dictionaryFragmentBinding);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding);
                 dictionaryFragmentBinding.firstDefinition.setDefinition(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -56,19 +57,19 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 1:
                 String text2 = (String) p0;
                 DictionaryFragment owner2 = this.fragment;
-                d7.h.e("this$0", owner2);
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 if (text2 != null) {
                     String text3 = text2;
                     if (text3.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding3 = owner2.binding;
-                        d7.h.b(dictionaryFragmentBinding3);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding3);
                         dictionaryFragmentBinding3.thirdDefinition.setExample(text2);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding4 = owner2.binding;
-                d7.h.b(dictionaryFragmentBinding4);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding4);
                 dictionaryFragmentBinding4.thirdDefinition.setExample(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -76,20 +77,20 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 2:
                 String text4 = (String) p0;
                 DictionaryFragment owner3 = this.fragment;
-                d7.h.e("this$0", owner3);
-                d7.h.e("$definition", this.definition);
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(this.definition, "$definition");
                 if (text4 != null) {
                     String text5 = text4;
                     if (text5.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding5 = owner3.binding;
-                        d7.h.b(dictionaryFragmentBinding5);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding5);
                         dictionaryFragmentBinding5.secondDefinition.setDefinition(text4);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding6 = owner3.binding;
-                d7.h.b(dictionaryFragmentBinding6);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding6);
                 dictionaryFragmentBinding6.secondDefinition.setDefinition(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -97,19 +98,19 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 3:
                 String text6 = (String) p0;
                 DictionaryFragment owner4 = this.fragment;
-                d7.h.e("this$0", owner4);
+                Intrinsics.checkNotNullParameter(owner4, "this$0");
                 if (text6 != null) {
                     String text7 = text6;
                     if (text7.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding7 = owner4.binding;
-                        d7.h.b(dictionaryFragmentBinding7);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding7);
                         dictionaryFragmentBinding7.secondDefinition.setExample(text6);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding8 = owner4.binding;
-                d7.h.b(dictionaryFragmentBinding8);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding8);
                 dictionaryFragmentBinding8.secondDefinition.setExample(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -117,20 +118,20 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 4:
                 String text8 = (String) p0;
                 DictionaryFragment owner5 = this.fragment;
-                d7.h.e("this$0", owner5);
-                d7.h.e("$definition", this.definition);
+                Intrinsics.checkNotNullParameter(owner5, "this$0");
+                Intrinsics.checkNotNullParameter(this.definition, "$definition");
                 if (text8 != null) {
                     String str = text8;
                     if (str.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding9 = owner5.binding;
-                        d7.h.b(dictionaryFragmentBinding9);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding9);
                         dictionaryFragmentBinding9.fourthDefinition.setDefinition(text8);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding10 = owner5.binding;
-                d7.h.b(dictionaryFragmentBinding10);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding10);
                 dictionaryFragmentBinding10.fourthDefinition.setDefinition(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -138,19 +139,19 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 5:
                 String text9 = (String) p0;
                 DictionaryFragment owner6 = this.fragment;
-                d7.h.e("this$0", owner6);
+                Intrinsics.checkNotNullParameter(owner6, "this$0");
                 if (text9 != null) {
                     result = text9;
                     if (result.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding11 = owner6.binding;
-                        d7.h.b(dictionaryFragmentBinding11);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding11);
                         dictionaryFragmentBinding11.fourthDefinition.setExample(result);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding12 = owner6.binding;
-                d7.h.b(dictionaryFragmentBinding12);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding12);
                 dictionaryFragmentBinding12.fourthDefinition.setExample(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -158,19 +159,19 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 6:
                 String text10 = (String) p0;
                 DictionaryFragment owner7 = this.fragment;
-                d7.h.e("this$0", owner7);
+                Intrinsics.checkNotNullParameter(owner7, "this$0");
                 if (text10 != null) {
                     String str2 = text10;
                     if (str2.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding13 = owner7.binding;
-                        d7.h.b(dictionaryFragmentBinding13);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding13);
                         dictionaryFragmentBinding13.firstDefinition.setExample(text10);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding14 = owner7.binding;
-                d7.h.b(dictionaryFragmentBinding14);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding14);
                 dictionaryFragmentBinding14.firstDefinition.setExample(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -178,20 +179,20 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 7:
                 String text11 = (String) p0;
                 DictionaryFragment owner8 = this.fragment;
-                d7.h.e("this$0", owner8);
-                d7.h.e("$definition", this.definition);
+                Intrinsics.checkNotNullParameter(owner8, "this$0");
+                Intrinsics.checkNotNullParameter(this.definition, "$definition");
                 if (text11 != null) {
                     result = text11;
                     if (result.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding15 = owner8.binding;
-                        d7.h.b(dictionaryFragmentBinding15);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding15);
                         dictionaryFragmentBinding15.fifthDefinition.setDefinition(result);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding16 = owner8.binding;
-                d7.h.b(dictionaryFragmentBinding16);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding16);
                 dictionaryFragmentBinding16.fifthDefinition.setDefinition(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -199,19 +200,19 @@ public final class DefinitionTextHandler implements c7.l_2 {
             case 8:
                 String text12 = (String) p0;
                 DictionaryFragment owner9 = this.fragment;
-                d7.h.e("this$0", owner9);
+                Intrinsics.checkNotNullParameter(owner9, "this$0");
                 if (text12 != null) {
                     String str3 = text12;
                     if (str3.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding17 = owner9.binding;
-                        d7.h.b(dictionaryFragmentBinding17);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding17);
                         dictionaryFragmentBinding17.fifthDefinition.setExample(text12);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding18 = owner9.binding;
-                d7.h.b(dictionaryFragmentBinding18);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding18);
                 dictionaryFragmentBinding18.fifthDefinition.setExample(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -220,20 +221,20 @@ public final class DefinitionTextHandler implements c7.l_2 {
             default:
                 String text13 = (String) p0;
                 DictionaryFragment owner10 = this.fragment;
-                d7.h.e("this$0", owner10);
-                d7.h.e("$definition", this.definition);
+                Intrinsics.checkNotNullParameter(owner10, "this$0");
+                Intrinsics.checkNotNullParameter(this.definition, "$definition");
                 if (text13 != null) {
                     String str4 = text13;
                     if (str4.length() != 0) {
                         DictionaryFragmentBinding dictionaryFragmentBinding19 = owner10.binding;
-                        d7.h.b(dictionaryFragmentBinding19);
+                        Intrinsics.checkNotNull(dictionaryFragmentBinding19);
                         dictionaryFragmentBinding19.thirdDefinition.setDefinition(text13);
                         unitValue = Unit.INSTANCE;
                         return unitValue;
                     }
                 }
                 DictionaryFragmentBinding dictionaryFragmentBinding20 = owner10.binding;
-                d7.h.b(dictionaryFragmentBinding20);
+                Intrinsics.checkNotNull(dictionaryFragmentBinding20);
                 dictionaryFragmentBinding20.thirdDefinition.setDefinition(this.definition);
                 unitValue = Unit.INSTANCE;
                 return unitValue;

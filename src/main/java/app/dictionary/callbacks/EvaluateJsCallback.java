@@ -9,6 +9,7 @@ import app.text.EscapeUtils;
 import kotlin.text.StringsKt;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the page text read by ResultWebViewClient on to the result callback.
@@ -26,9 +27,9 @@ public final class EvaluateJsCallback implements ValueCallback {
     public final void onReceiveValue(Object p0) {
         String resultText = (String) p0;
         w_2 host = this.fragment;
-        d7.h.e("this$0", host);
+        Intrinsics.checkNotNullParameter(host, "this$0");
         c7.l_2 resultCallback = this.callback;
-        d7.h.e("$callback", resultCallback);
+        Intrinsics.checkNotNullParameter(resultCallback, "$callback");
         String text = "";
         // evaluateJavascript returns its value JSON-encoded, so a string arrives wrapped in the
         // double quotes removed here; quotes inside it stay escaped for unescape.

@@ -9,6 +9,7 @@ import app.util.FragmentHelper;
 
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryLanguageFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click and permission callbacks for the language screen. Kind 0 handles navigation, kind 1 the
@@ -29,8 +30,8 @@ public final class LanguageClickHandler implements c7.l_2 {
             case 0:
                 View view = (View) p0;
                 DictionaryLanguageFragment owner = this.fragment;
-                d7.h.e("this$0", owner);
-                d7.h.e("it", view);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 A_2 navControllerSafe = FragmentHelper.findNavControllerOrNull(owner);
                 // Does nothing when no navigation controller is found.
                 if (navControllerSafe != null) {
@@ -40,8 +41,8 @@ public final class LanguageClickHandler implements c7.l_2 {
             case 1:
                 View clickedView = (View) p0;
                 DictionaryLanguageFragment owner2 = this.fragment;
-                d7.h.e("this$0", owner2);
-                d7.h.e("it", clickedView);
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 g.f_2 host = owner2.o();
                 if (host != null) {
                     // Without the permission, the request's outcome comes back to this class as
@@ -57,7 +58,7 @@ public final class LanguageClickHandler implements c7.l_2 {
                 // This kind receives a Boolean. A refusal leaves the screen unchanged.
                 boolean granted = ((Boolean) p0).booleanValue();
                 DictionaryLanguageFragment owner3 = this.fragment;
-                d7.h.e("this$0", owner3);
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 if (granted) {
                     owner3.startSpeechRecognition();
                 }

@@ -15,6 +15,7 @@ import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.Dicti
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 filters the language list after each edit. Kind 1 swaps the mic and clear buttons while
@@ -47,14 +48,14 @@ public final class LanguageTextWatcher implements TextWatcher {
                 if (p0 != null) {
                     if (p0.length() != 0) {
                         CameraLanguageBinding fragmentBinding = owner.binding;
-                        d7.h.b(fragmentBinding);
+                        Intrinsics.checkNotNull(fragmentBinding);
                         ImageView imageView = fragmentBinding.ivMicBtn;
-                        d7.h.d("ivMicBtn", imageView);
+                        Intrinsics.checkNotNullExpressionValue(imageView, "ivMicBtn");
                         ViewUtil.setInvisible(imageView, true);
                         CameraLanguageBinding fragmentBinding2 = owner.binding;
-                        d7.h.b(fragmentBinding2);
+                        Intrinsics.checkNotNull(fragmentBinding2);
                         ImageView imageView2 = fragmentBinding2.ivClearBtn;
-                        d7.h.d("ivClearBtn", imageView2);
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "ivClearBtn");
                         ViewUtil.setVisible(imageView2, true);
                         break;
                     }
@@ -65,15 +66,15 @@ public final class LanguageTextWatcher implements TextWatcher {
                     languageListAdapter2.applySearch("", owner.languages);
                 }
                 CameraLanguageBinding fragmentBinding3 = owner.binding;
-                d7.h.b(fragmentBinding3);
+                Intrinsics.checkNotNull(fragmentBinding3);
                 Group group2 = fragmentBinding3.noDataGroup;
-                d7.h.d("noDataGroup", group2);
+                Intrinsics.checkNotNullExpressionValue(group2, "noDataGroup");
                 ViewUtil.setGone(group2, true);
                 ImageView imageView3 = this.binding.ivMicBtn;
-                d7.h.d("ivMicBtn", imageView3);
+                Intrinsics.checkNotNullExpressionValue(imageView3, "ivMicBtn");
                 ViewUtil.setVisible(imageView3, true);
                 ImageView imageView4 = this.binding.ivClearBtn;
-                d7.h.d("ivClearBtn", imageView4);
+                Intrinsics.checkNotNullExpressionValue(imageView4, "ivClearBtn");
                 ViewUtil.setInvisible(imageView4, true);
                 break;
         }
@@ -94,11 +95,11 @@ public final class LanguageTextWatcher implements TextWatcher {
                         // Locale.ROOT keeps case folding the same on every device. Under a Turkish
                         // locale, for example, "I" would lower to a dotless i and miss matches.
                         Locale locale = Locale.ROOT;
-                        d7.h.d("ROOT", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String lowerCase = language.name.toLowerCase(locale);
-                        d7.h.d("toLowerCase(...)", lowerCase);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = p0.toString().toLowerCase(locale);
-                        d7.h.d("toLowerCase(...)", lowerCase2);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         if (l7.k_2.b(lowerCase, lowerCase2)) {
                             owner.items.add(language);
                         }
@@ -107,27 +108,27 @@ public final class LanguageTextWatcher implements TextWatcher {
                     if (languageListAdapter != null) {
                         String query = p0.toString();
                         Locale locale = Locale.ROOT;
-                        d7.h.d("ROOT", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String lowerCase3 = query.toLowerCase(locale);
-                        d7.h.d("toLowerCase(...)", lowerCase3);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                         // The adapter receives the lowercased query alongside the matches.
                         languageListAdapter.applySearch(lowerCase3, owner.items);
                     }
                     // The no-data group shows only when a non-empty query matches nothing.
                     if (owner.items.isEmpty()) {
                         Group group = this.binding.noDataGroup;
-                        d7.h.d("noDataGroup", group);
+                        Intrinsics.checkNotNullExpressionValue(group, "noDataGroup");
                         ViewUtil.setVisible(group, true);
                         return;
                     }
                     Group group = this.binding.noDataGroup;
-                    d7.h.d("noDataGroup", group);
+                    Intrinsics.checkNotNullExpressionValue(group, "noDataGroup");
                     ViewUtil.setGone(group, true);
                     return;
                 }
                 // Empty text only hides the no-data group. Resetting the list is left to kind 1.
                 Group group = this.binding.noDataGroup;
-                d7.h.d("noDataGroup", group);
+                Intrinsics.checkNotNullExpressionValue(group, "noDataGroup");
                 ViewUtil.setGone(group, true);
                 return;
             default:

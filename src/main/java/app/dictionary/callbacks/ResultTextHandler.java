@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.databinding.DictionaryFragmentBinding;
 import app.util.ViewUtil;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a translated string for the dictionary screen (kinds 0 and 1, which behave alike) or a
@@ -31,7 +32,7 @@ public final class ResultTextHandler implements c7.l_2 {
             case 0:
                 text = (String) p0;
                 viewBinding = this.binding;
-                d7.h.e("$this_with", viewBinding);
+                Intrinsics.checkNotNullParameter(viewBinding, "$this_with");
                 TextView setOutputText = viewBinding.translatedOutputTextTv;
                 // A null or empty result only hides the output view. Its previous text stays in
                 // place.
@@ -42,14 +43,14 @@ public final class ResultTextHandler implements c7.l_2 {
                         return Unit.INSTANCE;
                     }
                 }
-                d7.h.d("translatedOutputTextTv", setOutputText);
+                Intrinsics.checkNotNullExpressionValue(setOutputText, "translatedOutputTextTv");
                 ViewUtil.setGone(setOutputText, true);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
             case 1:
                 text = (String) p0;
                 viewBinding = this.binding;
-                d7.h.e("$this_with", viewBinding);
+                Intrinsics.checkNotNullParameter(viewBinding, "$this_with");
                 TextView textView = viewBinding.translatedOutputTextTv;
                 if (text != null) {
                     String result2 = text;
@@ -58,7 +59,7 @@ public final class ResultTextHandler implements c7.l_2 {
                         return Unit.INSTANCE;
                     }
                 }
-                d7.h.d("translatedOutputTextTv", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "translatedOutputTextTv");
                 ViewUtil.setGone(textView, true);
                 unitValue = Unit.INSTANCE;
                 return unitValue;
@@ -67,10 +68,10 @@ public final class ResultTextHandler implements c7.l_2 {
             default:
                 View view = (View) p0;
                 viewBinding = this.binding;
-                d7.h.e("$this_with", viewBinding);
-                d7.h.e("it", view);
+                Intrinsics.checkNotNullParameter(viewBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
                 EditText clickRequestFocus = viewBinding.inputTextEt;
-                d7.h.d("inputTextEt", clickRequestFocus);
+                Intrinsics.checkNotNullExpressionValue(clickRequestFocus, "inputTextEt");
                 ViewUtil.requestFocus(clickRequestFocus);
                 Unit unitValue2 = Unit.INSTANCE;
                 return unitValue2;

@@ -25,6 +25,7 @@ import n7.x_2;
 import s7.o_2;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order picks the kind. Binding first gives kind 0, which receives the
@@ -56,8 +57,8 @@ public final class SearchClickHandler implements c7.l_2 {
                 String text2 = (String) p0;
                 DictionaryFragmentBinding viewBinding = this.binding;
                 DictionaryFragment owner = this.fragment;
-                d7.h.e("$this_with", viewBinding);
-                d7.h.e("this$0", owner);
+                Intrinsics.checkNotNullParameter(viewBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A non-empty translation is looked up in the dictionary. Separately, the
                 // untrimmed input text is translated into the output view.
                 if (text2 != null) {
@@ -72,7 +73,7 @@ public final class SearchClickHandler implements c7.l_2 {
                         layoutParams.height = -2;
                         resultContainer.setLayoutParams(layoutParams);
                         Editable inputText = viewBinding.inputTextEt.getText();
-                        d7.h.d("getText(...)", inputText);
+                        Intrinsics.checkNotNullExpressionValue(inputText, "getText(...)");
                         String mOldValue = l7.k_2.p(inputText).toString();
                         DictionaryFragment.openTranslation(owner, mOldValue, new ResultTextHandler(viewBinding, 1));
                         return unitValue;
@@ -81,7 +82,7 @@ public final class SearchClickHandler implements c7.l_2 {
                 // With no translation, the output is hidden, the loading dialog is closed and a
                 // toast is shown instead of a search.
                 TextView textView = viewBinding.translatedOutputTextTv;
-                d7.h.d("translatedOutputTextTv", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "translatedOutputTextTv");
                 ViewUtil.setGone(textView, true);
                 // Dialog.dismiss can throw IllegalArgumentException once its window is detached.
                 // The exception is swallowed so the toast below still runs.
@@ -100,10 +101,10 @@ public final class SearchClickHandler implements c7.l_2 {
             default:
                 View view = (View) p0;
                 DictionaryFragment owner2 = this.fragment;
-                d7.h.e("this$0", owner2);
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 DictionaryFragmentBinding viewBinding2 = this.binding;
-                d7.h.e("$this_with", viewBinding2);
-                d7.h.e("it", view);
+                Intrinsics.checkNotNullParameter(viewBinding2, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Without a host activity, or with empty input, no search starts; empty input is
                 // told with a toast.
                 g.f_2 host = owner2.o();
@@ -119,27 +120,27 @@ public final class SearchClickHandler implements c7.l_2 {
                         if (languagePosition == 27) {
                             DictionaryViewModel viewModel2 = (DictionaryViewModel) owner2.dictionaryViewModel.getValue();
                             String query2 = inputTextView.getText().toString();
-                            d7.h.e("query", query2);
+                            Intrinsics.checkNotNullParameter(query2, "query");
                             x_2.l(Q_2.i(viewModel2), null, new GetResultsCoroutine(viewModel2, query2, null), 3);
                             owner2.setViewState(owner2.resultState);
                             LoadingDialog.show(host);
-                            d7.h.d("searchBtn", searchButton);
+                            Intrinsics.checkNotNullExpressionValue(searchButton, "searchBtn");
                             ViewUtil.setGone(searchButton, true);
                             View resultContainer2 = viewBinding2.resultContainer;
                             ViewGroup.LayoutParams layoutParams2 = resultContainer2.getLayoutParams();
                             layoutParams2.height = -2;
                             resultContainer2.setLayoutParams(layoutParams2);
                             Editable text3 = inputTextView.getText();
-                            d7.h.d("getText(...)", text3);
+                            Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                             String mOldValue2 = l7.k_2.p(text3).toString();
                             DictionaryFragment.openTranslation(owner2, mOldValue2, new ResultTextHandler(viewBinding2, 0));
                         } else {
                             owner2.setViewState(owner2.resultState);
-                            d7.h.d("searchBtn", searchButton);
+                            Intrinsics.checkNotNullExpressionValue(searchButton, "searchBtn");
                             ViewUtil.setGone(searchButton, true);
                             LoadingDialog.show(host);
                             Editable text4 = inputTextView.getText();
-                            d7.h.d("getText(...)", text4);
+                            Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                             owner2.loadTranslatePage(l7.k_2.p(text4).toString(), owner2.getQueryViewModel().getLanguageCode(), "en", new SearchClickHandler(viewBinding2, owner2));
                         }
                     } else {

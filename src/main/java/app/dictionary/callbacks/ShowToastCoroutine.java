@@ -6,6 +6,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launched by SearchClickHandler when a translation comes back empty. It shows a fixed toast on
@@ -46,7 +47,7 @@ public final class ShowToastCoroutine extends W6.g_2 implements c7.p_2 {
         // nothing.
         if (hostActivity != null) {
             String itemName = host.u(R.string.no_definition_found);
-            d7.h.d("getString(...)", itemName);
+            Intrinsics.checkNotNullExpressionValue(itemName, "getString(...)");
             ToastUtils.show(hostActivity, itemName);
         }
         return Unit.INSTANCE;

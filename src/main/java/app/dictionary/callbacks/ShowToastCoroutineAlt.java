@@ -6,6 +6,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.dictionary.presentation.ui.DictionaryFragment;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same body as ShowToastCoroutine: a fixed toast on the fragment's activity, skipped when the
@@ -41,7 +42,7 @@ public final class ShowToastCoroutineAlt extends W6.g_2 implements c7.p_2 {
         g.f_2 hostActivity = host.o();
         if (hostActivity != null) {
             String itemName = host.u(R.string.no_definition_found);
-            d7.h.d("getString(...)", itemName);
+            Intrinsics.checkNotNullExpressionValue(itemName, "getString(...)");
             ToastUtils.show(hostActivity, itemName);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.ui.AdLogCallback;
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 import com.google.android.material.button.MaterialButton;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentPhraseBinding;
 
@@ -54,7 +54,7 @@ public final class EnableTranslateButton extends W6.g_2 implements p_2 {
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         MaterialButton materialButton = (MaterialButton) binding.openTranslateBtn;
-        h.d("openTranslateBtn", materialButton);
+        Intrinsics.checkNotNullExpressionValue(materialButton, "openTranslateBtn");
         ViewUtil.setEnabled(materialButton, true);
         g.f_2 fragmentActivity = fragment.o();
         // With no activity the ad is skipped, but the button stays enabled.

@@ -18,7 +18,7 @@ import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 import com.brisaro.media.language.translator.views.GraphicOverlay;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.language.LanguageLists;
@@ -74,8 +74,8 @@ public final class OcrResultHandler implements l_2 {
             case 0: {
                 OcrFragment ocrFragment = fragment;
                 View it = (View) obj;
-                h.e("this$0", ocrFragment);
-                h.e("it", it);
+                Intrinsics.checkNotNullParameter(ocrFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(ocrFragment);
                 if (navController != null) {
                     navController.l(R.id.phraseFragmentFragment, false);
@@ -85,17 +85,17 @@ public final class OcrResultHandler implements l_2 {
             case 1: {
                 OcrFragment ocrFragment = fragment;
                 View it = (View) obj;
-                h.e("this$0", ocrFragment);
-                h.e("it", it);
+                Intrinsics.checkNotNullParameter(ocrFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TranslationViewModel inputModel = (TranslationViewModel) ocrFragment.viewModel.getValue();
                 ArrayList<y6.b_2> pendingResults = ocrFragment.pendingResults;
-                h.e("<set-?>", pendingResults);
+                Intrinsics.checkNotNullParameter(pendingResults, "<set-?>");
                 // The view model gets the line objects and their translations before navigating;
                 // index i of one belongs to index i of the other.
                 inputModel.favorites = (List) pendingResults;
                 TranslationViewModel outputModel = (TranslationViewModel) ocrFragment.viewModel.getValue();
                 List<String> pendingItems = ocrFragment.pendingItems;
-                h.e("<set-?>", pendingItems);
+                Intrinsics.checkNotNullParameter(pendingItems, "<set-?>");
                 outputModel.history = pendingItems;
                 A_2 navController = FragmentHelper.findNavControllerOrNull(ocrFragment);
                 if (navController != null) {
@@ -106,7 +106,7 @@ public final class OcrResultHandler implements l_2 {
             case 2: {
                 OcrFragment ocrFragment = fragment;
                 y6.d_2 text = (y6.d_2) obj;
-                h.e("this$0", ocrFragment);
+                Intrinsics.checkNotNullParameter(ocrFragment, "this$0");
                 // Null or empty text ends here, with no loader and no request.
                 if (text != null) {
                     List sList = Collections.unmodifiableList(text.a);
@@ -114,7 +114,7 @@ public final class OcrResultHandler implements l_2 {
                         // Lines and blocks are joined with "~-~" so the translation can be split back per line.
                         StringBuilder sb = new StringBuilder();
                         List sList2 = Collections.unmodifiableList(text.a);
-                        h.d("getTextBlocks(...)", sList2);
+                        Intrinsics.checkNotNullExpressionValue(sList2, "getTextBlocks(...)");
                         // Example: blocks [A, B] and [C] give "A~-~B~-~C". The delimiter is the
                         // same at both levels, so the later split yields one part per line, in the
                         // order lines went into pendingResults.
@@ -144,7 +144,7 @@ public final class OcrResultHandler implements l_2 {
                                 sb2.delete(sb2.length() - 3, sb2.length());
                             }
                             String sb3 = sb2.toString();
-                            h.d("toString(...)", sb3);
+                            Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
                             sb.append(sb3);
                             sb.append("~-~");
                         }
@@ -154,7 +154,7 @@ public final class OcrResultHandler implements l_2 {
                             sb.delete(sb.length() - 3, sb.length());
                         }
                         String sb4 = sb.toString();
-                        h.d("toString(...)", sb4);
+                        Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
                         // Kind 3 falls to the default branch and receives the translated string.
                         OcrResultHandler callBack = new OcrResultHandler(ocrFragment, 3);
 
@@ -211,13 +211,13 @@ public final class OcrResultHandler implements l_2 {
             default: {
                 OcrFragment ocrFragment = fragment;
                 String translationResult = (String) obj;
-                h.e("this$0", ocrFragment);
-                h.e("translationResult", translationResult);
+                Intrinsics.checkNotNullParameter(ocrFragment, "this$0");
+                Intrinsics.checkNotNullParameter(translationResult, "translationResult");
                 // A translation is applied only while ocrFragment.B() is true and v0 is false;
                 // otherwise it is dropped.
                 if (ocrFragment.B() && !ocrFragment.v0) {
                     FragmentPhraseBinding binding = ocrFragment.binding;
-                    h.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     List resultList;
                     String[] delims = {"~-~"};
                     String remove = delims[0];
@@ -229,7 +229,7 @@ public final class OcrResultHandler implements l_2 {
                         Iterator iterator = ranges.iterator();
                         while (iterator.hasNext()) {
                             i7.a_2 range = (i7.c_2) iterator.next();
-                            h.e("range", range);
+                            Intrinsics.checkNotNullParameter(range, "range");
                             int end = range.W + 1;
                             rangeResultList.add(translationResult.subSequence(range.V, end).toString());
                         }

@@ -10,7 +10,7 @@ import c7.p_2;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.DialogHolder;
 
@@ -60,7 +60,7 @@ public final class ShowErrorAndDismiss extends W6.g_2 implements p_2 {
         ResultKt.throwOnFailure(obj);
         J0.w_2 hostFragment = this.fragment;
         String string = hostFragment.u(R.string.no_text_found);
-        h.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ToastUtils.show(this.activity, string);
         // The handler sees the empty string before the loader is dismissed and before navigation.
         this.callback.l("");

@@ -7,7 +7,7 @@ import c7.p_2;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.ToastUtils;
 
@@ -49,7 +49,7 @@ public final class ShowErrorToast extends W6.g_2 implements p_2 {
     public final Object n(Object obj) {
         ResultKt.throwOnFailure(obj);
         String string = this.fragment.u(R.string.no_internet);
-        h.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ToastUtils.show(this.activity, string);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import c7.l_2;
 
 import com.brisaro.media.language.translator.ui.ocr.OcrFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.DateFormatter;
 
@@ -45,13 +45,13 @@ public final class TranslationValueCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         String str2 = (String) value;
         TranslateWebViewClient webViewClient = this.webView;
-        h.e("this$0", webViewClient);
+        Intrinsics.checkNotNullParameter(webViewClient, "this$0");
         l_2 callBack = this.callback;
-        h.e("$callBack", callBack);
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
         OcrFragment ocrFragment = this.fragment;
-        h.e("this$1", ocrFragment);
+        Intrinsics.checkNotNullParameter(ocrFragment, "this$1");
         g.f_2 fragmentActivity = this.activity;
-        h.e("$fragmentActivity", fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "$fragmentActivity");
         String str = "";
         // A null value stays empty and so takes the error path below.
         if (str2 != null) {

@@ -11,6 +11,7 @@ import android.view.View;
 
 import c7.l_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // (View) -> Unit click callbacks of the language dialog; kind selects which body runs.
 public final class LanguageDialogAction implements l_2 {
@@ -36,16 +37,16 @@ public final class LanguageDialogAction implements l_2 {
             case 0:
                 // cross button: just close the dialog
                 final View clickedView = (View) p1;
-                d7.h.e("this$0", this.owner);
-                d7.h.e("it", clickedView);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 this.owner.d0();
                 return Unit.INSTANCE;
 
             default:
                 // submit button: store the language, reset ad state and restart the activity
                 final View submitView = (View) p1;
-                d7.h.e("this$0", this.owner);
-                d7.h.e("it", submitView);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(submitView, "it");
                 this.owner.d0();
                 final String languageCode = this.owner.languageCode;
                 // A null languageCode leaves the stored language unchanged, but the ad reset and
@@ -55,7 +56,7 @@ public final class LanguageDialogAction implements l_2 {
                     // sharedPrefUtils is assigned only when the fragment attaches, so reaching
                     // here before that throws.
                     if (sharedPrefUtils == null) {
-                        d7.h.i("sharedPrefUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
                         throw null;
                     }
                     sharedPrefUtils.writeString("app_language", languageCode);

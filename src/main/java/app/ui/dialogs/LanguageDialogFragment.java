@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Z_2;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language dialog whose languageCode is fixed at construction. Settings are injected on first
@@ -83,7 +84,7 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
 
     @Override
     public final View H(final LayoutInflater inflater, final ViewGroup nullable) {
-        d7.h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // n always holds the id currently being looked up. The exception below therefore names the
         // first view missing from the layout.
         final View inflate = inflater.inflate(R.layout.change_language_dialog, nullable, false);
@@ -106,7 +107,7 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
                             // Only the two buttons are kept. The image and the texts are looked up
                             // only to check that they exist.
                             this.binding = new TwoButtonBinding(root, materialButton, materialButton2);
-                            d7.h.d("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -132,15 +133,15 @@ public final class LanguageDialogFragment extends o_2 implements O6.b_2 {
 
     @Override
     public final void S(final View view) {
-        d7.h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         final TwoButtonBinding binding = this.binding;
         // binding is non-null here only because H assigns it before S runs.
-        d7.h.b(binding);
+        Intrinsics.checkNotNull(binding);
         final MaterialButton cancelBtn = (MaterialButton) binding.cancelBtn;
-        d7.h.d("cancelBtn", cancelBtn);
+        Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
         ClickUtils.installClickListener(cancelBtn, "change language dialog cross btn", 0L, new LanguageDialogAction(this, 0), 2);
         final MaterialButton submitBtn = (MaterialButton) binding.submitBtn;
-        d7.h.d("submitBtn", submitBtn);
+        Intrinsics.checkNotNullExpressionValue(submitBtn, "submitBtn");
         ClickUtils.installClickListener(submitBtn, "change language dialog submit btn", 0L, new LanguageDialogAction(this, 1), 2);
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import c7.l_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // (View) -> Unit click callbacks of the rate us dialog; kind selects which body runs.
 public final class RateUsDialogAction implements l_2 {
@@ -32,16 +33,16 @@ public final class RateUsDialogAction implements l_2 {
             case 0:
                 // cross button: just close the dialog
                 final View crossView = (View) p1;
-                d7.h.e("this$0", this.owner);
-                d7.h.e("it", crossView);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(crossView, "it");
                 this.owner.d0();
                 return Unit.INSTANCE;
 
             default:
                 // submit button: open the store page, falling back to the web page
                 final View submitView = (View) p1;
-                d7.h.e("this$0", this.owner);
-                d7.h.e("it", submitView);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(submitView, "it");
                 final Uri parse = Uri.parse("market://details?id=" + this.owner.W().getPackageName());
                 final Intent intent = new Intent("android.intent.action.VIEW", parse);
                 try {

@@ -19,6 +19,7 @@ import app.util.CameraRationaleBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ui.view.ClickUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rate-us dialog. Unlike the other dialogs here, it has no injection and only inflates and wires
@@ -30,7 +31,7 @@ public final class RateUsDialogFragment extends o_2 {
 
     @Override
     public final View H(final LayoutInflater inflater, final ViewGroup nullable) {
-        d7.h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // n always holds the id being looked up, so the exception names the first missing view.
         final View inflate = inflater.inflate(R.layout.rate_us_dialog, nullable, false);
         int n = R.id.crossBtn;
@@ -52,7 +53,7 @@ public final class RateUsDialogFragment extends o_2 {
                             // Only the cross image and the submit button are kept. The rating bar
                             // and the texts are checked only for presence.
                             this.binding = new CameraRationaleBinding(root, imageView, materialButton);
-                            d7.h.d("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -72,16 +73,16 @@ public final class RateUsDialogFragment extends o_2 {
 
     @Override
     public final void S(final View view) {
-        d7.h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         final CameraRationaleBinding binding = this.binding;
-        d7.h.b(binding);
+        Intrinsics.checkNotNull(binding);
         // The cross control is an ImageView here, not a MaterialButton, so this cast must match
         // the layout.
         final ImageView cancelBtn = (ImageView) binding.crossBtn;
-        d7.h.d("crossBtn", cancelBtn);
+        Intrinsics.checkNotNullExpressionValue(cancelBtn, "crossBtn");
         ClickUtils.installClickListener(cancelBtn, "rate us dialog cross btn", 0L, new RateUsDialogAction(this, 0), 2);
         final MaterialButton submitBtn = (MaterialButton) binding.submitBtn;
-        d7.h.d("submitBtn", submitBtn);
+        Intrinsics.checkNotNullExpressionValue(submitBtn, "submitBtn");
         ClickUtils.installClickListener(submitBtn, "rate us dialog submit btn", 0L, new RateUsDialogAction(this, 1), 2);
     }
 

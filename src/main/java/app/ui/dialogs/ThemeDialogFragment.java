@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Z_2;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme dialog. The current choice is kept in the option views' selected state, which is preset
@@ -87,7 +88,7 @@ public final class ThemeDialogFragment extends o_2 implements O6.b_2 {
 
     @Override
     public final View H(final LayoutInflater inflater, final ViewGroup nullable) {
-        d7.h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // n always holds the id being looked up, so the exception names the first missing view.
         final View inflate = inflater.inflate(R.layout.theme_dialog, nullable, false);
         int n = R.id.cancelBtn;
@@ -113,7 +114,7 @@ public final class ThemeDialogFragment extends o_2 implements O6.b_2 {
                                 // not stored in the binding.
                                 this.binding = new OcrViewModel(root, materialButton, textView, textView2, materialButton2,
                                         textView3, 15);
-                                d7.h.d("getRoot(...)", root);
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -140,35 +141,35 @@ public final class ThemeDialogFragment extends o_2 implements O6.b_2 {
 
     @Override
     public final void S(final View view) {
-        d7.h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         final OcrViewModel binding = this.binding;
-        d7.h.b(binding);
+        Intrinsics.checkNotNull(binding);
         final TextView systemDefaultBtn = (TextView) binding.systemDefaultBtn;
-        d7.h.d("systemDefaultBtn", systemDefaultBtn);
+        Intrinsics.checkNotNullExpressionValue(systemDefaultBtn, "systemDefaultBtn");
         // The kinds 0, 1 and 2 must match ThemeOptionSelector's switch, where any kind above 1
         // means dark.
         ClickUtils.installClickListener(systemDefaultBtn, "app theme dialog system default btn", 0L, new ThemeOptionSelector(binding, 0), 2);
         final TextView lightThemeBtn = (TextView) binding.lightThemeBtn;
-        d7.h.d("lightThemeBtn", lightThemeBtn);
+        Intrinsics.checkNotNullExpressionValue(lightThemeBtn, "lightThemeBtn");
         ClickUtils.installClickListener(lightThemeBtn, "app theme dialog light theme btn", 0L, new ThemeOptionSelector(binding, 1), 2);
         final TextView darkThemeBtn = (TextView) binding.darkThemeBtn;
-        d7.h.d("darkThemeBtn", darkThemeBtn);
+        Intrinsics.checkNotNullExpressionValue(darkThemeBtn, "darkThemeBtn");
         ClickUtils.installClickListener(darkThemeBtn, "app theme dialog dark theme btn", 0L, new ThemeOptionSelector(binding, 2), 2);
         final MaterialButton cancelBtn = (MaterialButton) binding.cancelBtn;
-        d7.h.d("cancelBtn", cancelBtn);
+        Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
         ClickUtils.installClickListener(cancelBtn, "app theme dialog cross btn", 0L,
                 new ViewClickHandler(12, this), 2);
         final MaterialButton submitBtn = (MaterialButton) binding.submitBtn;
-        d7.h.d("submitBtn", submitBtn);
+        Intrinsics.checkNotNullExpressionValue(submitBtn, "submitBtn");
         ClickUtils.installClickListener(submitBtn, "app theme dialog submit btn", 0L,
                 new ActionHandler(binding, 6, this), 2);
         // This is the same object as binding above, read again from the field.
         final OcrViewModel binding7 = this.binding;
-        d7.h.b(binding7);
+        Intrinsics.checkNotNull(binding7);
         final SettingsAdapter sharedPrefUtils = this.sharedPrefUtils;
         // sharedPrefUtils is assigned only on attach. Reaching here before that throws.
         if (sharedPrefUtils == null) {
-            d7.h.i("sharedPrefUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
             throw null;
         }
         // Preselect the stored theme option.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import c7.l_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // (View) -> Unit click callbacks of the theme options; kind selects which option gets selected.
 public final class ThemeOptionSelector implements l_2 {
@@ -35,8 +36,8 @@ public final class ThemeOptionSelector implements l_2 {
             case 0:
                 // system default option
                 final View systemView = (View) p1;
-                d7.h.e("$this_with", this.binding);
-                d7.h.e("it", systemView);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                Intrinsics.checkNotNullParameter(systemView, "it");
                 ((TextView) this.binding.systemDefaultBtn).setSelected(true);
                 ((TextView) this.binding.lightThemeBtn).setSelected(false);
                 ((TextView) this.binding.darkThemeBtn).setSelected(false);
@@ -45,8 +46,8 @@ public final class ThemeOptionSelector implements l_2 {
             case 1:
                 // light option
                 final View lightView = (View) p1;
-                d7.h.e("$this_with", this.binding);
-                d7.h.e("it", lightView);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                Intrinsics.checkNotNullParameter(lightView, "it");
                 ((TextView) this.binding.systemDefaultBtn).setSelected(false);
                 ((TextView) this.binding.lightThemeBtn).setSelected(true);
                 ((TextView) this.binding.darkThemeBtn).setSelected(false);
@@ -55,8 +56,8 @@ public final class ThemeOptionSelector implements l_2 {
             default:
                 // dark option
                 final View darkView = (View) p1;
-                d7.h.e("$this_with", this.binding);
-                d7.h.e("it", darkView);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+                Intrinsics.checkNotNullParameter(darkView, "it");
                 ((TextView) this.binding.systemDefaultBtn).setSelected(false);
                 ((TextView) this.binding.lightThemeBtn).setSelected(false);
                 ((TextView) this.binding.darkThemeBtn).setSelected(true);

@@ -46,7 +46,7 @@ import com.brisaro.media.language.translator.ui.settings.SettingsFragment;
 import com.brisaro.media.language.translator.ui.splash.SplashFragment;
 import com.brisaro.media.language.translator.views.GraphicOverlay;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.CameraScreenBinding;
 
@@ -68,7 +68,7 @@ public final class FragmentAction implements c7.a_2 {
         switch (kind) {
             case 0: {
                 AppLanguageFragment this$0 = (AppLanguageFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Without a nav controller the action does nothing; every case built this way
                 // behaves the same.
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
@@ -79,11 +79,11 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 1: {
                 CameraFragment this$0 = (CameraFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CameraScreenBinding binding = this$0.getBinding();
-                h.b(binding);
+                Intrinsics.checkNotNull(binding);
                 View root = (ConstraintLayout) binding.resultPanel.root;
-                h.d("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE. While that view shows, the action leaves through the nav
                 // controller; otherwise it restores the screen and stays.
                 if (root.getVisibility() == 0) {
@@ -93,12 +93,12 @@ public final class FragmentAction implements c7.a_2 {
                     }
                 } else {
                     CameraScreenBinding binding1 = this$0.getBinding();
-                    h.b(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     ConstraintLayout layout = (ConstraintLayout) binding1.resultPanel.root;
-                    h.d("getRoot(...)", layout);
+                    Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                     ViewUtil.setVisible(layout, true);
                     CameraScreenBinding binding2 = this$0.getBinding();
-                    h.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     GraphicOverlay overlay = (GraphicOverlay) binding2.graphicOverlay;
                     // The graphics list is cleared while holding overlay.lock; postInvalidate runs
                     // after the lock is released and may be called from any thread.
@@ -108,14 +108,14 @@ public final class FragmentAction implements c7.a_2 {
                     overlay.postInvalidate();
                     // Resource id 0 leaves the image view without a drawable.
                     CameraScreenBinding binding3 = this$0.getBinding();
-                    h.b(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((ImageView) binding3.previewImage).setImageResource(0);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 CameraLanguageFragment this$0 = (CameraLanguageFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -124,7 +124,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 3: {
                 ConversationFragment this$0 = (ConversationFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -133,7 +133,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 4: {
                 CropFragment this$0 = (CropFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -142,7 +142,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 5: {
                 DictionaryFragment this$0 = (DictionaryFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -151,7 +151,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 6: {
                 DictionaryLanguageFragment this$0 = (DictionaryLanguageFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -160,7 +160,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 7: {
                 FavoriteFragment this$0 = (FavoriteFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -173,7 +173,7 @@ public final class FragmentAction implements c7.a_2 {
                 return null;
             case 9: {
                 FeedbackFragment this$0 = (FeedbackFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -182,7 +182,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 10: {
                 FullScreenFragment this$0 = (FullScreenFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -191,7 +191,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 11: {
                 HistoryFragment this$0 = (HistoryFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -200,7 +200,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 12: {
                 w_2 this$0 = (HomeFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 g.f_2 activity = this$0.o();
                 if (activity != null) {
                     // a second back press within the delay closes the app
@@ -226,7 +226,7 @@ public final class FragmentAction implements c7.a_2 {
                         // The first press only shows the message and sets the flag; exiting needs
                         // a second press while the flag is still set.
                         String message = this$0.u(R.string.press_back_again_to_exit);
-                        h.d("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         ToastUtils.show(activity, message);
                     }
                     // Posted on every press, including the exiting one, and run 2500 ms later on
@@ -237,7 +237,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 13: {
                 LanguageSelectionFragment this$0 = (LanguageSelectionFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -246,7 +246,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 14: {
                 OcrFragment this$0 = (OcrFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     // Unlike the other fragment cases, this one calls l with a fixed destination
@@ -259,7 +259,7 @@ public final class FragmentAction implements c7.a_2 {
                 // Reads and sets HomeFragment.backPressedOnce, the same flag case 12 uses, but
                 // posts HomeFlagResetRunnable(1) where case 12 posts variant 0.
                 w_2 this$0 = (OnBoardingLanguageFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 g.f_2 activity = this$0.o();
                 if (activity != null) {
                     // a second back press within the delay closes the app
@@ -279,7 +279,7 @@ public final class FragmentAction implements c7.a_2 {
                     } else {
                         HomeFragment.backPressedOnce = true;
                         String message = this$0.u(R.string.press_back_again_to_exit);
-                        h.d("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         ToastUtils.show(activity, message);
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new HomeFlagResetRunnable(1), 2500L);
@@ -288,7 +288,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 16: {
                 DorbeNoFragment this$0 = (DorbeNoFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -297,7 +297,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 17: {
                 PhrasesDisplayFragment this$0 = (PhrasesDisplayFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -306,7 +306,7 @@ public final class FragmentAction implements c7.a_2 {
             }
             case 18: {
                 SettingsFragment this$0 = (SettingsFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -316,7 +316,7 @@ public final class FragmentAction implements c7.a_2 {
             // Any kind outside 0..18 ends here, so target must then be a SplashFragment.
             default: {
                 w_2 this$0 = (SplashFragment) target;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Activity activity = this$0.o();
                 if (activity != null) {
                     // No nav controller is involved; the splash screen exits through

@@ -8,7 +8,7 @@ import c7.l_2;
 
 import com.brisaro.media.language.translator.ui.appLanguage.AppLanguageFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ContextUtils;
 import app.util.FragmentHelper;
@@ -33,8 +33,8 @@ public final class FragmentClickHandler implements l_2 {
             case 0: {
                 View view = (View) input;
                 AppLanguageFragment this$0 = this.fragment;
-                h.e("this$0", this$0);
-                h.e("it", view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -44,8 +44,8 @@ public final class FragmentClickHandler implements l_2 {
             case 1: {
                 View view = (View) input;
                 AppLanguageFragment this$0 = this.fragment;
-                h.e("this$0", this$0);
-                h.e("it", view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 g.f_2 activity = this$0.o();
                 if (activity != null) {
                     // Speech recognition starts at once when hasPermission holds; otherwise it
@@ -64,7 +64,7 @@ public final class FragmentClickHandler implements l_2 {
                 // A null input throws NullPointerException on unboxing.
                 boolean granted = (Boolean) input;
                 AppLanguageFragment this$0 = this.fragment;
-                h.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (granted) {
                     this$0.launchSpeechRecognition();
                 }

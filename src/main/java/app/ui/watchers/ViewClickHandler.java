@@ -20,7 +20,7 @@ import com.brisaro.media.language.translator.ui.feedback.FeedbackFragment;
 import com.brisaro.media.language.translator.ui.onBoarding.OnBoardingLanguageFragment;
 import com.brisaro.media.language.translator.ui.phrases.PhrasesDisplayFragment;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseFragment;
 import databinding.CameraLanguageBinding;
@@ -63,35 +63,35 @@ public final class ViewClickHandler implements l_2 {
                 // Kinds 0, 1, 2, 5 and 8 all do the same thing: empty the search field of a
                 // CameraLanguageBinding.
                 CameraLanguageBinding binding = (CameraLanguageBinding) owner;
-                h.e("$this_with", binding);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditText etSearchView = binding.etSearchView;
-                h.d("etSearchView", etSearchView);
+                Intrinsics.checkNotNullExpressionValue(etSearchView, "etSearchView");
                 ViewUtil.clearText(etSearchView);
                 return unitValue;
             }
             case 1: {
                 CameraLanguageBinding binding = (CameraLanguageBinding) owner;
-                h.e("$this_with", binding);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditText etSearchView = binding.etSearchView;
-                h.d("etSearchView", etSearchView);
+                Intrinsics.checkNotNullExpressionValue(etSearchView, "etSearchView");
                 ViewUtil.clearText(etSearchView);
                 return unitValue;
             }
             case 2: {
                 CameraLanguageBinding binding = (CameraLanguageBinding) owner;
-                h.e("$this_with", binding);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditText etSearchView = binding.etSearchView;
-                h.d("etSearchView", etSearchView);
+                Intrinsics.checkNotNullExpressionValue(etSearchView, "etSearchView");
                 ViewUtil.clearText(etSearchView);
                 return unitValue;
             }
             case 3: {
                 FeedbackFragment this$0 = (FeedbackFragment) owner;
-                h.e("this$0", this$0);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -100,30 +100,30 @@ public final class ViewClickHandler implements l_2 {
             }
             case 4: {
                 HomeBinding binding = (HomeBinding) owner;
-                h.e("$this_with", binding);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditText inputTextEt = binding.inputTextEt;
-                h.d("inputTextEt", inputTextEt);
+                Intrinsics.checkNotNullExpressionValue(inputTextEt, "inputTextEt");
                 ViewUtil.clearText(inputTextEt);
                 TextView outputTextTv = binding.outputTextTv;
-                h.d("outputTextTv", outputTextTv);
+                Intrinsics.checkNotNullExpressionValue(outputTextTv, "outputTextTv");
                 // Null text shows as an empty TextView.
                 outputTextTv.setText((CharSequence) null);
                 return unitValue;
             }
             case 5: {
                 CameraLanguageBinding binding = (CameraLanguageBinding) owner;
-                h.e("$this_with", binding);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditText etSearchView = binding.etSearchView;
-                h.d("etSearchView", etSearchView);
+                Intrinsics.checkNotNullExpressionValue(etSearchView, "etSearchView");
                 ViewUtil.clearText(etSearchView);
                 return unitValue;
             }
             case 6: {
                 OnBoardingLanguageFragment this$0 = (OnBoardingLanguageFragment) owner;
-                h.e("this$0", this$0);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     w_2 destination = navController.f();
@@ -132,7 +132,7 @@ public final class ViewClickHandler implements l_2 {
                     if (destination != null && destination.c0 == R.id.onBoardingLanguageFragment) {
                         OnBoardingLanguageAdapter onBoardingLanguageAdapter = this$0.onBoardingAppLanguageAdapter;
                         if (onBoardingLanguageAdapter == null) {
-                            h.i("onBoardingAppLanguageAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("onBoardingAppLanguageAdapter");
                             throw null;
                         }
                         // -1 means no row is selected.
@@ -142,14 +142,14 @@ public final class ViewClickHandler implements l_2 {
                             // Resources.getSystem() reflects the device configuration, not a
                             // locale the app applied to its own resources.
                             String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                            h.d("getLanguage(...)", language);
+                            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                             settings.putString("app_language", language);
                             BaseFragment.navigate$default(this$0, R.id.homeFragment, new D_2(false, false, R.id.onBoardingLanguageFragment, true, false, -1, -1, -1, -1), null, 10);
                         } else {
                             SettingsAdapter settings = this$0.getPrefs();
                             OnBoardingLanguageAdapter onBoardingLanguageAdapter2 = this$0.onBoardingAppLanguageAdapter;
                             if (onBoardingLanguageAdapter2 == null) {
-                                h.i("onBoardingAppLanguageAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("onBoardingAppLanguageAdapter");
                                 throw null;
                             }
                             // selectedPosition must index into items; an out-of-range value throws
@@ -166,8 +166,8 @@ public final class ViewClickHandler implements l_2 {
             }
             case 7: {
                 PhrasesDisplayFragment this$0 = (PhrasesDisplayFragment) owner;
-                h.e("this$0", this$0);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 A_2 navController = FragmentHelper.findNavControllerOrNull(this$0);
                 if (navController != null) {
                     navController.k();
@@ -176,24 +176,24 @@ public final class ViewClickHandler implements l_2 {
             }
             case 8: {
                 CameraLanguageBinding binding = (CameraLanguageBinding) owner;
-                h.e("$this_with", binding);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 EditText etSearchView = binding.etSearchView;
-                h.d("etSearchView", etSearchView);
+                Intrinsics.checkNotNullExpressionValue(etSearchView, "etSearchView");
                 ViewUtil.clearText(etSearchView);
                 return unitValue;
             }
             case 9: {
                 SelectableItemBinding binding = (SelectableItemBinding) owner;
-                h.e("$this_with", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // obj must be a Boolean; null throws on unboxing.
                 binding.selectableView.setSelected(((Boolean) obj).booleanValue());
                 return unitValue;
             }
             case 10: {
                 PhraseCardBinding binding = (PhraseCardBinding) owner;
-                h.e("$this_with", binding);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 View outputHeader = (ConstraintLayout) binding.phraseCard;
                 // A selected header marks the collapsed state. Clicking it expands the container
                 // and turns the arrow to 180 degrees, while clicking an unselected header
@@ -203,12 +203,12 @@ public final class ViewClickHandler implements l_2 {
                 ConstraintLayout outputContainer = (ConstraintLayout) binding.contentLayout;
                 if (selected) {
                     outputHeader.setSelected(false);
-                    h.d("outputContainer", outputContainer);
+                    Intrinsics.checkNotNullExpressionValue(outputContainer, "outputContainer");
                     ViewUtil.setVisible(outputContainer, true);
                     outputArrowImageView.setRotation(180.0f);
                 } else {
                     outputHeader.setSelected(true);
-                    h.d("outputContainer", outputContainer);
+                    Intrinsics.checkNotNullExpressionValue(outputContainer, "outputContainer");
                     ViewUtil.setGone(outputContainer, true);
                     outputArrowImageView.setRotation(0.0f);
                 }
@@ -218,7 +218,7 @@ public final class ViewClickHandler implements l_2 {
                 Boolean result = (Boolean) obj;
                 MyApp myApp = MyApp.instance;
                 Y5.b_2 firebaseRemoteConfig = (Y5.b_2) owner;
-                h.e("$firebaseRemoteConfig", firebaseRemoteConfig);
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$firebaseRemoteConfig");
                 int previousStrategy = LanguageLists.modeOne;
                 // Both mode values are read from the config already held and are stored before the
                 // task chain below starts, so they do not wait for it.
@@ -236,8 +236,8 @@ public final class ViewClickHandler implements l_2 {
             default: {
                 // Any kind above 11 ends here, so target must then be a ThemeDialogFragment.
                 F4.o_2 this$0 = (ThemeDialogFragment) owner;
-                h.e("this$0", this$0);
-                h.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 this$0.d0();
                 return unitValue;
             }

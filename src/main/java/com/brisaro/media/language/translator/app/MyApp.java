@@ -26,7 +26,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import e3.CallbackForwarder;
 
@@ -94,7 +94,7 @@ public final class MyApp extends Application implements b_2 {
         // Remote config is only set up when a Firebase app has been initialized
         if (!list.isEmpty()) {
             Y5.b_2 firebaseRemoteConfig = ((k_2) i5.f_2.c().b(k_2.class)).a();
-            h.d("getInstance(...)", firebaseRemoteConfig);
+            Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
             g_2 builder = new g_2();
             builder.a = 3L;
             g_2 copiedSettings = new g_2();
@@ -200,7 +200,7 @@ public final class MyApp extends Application implements b_2 {
         }
 
         String appOpenAdId = this.getResources().getString(R.string.app_open_ad_id);
-        h.d("getString(...)", appOpenAdId);
+        Intrinsics.checkNotNullExpressionValue(appOpenAdId, "getString(...)");
 
         new AppOpenAdManager(this, appOpenAdId);
 

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import V5.FirebaseMessagingService;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,7 +27,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void c(s_2 remoteMessage) {
         // Messages without a data payload are ignored.
         Map data = remoteMessage.b();
-        h.d("getData(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         if (!((l_2) data).isEmpty()) {
             Log.d("FirebaseMsgService", "Message data payload: " + remoteMessage.b());
             String iconUrl = (String) ((l_2) remoteMessage.b()).getOrDefault("icon", null);
@@ -56,7 +56,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void d(String token) {
-        h.e("p0", token);
+        Intrinsics.checkNotNullParameter(token, "p0");
         // Only a fixed message is logged; the token itself is never written out.
         Log.d("MyAppTag", "Received a new registration token");
     }

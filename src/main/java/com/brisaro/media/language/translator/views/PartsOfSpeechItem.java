@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -47,7 +47,7 @@ public final class PartsOfSpeechItem extends FrameLayout {
 
     public PartsOfSpeechItem(Context context, AttributeSet attrs) {
         super(context, attrs, -1, -1);
-        h.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching, then added explicitly as the only child.
         View view = LayoutInflater.from(context).inflate(R.layout.parts_of_speech_item, this, false);
         addView(view);
@@ -164,27 +164,27 @@ public final class PartsOfSpeechItem extends FrameLayout {
     }
 
     public final void setDefinition(String definition) {
-        h.e("definition", definition);
+        Intrinsics.checkNotNullParameter(definition, "definition");
         ((TextView) views.definitionTv).setText(definition);
     }
 
     public final void setDefinitionTranslated(String definitionTranslated) {
-        h.e("definitionTranslated", definitionTranslated);
+        Intrinsics.checkNotNullParameter(definitionTranslated, "definitionTranslated");
         ((TextView) views.definitionTranslatedTv).setText(definitionTranslated);
     }
 
     public final void setExample(String example) {
-        h.e("example", example);
+        Intrinsics.checkNotNullParameter(example, "example");
         ((TextView) views.exampleTv).setText(example);
     }
 
     public final void setExampleTranslated(String exampleTranslated) {
-        h.e("exampleTranslated", exampleTranslated);
+        Intrinsics.checkNotNullParameter(exampleTranslated, "exampleTranslated");
         ((TextView) views.exampleTranslatedTv).setText(exampleTranslated);
     }
 
     public final void setMainViewModel(TranslationViewModel mainViewModel) {
-        h.e("mainViewModel", mainViewModel);
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         this.mainViewModel = mainViewModel;
     }
 
@@ -193,10 +193,10 @@ public final class PartsOfSpeechItem extends FrameLayout {
      * instead of the Turkish dotted form.
      */
     public final void setTitle(String title) {
-        h.e("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         TextView textView = (TextView) views.partOfSpeechTitleTv;
         String upperCase = title.toUpperCase(Locale.ROOT);
-        h.d("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
     }
 
@@ -209,7 +209,7 @@ public final class PartsOfSpeechItem extends FrameLayout {
 
     public final void hideExampleTranslated() {
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
-        h.d("exampleTranslatedTv", exampleTranslatedTv);
+        Intrinsics.checkNotNullExpressionValue(exampleTranslatedTv, "exampleTranslatedTv");
         ViewUtil.setGone(exampleTranslatedTv, true);
     }
 
@@ -229,42 +229,42 @@ public final class PartsOfSpeechItem extends FrameLayout {
      */
     public final void showContentViews() {
         TextView partOfSpeechTitleTv = (TextView) views.partOfSpeechTitleTv;
-        h.d("partOfSpeechTitleTv", partOfSpeechTitleTv);
+        Intrinsics.checkNotNullExpressionValue(partOfSpeechTitleTv, "partOfSpeechTitleTv");
         ViewUtil.setVisible(partOfSpeechTitleTv, true);
         TextView definitionTitleTv = (TextView) views.definitionTitleTv;
-        h.d("definitionTitleTv", definitionTitleTv);
+        Intrinsics.checkNotNullExpressionValue(definitionTitleTv, "definitionTitleTv");
         ViewUtil.setVisible(definitionTitleTv, true);
         TextView definitionTv = (TextView) views.definitionTv;
-        h.d("definitionTv", definitionTv);
+        Intrinsics.checkNotNullExpressionValue(definitionTv, "definitionTv");
         ViewUtil.setVisible(definitionTv, true);
         TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
-        h.d("definitionTranslatedTv", definitionTranslatedTv);
+        Intrinsics.checkNotNullExpressionValue(definitionTranslatedTv, "definitionTranslatedTv");
         ViewUtil.setVisible(definitionTranslatedTv, true);
         ImageView speakerDefinitionBtn = (ImageView) views.speakerDefinitionBtn;
-        h.d("speakerDefinitionBtn", speakerDefinitionBtn);
+        Intrinsics.checkNotNullExpressionValue(speakerDefinitionBtn, "speakerDefinitionBtn");
         ViewUtil.setVisible(speakerDefinitionBtn, true);
         ImageView speakerDefinitionTranslatedBtn = (ImageView) views.speakerDefinitionTranslatedBtn;
-        h.d("speakerDefinitionTranslatedBtn", speakerDefinitionTranslatedBtn);
+        Intrinsics.checkNotNullExpressionValue(speakerDefinitionTranslatedBtn, "speakerDefinitionTranslatedBtn");
         ViewUtil.setVisible(speakerDefinitionTranslatedBtn, true);
         ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
-        h.d("speakerExampleBtn", speakerExampleBtn);
+        Intrinsics.checkNotNullExpressionValue(speakerExampleBtn, "speakerExampleBtn");
         ViewUtil.setVisible(speakerExampleBtn, true);
         ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
-        h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
+        Intrinsics.checkNotNullExpressionValue(speakerExampleTranslatedBtn, "speakerExampleTranslatedBtn");
         ViewUtil.setVisible(speakerExampleTranslatedBtn, true);
         View divider = (View) views.divider;
-        h.d("divider", divider);
+        Intrinsics.checkNotNullExpressionValue(divider, "divider");
         ViewUtil.setVisible(divider, true);
         TextView exampleTitleTv = (TextView) views.exampleTitleTv;
-        h.d("exampleTitleTv", exampleTitleTv);
+        Intrinsics.checkNotNullExpressionValue(exampleTitleTv, "exampleTitleTv");
         ViewUtil.setVisible(exampleTitleTv, true);
         TextView exampleTv = (TextView) views.exampleTv;
-        h.d("exampleTv", exampleTv);
+        Intrinsics.checkNotNullExpressionValue(exampleTv, "exampleTv");
         ViewUtil.setVisible(exampleTv, true);
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
-        h.d("exampleTranslatedTv", exampleTranslatedTv);
+        Intrinsics.checkNotNullExpressionValue(exampleTranslatedTv, "exampleTranslatedTv");
         ViewUtil.setVisible(exampleTranslatedTv, true);
-        h.d("speakerExampleBtn", speakerExampleBtn);
+        Intrinsics.checkNotNullExpressionValue(speakerExampleBtn, "speakerExampleBtn");
         ViewUtil.setVisible(speakerExampleBtn, true);
     }
 
@@ -274,28 +274,28 @@ public final class PartsOfSpeechItem extends FrameLayout {
      */
     public final void hideExampleViews() {
         View divider = (View) views.divider;
-        h.d("divider", divider);
+        Intrinsics.checkNotNullExpressionValue(divider, "divider");
         ViewUtil.setGone(divider, true);
         TextView exampleTitleTv = (TextView) views.exampleTitleTv;
-        h.d("exampleTitleTv", exampleTitleTv);
+        Intrinsics.checkNotNullExpressionValue(exampleTitleTv, "exampleTitleTv");
         ViewUtil.setGone(exampleTitleTv, true);
         TextView exampleTv = (TextView) views.exampleTv;
-        h.d("exampleTv", exampleTv);
+        Intrinsics.checkNotNullExpressionValue(exampleTv, "exampleTv");
         ViewUtil.setGone(exampleTv, true);
         TextView exampleTranslatedTv = (TextView) views.exampleTranslatedTv;
-        h.d("exampleTranslatedTv", exampleTranslatedTv);
+        Intrinsics.checkNotNullExpressionValue(exampleTranslatedTv, "exampleTranslatedTv");
         ViewUtil.setGone(exampleTranslatedTv, true);
         ImageView speakerExampleBtn = (ImageView) views.speakerExampleBtn;
-        h.d("speakerExampleBtn", speakerExampleBtn);
+        Intrinsics.checkNotNullExpressionValue(speakerExampleBtn, "speakerExampleBtn");
         ViewUtil.setGone(speakerExampleBtn, true);
         ImageView speakerExampleTranslatedBtn = (ImageView) views.speakerExampleTranslatedBtn;
-        h.d("speakerExampleTranslatedBtn", speakerExampleTranslatedBtn);
+        Intrinsics.checkNotNullExpressionValue(speakerExampleTranslatedBtn, "speakerExampleTranslatedBtn");
         ViewUtil.setGone(speakerExampleTranslatedBtn, true);
     }
 
     public final void hideDefinitionTranslated() {
         TextView definitionTranslatedTv = (TextView) views.definitionTranslatedTv;
-        h.d("definitionTranslatedTv", definitionTranslatedTv);
+        Intrinsics.checkNotNullExpressionValue(definitionTranslatedTv, "definitionTranslatedTv");
         ViewUtil.setGone(definitionTranslatedTv, true);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import styleable.ItemStyleables;
 
@@ -24,7 +24,7 @@ import com.brisaro.media.language.translator.R;
 public final class SettingsItem extends FrameLayout {
     public SettingsItem(Context context, AttributeSet attrs) {
         super(context, attrs, -1, -1);
-        h.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.settings_item, this, false);
         addView(contentView);

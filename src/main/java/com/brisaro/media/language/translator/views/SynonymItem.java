@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -35,7 +35,7 @@ public final class SynonymItem extends FrameLayout {
 
     public SynonymItem(Context context, AttributeSet attrs) {
         super(context, attrs, -1, -1);
-        h.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflatedView = LayoutInflater.from(context).inflate(R.layout.synonym_item, this, false);
         addView(inflatedView);
         // Tracks the ID being checked, so after the first check it holds the ChipGroup's ID. The
@@ -90,7 +90,7 @@ public final class SynonymItem extends FrameLayout {
     }
 
     public final void setTitle(String titleText) {
-        h.e("title", titleText);
+        Intrinsics.checkNotNullParameter(titleText, "title");
         ((TextView) binding.title).setText(titleText);
     }
 

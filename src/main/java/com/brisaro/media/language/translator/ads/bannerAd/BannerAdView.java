@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brisaro.media.language.translator.R;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdView extends ConstraintLayout {
     public static final int INITIAL_STATE;
@@ -23,8 +23,8 @@ public final class BannerAdView extends ConstraintLayout {
 
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        h.e("context", context);
-        h.e("attr", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attr");
 
         // Child views are looked up lazily, after the layout below has been inflated
         this.bannerAdRootContainer = LazyKt.lazy(() -> findViewById(R.id.bannerAdRootContainer));
@@ -42,19 +42,19 @@ public final class BannerAdView extends ConstraintLayout {
      */
     public final ConstraintLayout getBannerAdRootContainer() {
         Object value = this.bannerAdRootContainer.getValue();
-        h.d("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ConstraintLayout) value;
     }
 
     public final FrameLayout getBannerAdFrameLayout() {
         Object value = this.bannerAdFrameLayout.getValue();
-        h.d("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (FrameLayout) value;
     }
 
     public final TextView getBannerAdLoadingText() {
         Object value = this.bannerAdLoadingText.getValue();
-        h.d("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 

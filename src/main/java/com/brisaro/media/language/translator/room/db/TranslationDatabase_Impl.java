@@ -11,7 +11,7 @@ import a1.n_2;
 
 import android.content.Context;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.c_2;
 
@@ -75,7 +75,7 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     public final c_2 e(b_2 configuration) {
         n_2 openHelper = new n_2(configuration, new OpenHelperDelegate(this), "47a5e8fe68f0f9bb724b4e662627c8f3", "97495a3a6f2021822b927a78426beaf3");
         Context context = configuration.a;
-        h.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return configuration.c.d(new G.h(context, configuration.b, openHelper, false));
     }
 

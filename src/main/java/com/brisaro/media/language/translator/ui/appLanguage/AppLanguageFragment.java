@@ -32,7 +32,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.ads.NativeAdWrapper;
@@ -96,7 +96,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
 
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_app_language, viewGroup, false);
         int i = R.id.back_arrow_btn;
         ImageView backArrowBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_arrow_btn);
@@ -147,9 +147,9 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
                                                                         analyticsTracker.logEvent("app languages frag on create view");
                                                                         analyticsTracker.logScreen("app languages fragment");
                                                                         CameraLanguageBinding cameraLanguageBinding = this.binding;
-                                                                        h.b(cameraLanguageBinding);
+                                                                        Intrinsics.checkNotNull(cameraLanguageBinding);
                                                                         ConstraintLayout constraintLayout2 = cameraLanguageBinding.rootView;
-                                                                        h.d("getRoot(...)", constraintLayout2);
+                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                         return constraintLayout2;
                                                                     }
                                                                 }
@@ -198,13 +198,13 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
 
     @Override
     public final void S(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // From now on this instance receives the native ad callbacks.
         NativeAdState.listener = this;
         CameraLanguageBinding cameraLanguageBinding = this.binding;
-        h.b(cameraLanguageBinding);
+        Intrinsics.checkNotNull(cameraLanguageBinding);
         ConstraintLayout constraintLayout = cameraLanguageBinding.toolbar;
-        h.d("toolbar", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
         ViewUtil.applyTopInset(constraintLayout, X());
         g.f_2 activity = o();
         // The interstitial and the native ad are only handled when the host is MainActivity.
@@ -224,7 +224,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(9, activity);
                 AdConfig createAdConfig = createAdConfig(activity);
                 ValueSource currentAd = cachedNativeAd;
-                h.b(currentAd);
+                Intrinsics.checkNotNull(currentAd);
                 nativeAdBinder.populateNativeAd(currentAd, createAdConfig);
             }
         }
@@ -244,7 +244,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
                 break;
             } else {
                 obj = it.next();
-                if (h.a(((LanguageEntry) obj).code, String.valueOf(((SharedPreferences) f0().W).getString("app_language", "")))) {
+                if (Intrinsics.areEqual(((LanguageEntry) obj).code, String.valueOf(((SharedPreferences) f0().W).getString("app_language", "")))) {
                     break;
                 }
             }
@@ -257,19 +257,19 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         shownLanguages.clear();
         shownLanguages.addAll(pickableLanguages);
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-        h.b(cameraLanguageBinding2);
+        Intrinsics.checkNotNull(cameraLanguageBinding2);
         // The header text is null and the flag is left unchanged when the saved code matches no
         // entry.
         cameraLanguageBinding2.tvSearchLanguage.setText(languageEntry != null ? languageEntry.name : null);
         if (languageEntry != null) {
             CameraLanguageBinding cameraLanguageBinding3 = this.binding;
-            h.b(cameraLanguageBinding3);
+            Intrinsics.checkNotNull(cameraLanguageBinding3);
             cameraLanguageBinding3.flagImage.setImageResource(languageEntry.flagResId);
         }
         compat.HostActivity hostActivity = o();
         if (hostActivity != null && (hostActivity instanceof MainActivity)) {
             CameraLanguageBinding cameraLanguageBinding4 = this.binding;
-            h.b(cameraLanguageBinding4);
+            Intrinsics.checkNotNull(cameraLanguageBinding4);
             // The adapter is only attached when the host is MainActivity. It holds
             // filteredLanguages itself rather than a copy, so later changes to that list reach the
             // adapter.
@@ -283,20 +283,20 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
             }
         }
         CameraLanguageBinding cameraLanguageBinding5 = this.binding;
-        h.b(cameraLanguageBinding5);
+        Intrinsics.checkNotNull(cameraLanguageBinding5);
         EditText editText = cameraLanguageBinding5.etSearchText;
-        h.b(editText);
+        Intrinsics.checkNotNull(editText);
         // Both watchers run on every edit, in the order they are added here.
         editText.addTextChangedListener(new FilterTextWatcher(this, 0));
         editText.addTextChangedListener(new ViewStateTextWatcher(this, 0, cameraLanguageBinding5));
         ImageView imageView = cameraLanguageBinding5.backArrowBtn;
-        h.d("backArrowBtn", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "backArrowBtn");
         ClickUtils.installClickListener(imageView, "app languages frag back arrow btn", 0L, new FragmentClickHandler(this, 0), 2);
         ImageView imageView2 = cameraLanguageBinding5.ivMicBtn;
-        h.d("ivMicBtn", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivMicBtn");
         ClickUtils.installClickListener(imageView2, "app languages frag mic btn", 0L, new FragmentClickHandler(this, 1), 2);
         ImageView imageView3 = cameraLanguageBinding5.ivClearBtn;
-        h.d("ivClearBtn", imageView3);
+        Intrinsics.checkNotNullExpressionValue(imageView3, "ivClearBtn");
         ClickUtils.installClickListener(imageView3, "app languages frag clear text btn", 0L, new ViewClickHandler(0, cameraLanguageBinding5), 2);
     }
 
@@ -306,7 +306,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
         List list2;
         List list3;
         LanguageEntry current;
-        h.e("code", str);
+        Intrinsics.checkNotNullParameter(str, "code");
         if (i >= 0) {
             ItemAdapter itemAdapter = this.languageAdapter;
             if (i < ((itemAdapter == null || (list = itemAdapter.items) == null) ? -1 : list.size())) {
@@ -314,7 +314,7 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
                 if (activity != null) {
                     LanguageEntry languageEntry = null;
                     // Only ask for confirmation when a different language than the current one is picked
-                    if (!h.a((itemAdapter == null || (list3 = itemAdapter.items) == null || (current = (LanguageEntry) list3.get(i)) == null) ? null : current.code, String.valueOf(((SharedPreferences) f0().W).getString("app_language", "")))) {
+                    if (!Intrinsics.areEqual((itemAdapter == null || (list3 = itemAdapter.items) == null || (current = (LanguageEntry) list3.get(i)) == null) ? null : current.code, String.valueOf(((SharedPreferences) f0().W).getString("app_language", "")))) {
                         ItemAdapter itemAdapter2 = this.languageAdapter;
                         if (itemAdapter2 != null && (list2 = itemAdapter2.items) != null) {
                             languageEntry = (LanguageEntry) list2.get(i);
@@ -340,15 +340,15 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
 
     @Override // NativeAdListener
     public final void onNativeAdFailed(String str) {
-        h.e("reason", str);
+        Intrinsics.checkNotNullParameter(str, "reason");
         if (FragmentHelper.isActive(this)) {
             CameraLanguageBinding cameraLanguageBinding = this.binding;
-            h.b(cameraLanguageBinding);
+            Intrinsics.checkNotNull(cameraLanguageBinding);
             if (cameraLanguageBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
                 CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-                h.b(cameraLanguageBinding2);
+                Intrinsics.checkNotNull(cameraLanguageBinding2);
                 NativeAdView nativeAdView = cameraLanguageBinding2.nativeAdContainer;
-                h.d("nativeAdContainer", nativeAdView);
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdContainer");
                 ViewUtil.setGone(nativeAdView, true);
             }
         }
@@ -359,13 +359,13 @@ public final class AppLanguageFragment extends InjectableFragment implements Nat
      */
     public final AdConfig createAdConfig(g.f_2 activity) {
         CameraLanguageBinding cameraLanguageBinding = this.binding;
-        h.b(cameraLanguageBinding);
+        Intrinsics.checkNotNull(cameraLanguageBinding);
         ConstraintLayout adPlaceHolder = cameraLanguageBinding.nativeAdContainer.getAdPlaceHolder();
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-        h.b(cameraLanguageBinding2);
+        Intrinsics.checkNotNull(cameraLanguageBinding2);
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
         String string = activity.getResources().getString(R.string.native_ad_id);
-        h.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return new AdConfig(adPlaceHolder, adFrame, string, ContextCompat.getColor(activity, R.color.native_card_color), ContextCompat.getColor(activity, R.color.native_primary_color), ContextCompat.getColor(activity, R.color.native_primary_color), ContextCompat.getColor(activity, R.color.native_secondary_color), ContextCompat.getColor(activity, R.color.native_card_stroke), activity.getResources().getDimensionPixelSize(R.dimen.dp16));
     }
 

@@ -59,7 +59,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.ads.NativeAdImpl;
@@ -107,7 +107,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.camera_language, viewGroup, false);
         // i holds the id being looked up so a missing view can be named in the error
@@ -164,9 +164,9 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
                                                                         logger.logScreenView("language frag");
                                                                         logger.logEvent("language frag on create view");
                                                                         CameraLanguageBinding cameraLanguageBinding = this.binding;
-                                                                        h.b(cameraLanguageBinding);
+                                                                        Intrinsics.checkNotNull(cameraLanguageBinding);
                                                                         ConstraintLayout constraintLayout2 = cameraLanguageBinding.rootView;
-                                                                        h.d("getRoot(...)", constraintLayout2);
+                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                         return constraintLayout2;
                                                                     }
                                                                 }
@@ -215,13 +215,13 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
 
     @Override
     public final void onViewCreated(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Static slot: whichever fragment registered last receives the ad load results.
         SharedCameraState.adListener = this;
         CameraLanguageBinding cameraLanguageBinding = this.binding;
-        h.b(cameraLanguageBinding);
+        Intrinsics.checkNotNull(cameraLanguageBinding);
         ConstraintLayout constraintLayout = cameraLanguageBinding.toolbar;
-        h.d("toolbar", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
         ViewUtil.applyTopInset(constraintLayout, X());
         g.f_2 host = o();
         // Ads are shown or bound only when the host is MainActivity.
@@ -242,7 +242,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
                 NativeAdBinder adBinder = new NativeAdBinder(9, host);
                 AdConfig config = createAdConfig(host);
                 adsapi.LoadedNativeAd ad = CameraLanguageFragment.cachedNativeAd;
-                h.b(ad);
+                Intrinsics.checkNotNull(ad);
                 adBinder.populateNativeAd(ad, config);
             }
         }
@@ -273,19 +273,19 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
         } else {
             entry = (LanguageEntry) LanguageLists.allLanguages.get(getLanguageViewModel().preferences.getInt("camera_output_language", 109));
         }
-        h.b(entry);
+        Intrinsics.checkNotNull(entry);
         this.selectedLanguages.addAll(inputLanguages);
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-        h.b(cameraLanguageBinding2);
+        Intrinsics.checkNotNull(cameraLanguageBinding2);
         cameraLanguageBinding2.titleText.setText(entry.displayName);
         CameraLanguageBinding cameraLanguageBinding3 = this.binding;
-        h.b(cameraLanguageBinding3);
+        Intrinsics.checkNotNull(cameraLanguageBinding3);
         cameraLanguageBinding3.flagImage.setImageResource(entry.flagRes);
         compat.HostActivity activity = o();
         // Outside MainActivity no adapter is created, and languageAdapter stays null.
         if (activity != null && (activity instanceof MainActivity)) {
             CameraLanguageBinding cameraLanguageBinding4 = this.binding;
-            h.b(cameraLanguageBinding4);
+            Intrinsics.checkNotNull(cameraLanguageBinding4);
             // This is the same preference read as entry, repeated to pass the current language's
             // code to the adapter.
             String code = this.selector == 0 ? ((LanguageEntry) LanguageLists.commonLanguages.get(getLanguageViewModel().preferences.getInt("camera_input_language", 8))).code : ((LanguageEntry) LanguageLists.allLanguages.get(getLanguageViewModel().preferences.getInt("camera_output_language", 109))).code;
@@ -293,7 +293,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
             cameraLanguageBinding4.languageRecycler.setAdapter(adapter);
             LanguageListAdapter currentAdapter = this.languageAdapter;
             if (currentAdapter != null) {
-                h.e("newList", inputLanguages);
+                Intrinsics.checkNotNullParameter(inputLanguages, "newList");
                 // The adapter receives the same ArrayList object as inputLanguages, not a copy, so
                 // later changes to inputLanguages are visible to it.
                 currentAdapter.items = inputLanguages;
@@ -301,19 +301,19 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
             }
         }
         CameraLanguageBinding cameraLanguageBinding5 = this.binding;
-        h.b(cameraLanguageBinding5);
+        Intrinsics.checkNotNull(cameraLanguageBinding5);
         TextView searchEditText = cameraLanguageBinding5.searchEditText;
-        h.b(searchEditText);
+        Intrinsics.checkNotNull(searchEditText);
         searchEditText.addTextChangedListener(new SearchTextWatcher(this, cameraLanguageBinding5, 0));
         searchEditText.addTextChangedListener(new SearchTextWatcher(this, cameraLanguageBinding5, 1));
         ImageView backArrowBtn = cameraLanguageBinding5.backArrowBtn;
-        h.d("backArrowBtn", backArrowBtn);
+        Intrinsics.checkNotNullExpressionValue(backArrowBtn, "backArrowBtn");
         ClickUtils.installClickListener(backArrowBtn, "language selection frag back arrow btn", 0L, new CameraClickHandler(this, 0), 2);
         ImageView micBtn = cameraLanguageBinding5.ivMicBtn;
-        h.d("ivMicBtn", micBtn);
+        Intrinsics.checkNotNullExpressionValue(micBtn, "ivMicBtn");
         ClickUtils.installClickListener(micBtn, "language selection frag mic btn", 0L, new CameraClickHandler(this, 1), 2);
         ImageView clearTextBtn = cameraLanguageBinding5.ivClearBtn;
-        h.d("ivClearBtn", clearTextBtn);
+        Intrinsics.checkNotNullExpressionValue(clearTextBtn, "ivClearBtn");
         ClickUtils.installClickListener(clearTextBtn, "language selection frag clear text btn", 0L, new ViewClickHandler(1, cameraLanguageBinding5), 2);
     }
 
@@ -325,7 +325,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
      */
     @Override
     public final void onLanguageSelected(String code, int i) {
-        h.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         // the stored preference is the position of the chosen code in the shown list
         int index = 0;
         int match = 0;
@@ -336,7 +336,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (h.a(((LanguageEntry) o).code, code)) {
+            if (Intrinsics.areEqual(((LanguageEntry) o).code, code)) {
                 match = index;
             }
             index = next;
@@ -365,16 +365,16 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
 
     @Override
     public final void onAdFailed(String reason) {
-        h.e("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if (FragmentHelper.isAdded(this)) {
             CameraLanguageBinding cameraLanguageBinding = this.binding;
-            h.b(cameraLanguageBinding);
+            Intrinsics.checkNotNull(cameraLanguageBinding);
             // Acts only when the ad frame holds no child, so an ad already shown is left as it is.
             if (cameraLanguageBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
                 CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-                h.b(cameraLanguageBinding2);
+                Intrinsics.checkNotNull(cameraLanguageBinding2);
                 NativeAdView nativeAdContainer = cameraLanguageBinding2.nativeAdContainer;
-                h.d("nativeAdContainer", nativeAdContainer);
+                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
                 ViewUtil.setGone(nativeAdContainer, true);
             }
         }
@@ -386,13 +386,13 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
      */
     public final AdConfig createAdConfig(g.f_2 hostActivity) {
         CameraLanguageBinding cameraLanguageBinding = this.binding;
-        h.b(cameraLanguageBinding);
+        Intrinsics.checkNotNull(cameraLanguageBinding);
         ConstraintLayout adPlaceHolder = cameraLanguageBinding.nativeAdContainer.getAdPlaceHolder();
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-        h.b(cameraLanguageBinding2);
+        Intrinsics.checkNotNull(cameraLanguageBinding2);
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
         String string = hostActivity.getResources().getString(R.string.app_name);
-        h.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         int adBackground = ContextCompat.getColor(hostActivity, R.color.ads_bg_color);
         int mainColor = ContextCompat.getColor(hostActivity, R.color.main_color);
         int buttonColor = ContextCompat.getColor(hostActivity, R.color.main_color);
@@ -421,7 +421,7 @@ public final class CameraLanguageFragment extends BaseFragment implements Langua
                 speechLauncher.a(intent);
             } catch (ActivityNotFoundException e) {
                 String string = ((MainActivity) host).getResources().getString(R.string.not_supported_speech);
-                h.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ToastUtils.show(host, string);
             }
         }

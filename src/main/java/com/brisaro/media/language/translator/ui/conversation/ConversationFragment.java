@@ -63,7 +63,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.google.android.material.button.MaterialButton;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.NativeAdImpl;
 
@@ -116,7 +116,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.conversation, viewGroup, false);
         // i holds the id being looked up so a missing view can be named in the error
@@ -178,9 +178,9 @@ public final class ConversationFragment extends BaseConversationFragment impleme
                                                                                     logger.logScreenView("conversation frag");
                                                                                     logger.logEvent("conversation frag on create view");
                                                                                     ConversationBinding conversationBinding = this.binding;
-                                                                                    h.b(conversationBinding);
+                                                                                    Intrinsics.checkNotNull(conversationBinding);
                                                                                     ConstraintLayout constraintLayout2 = conversationBinding.rootView;
-                                                                                    h.d("getRoot(...)", constraintLayout2);
+                                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                                     return constraintLayout2;
                                                                                 }
                                                                             }
@@ -236,11 +236,11 @@ public final class ConversationFragment extends BaseConversationFragment impleme
 
     @Override
     public final void onViewCreated(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ConversationBinding conversationBinding = this.binding;
-        h.b(conversationBinding);
+        Intrinsics.checkNotNull(conversationBinding);
         ConstraintLayout constraintLayout = conversationBinding.toolbar;
-        h.d("toolbar", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
         ViewUtil.applyTopInset(constraintLayout, X());
         g.f_2 host = o();
         // The interstitial is shown only when the host is MainActivity.
@@ -248,7 +248,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
             InterstitialAdHelper.showInterstitial(host, new AdLogCallback(5));
         }
         ConversationBinding conversationBinding2 = this.binding;
-        h.b(conversationBinding2);
+        Intrinsics.checkNotNull(conversationBinding2);
         ArrayList allLanguages = LanguageLists.allLanguages;
         // The language view model's input and output values are positions in allLanguages. An
         // out-of-range value makes get() throw before any listener is installed.
@@ -257,29 +257,29 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         String secondLabel = ((LanguageEntry) allLanguages.get(getLanguageViewModel().getOutputLanguage())).name;
         ((MaterialButton) conversationBinding2.secondLangBtn).setText(secondLabel);
         ConversationBinding conversationBinding3 = this.binding;
-        h.b(conversationBinding3);
+        Intrinsics.checkNotNull(conversationBinding3);
         ImageView backArrowBtn = conversationBinding3.backArrowBtn;
-        h.d("backArrowBtn", backArrowBtn);
+        Intrinsics.checkNotNullExpressionValue(backArrowBtn, "backArrowBtn");
         ClickUtils.installClickListener(backArrowBtn, "conversation frag back arrow btn", 0L, new ConversationHandler(this, 3), 2);
         MaterialButton firstLangBtn = (MaterialButton) conversationBinding3.firstLangBtn;
-        h.d("firstLangBtn", firstLangBtn);
+        Intrinsics.checkNotNullExpressionValue(firstLangBtn, "firstLangBtn");
         ClickUtils.installClickListener(firstLangBtn, "conversation frag first lang selector", 0L, new ConversationHandler(this, 4), 2);
         MaterialButton secondLangBtn = (MaterialButton) conversationBinding3.secondLangBtn;
-        h.d("secondLangBtn", secondLangBtn);
+        Intrinsics.checkNotNullExpressionValue(secondLangBtn, "secondLangBtn");
         ClickUtils.installClickListener(secondLangBtn, "conversation frag second lang selector", 0L, new ConversationHandler(this, 5), 2);
         ImageButton firstMicBtn = (ImageButton) conversationBinding3.firstMicBtn;
-        h.d("firstMicBtn", firstMicBtn);
+        Intrinsics.checkNotNullExpressionValue(firstMicBtn, "firstMicBtn");
         ClickUtils.installClickListener(firstMicBtn, "conversation frag first mic btn", 0L, new ConversationHandler(this, 6), 2);
         ImageButton secondMicBtn = (ImageButton) conversationBinding3.secondMicBtn;
-        h.d("secondMicBtn", secondMicBtn);
+        Intrinsics.checkNotNullExpressionValue(secondMicBtn, "secondMicBtn");
         ClickUtils.installClickListener(secondMicBtn, "conversation frag second mic btn", 0L, new ConversationHandler(this, 7), 2);
         ImageButton swapBtn = (ImageButton) conversationBinding3.swapBtn;
-        h.d("swapBtn", swapBtn);
+        Intrinsics.checkNotNullExpressionValue(swapBtn, "swapBtn");
         ClickUtils.installClickListener(swapBtn, "conversation frag swap btn", 0L, new ConversationHandler(this, 8), 2);
         // Giving the no-internet background a click listener makes it clickable. Taps on the
         // overlay then stop there instead of reaching the views beneath it.
         View noInternetBg = conversationBinding3.noInternetBg;
-        h.d("noInternetBg", noInternetBg);
+        Intrinsics.checkNotNullExpressionValue(noInternetBg, "noInternetBg");
         ClickUtils.installClickListener(noInternetBg, null, 0L, new AdLogCallback(6), 3);
         androidx.lifecycle.C_2 messages = getConversationViewModel().messages;
         Y_2 owner = v();
@@ -288,7 +288,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         messages.e(owner, new ObserverWrapper(1, handler));
         this.conversationAdapter = new HistoryAdapter(this);
         ConversationBinding conversationBinding4 = this.binding;
-        h.b(conversationBinding4);
+        Intrinsics.checkNotNull(conversationBinding4);
         ((RecyclerView) conversationBinding4.convRecycler).setAdapter(this.conversationAdapter);
         // Registered here, removed in onDestroyView: MainActivity tells its listeners of the network.
         MainActivity.instance.listeners.add(this);
@@ -322,13 +322,13 @@ public final class ConversationFragment extends BaseConversationFragment impleme
         if (context != null && FragmentHelper.isAdded(this)) {
             NativeAdBinder adBinder = new NativeAdBinder(9, context);
             ConversationBinding conversationBinding = this.binding;
-            h.b(conversationBinding);
+            Intrinsics.checkNotNull(conversationBinding);
             ConstraintLayout adPlaceHolder = conversationBinding.nativeAdContainer.getAdPlaceHolder();
             ConversationBinding conversationBinding2 = this.binding;
-            h.b(conversationBinding2);
+            Intrinsics.checkNotNull(conversationBinding2);
             FrameLayout adFrame = conversationBinding2.nativeAdContainer.getAdFrame();
             String string = context.getResources().getString(R.string.app_name);
-            h.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             int adBackground = ContextCompat.getColor(context, R.color.ads_bg_color);
             int mainColor = ContextCompat.getColor(context, R.color.main_color);
             int buttonColor = ContextCompat.getColor(context, R.color.main_color);
@@ -354,15 +354,15 @@ public final class ConversationFragment extends BaseConversationFragment impleme
 
     @Override
     public final void onAdFailed(String reason) {
-        h.e("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if (FragmentHelper.isAdded(this)) {
             ConversationBinding conversationBinding = this.binding;
-            h.b(conversationBinding);
+            Intrinsics.checkNotNull(conversationBinding);
             if (conversationBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
                 ConversationBinding conversationBinding2 = this.binding;
-                h.b(conversationBinding2);
+                Intrinsics.checkNotNull(conversationBinding2);
                 NativeAdView nativeAdContainer = conversationBinding2.nativeAdContainer;
-                h.d("nativeAdContainer", nativeAdContainer);
+                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
                 ViewUtil.setGone(nativeAdContainer, true);
             }
         }
@@ -380,8 +380,8 @@ public final class ConversationFragment extends BaseConversationFragment impleme
      * Both arguments must be non-null. The work itself is done by m0.
      */
     public final void speakText(String textToSpeak, String langCode) {
-        h.e("textToSpeak", textToSpeak);
-        h.e("langCode", langCode);
+        Intrinsics.checkNotNullParameter(textToSpeak, "textToSpeak");
+        Intrinsics.checkNotNullParameter(langCode, "langCode");
         m0(textToSpeak, langCode);
     }
 
@@ -402,7 +402,7 @@ public final class ConversationFragment extends BaseConversationFragment impleme
                 speechLauncher.a(intent);
             } catch (ActivityNotFoundException e) {
                 String string = ((MainActivity) host).getResources().getString(R.string.not_supported_speech);
-                h.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ToastUtils.show(host, string);
             } catch (SecurityException e2) {
             }

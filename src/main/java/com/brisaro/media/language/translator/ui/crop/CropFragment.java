@@ -27,7 +27,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -55,7 +55,7 @@ public final class CropFragment extends BaseFragment
 
   @Override
   public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    h.e("inflater", layoutInflater);
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     LayoutInflater inflater = F0;
     if (inflater == null) {
       inflater = L(null);
@@ -85,7 +85,7 @@ public final class CropFragment extends BaseFragment
               cropBinding.tickBtn = tickBtn;
               cropBinding.toolbar = toolbar;
               binding = cropBinding;
-              h.d("getRoot(...)", constraintLayout);
+              Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
               return constraintLayout;
             }
           }
@@ -148,17 +148,17 @@ public final class CropFragment extends BaseFragment
 
   @Override
   public final void S(View view) {
-    h.e("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     CropBinding binding1 = binding;
-    h.b(binding1);
+    Intrinsics.checkNotNull(binding1);
     ConstraintLayout toolbar = (ConstraintLayout) binding1.toolbar;
-    h.d("toolbar", toolbar);
+    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
     ViewUtil.applyTopInset(toolbar, X());
 
     CropBinding binding2 = binding;
-    h.b(binding2);
+    Intrinsics.checkNotNull(binding2);
     CropImageView cropImageView1 = (CropImageView) binding2.cropImageView;
-    h.d("cropImageView", cropImageView1);
+    Intrinsics.checkNotNullExpressionValue(cropImageView1, "cropImageView");
     cropImageView = cropImageView1;
 
     String string;
@@ -190,20 +190,20 @@ public final class CropFragment extends BaseFragment
     }
 
     CropBinding binding3 = binding;
-    h.b(binding3);
+    Intrinsics.checkNotNull(binding3);
     ImageView imageView = (ImageView) binding3.backArrowBtn;
-    h.d("backArrowBtn", imageView);
+    Intrinsics.checkNotNullExpressionValue(imageView, "backArrowBtn");
     ClickUtils.setSafeClickListener(imageView, "crop frag back arrow btn", 0L, new CropClickListener(this, 0), 2);
 
     ImageView imageView2 = (ImageView) binding3.tickBtn;
-    h.d("tickBtn", imageView2);
+    Intrinsics.checkNotNullExpressionValue(imageView2, "tickBtn");
     ClickUtils.setSafeClickListener(imageView2, "crop frag tick btn", 0L, new CropClickListener(this, 1), 2);
   }
 
   public final void cropImage() {
     // cropOptions is set only in S(), so calling this before the view is set up throws.
     if (cropOptions == null) {
-      h.i("cropImageOptions");
+      Intrinsics.throwUninitializedPropertyAccessException("cropImageOptions");
       throw null;
     }
     // When no output image is wanted, a result is delivered without cropping.
@@ -213,9 +213,9 @@ public final class CropFragment extends BaseFragment
     }
     if (cropImageView != null) {
       Bitmap.CompressFormat compressFormat = cropOptions.saveCompressFormat;
-      h.e("saveCompressFormat", compressFormat);
+      Intrinsics.checkNotNullParameter(compressFormat, "saveCompressFormat");
       Resource resource = cropOptions.resource;
-      h.e("options", resource);
+      Intrinsics.checkNotNullParameter(resource, "options");
 
       // The listener is attached in Q() and detached in R(), so calling this outside that window
       // throws.
@@ -253,14 +253,14 @@ public final class CropFragment extends BaseFragment
         int originalWidth = ((Number) pair.first).intValue();
         int originalHeight = ((Number) pair.second).intValue();
         Context context = cropImageView.getContext();
-        h.d("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The job holds the view only weakly, so a running crop does not keep it in memory.
         WeakReference weakReference = new WeakReference(cropImageView);
         Uri uri = cropImageView.imageUri;
         float[] cropPoints = cropImageView.getCropPoints();
         int rotation = cropImageView.rotation;
         CropOverlayView overlayView = cropImageView.cropOverlayView;
-        h.b(overlayView);
+        Intrinsics.checkNotNull(overlayView);
         boolean fixedAspectRatio = overlayView.fixedAspectRatio;
         int aspectRatioX = overlayView.getAspectRatioX();
         int aspectRatioY = overlayView.getAspectRatioY();
@@ -285,7 +285,7 @@ public final class CropFragment extends BaseFragment
         WeakReference weakReference2 = new WeakReference(key);
         cropImageView.cropJobReference = weakReference2;
         Object obj = weakReference2.get();
-        h.b(obj);
+        Intrinsics.checkNotNull(obj);
         Key key2 = (Key) obj;
         // The started job is stored on the key so that a later cropImage() call can find and
         // cancel it through cropJobReference.

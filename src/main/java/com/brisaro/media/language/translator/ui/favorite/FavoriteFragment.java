@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import n7.F_2;
@@ -81,22 +81,22 @@ public final class FavoriteFragment extends InjectableFragment {
 
     @Override
     public final void S(View aView) {
-        h.e("view", aView);
+        Intrinsics.checkNotNullParameter(aView, "view");
         FavoriteBinding favoriteBinding = binding;
-        h.b(favoriteBinding);
+        Intrinsics.checkNotNull(favoriteBinding);
         ConstraintLayout toolbar = favoriteBinding.toolbar;
-        h.d("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         p4.h.f(toolbar, X());
         FavoriteBinding favoriteBinding2 = binding;
-        h.b(favoriteBinding2);
+        Intrinsics.checkNotNull(favoriteBinding2);
         ImageView backArrowBtn = favoriteBinding2.backArrowBtn;
-        h.d("backArrowBtn", backArrowBtn);
+        Intrinsics.checkNotNullExpressionValue(backArrowBtn, "backArrowBtn");
         ClickUtils.installClickListener(backArrowBtn, "history frag back arrow btn", 0L, new FavoriteCallback(this, 1), 2);
 
         // A new adapter is created on each S, bound to the current view model and this fragment.
         adapter = new HistoryAdapter((TranslationViewModel) this.viewModel.getValue(), this);
         FavoriteBinding favoriteBinding3 = binding;
-        h.b(favoriteBinding3);
+        Intrinsics.checkNotNull(favoriteBinding3);
         favoriteBinding3.historyRv.setAdapter(adapter);
 
         androidx.lifecycle.C_2 live = ((TranslationViewModel) this.viewModel.getValue()).favoritesLive;
@@ -114,7 +114,7 @@ public final class FavoriteFragment extends InjectableFragment {
 
     @Override
     public final View H(LayoutInflater aInflater, ViewGroup aParent) {
-        h.e("inflater", aInflater);
+        Intrinsics.checkNotNullParameter(aInflater, "inflater");
         // Each required view is looked up in turn, and viewId holds the ID being checked, so the
         // exception names the first one missing. Some IDs are only checked for presence and are
         // not kept in FavoriteBinding.
@@ -144,9 +144,9 @@ public final class FavoriteFragment extends InjectableFragment {
                                         MainActivity.logger.logScreen("favorite frag");
                                         MainActivity.logger.logEvent("favorite frag on create view");
                                         FavoriteBinding favoriteBinding = this.binding;
-                                        h.b(favoriteBinding);
+                                        Intrinsics.checkNotNull(favoriteBinding);
                                         ConstraintLayout root = favoriteBinding.root;
-                                        h.d("getRoot(...)", root);
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtil;
@@ -43,7 +43,7 @@ public final class FeedbackFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the layout is only parented to viewGroup for its layout
         // params. The returned root is attached by the fragment host.
         View inflate = layoutInflater.inflate(R.layout.fragment_feedback, viewGroup, false);
@@ -95,9 +95,9 @@ public final class FeedbackFragment extends BaseFragment {
                                                                     AnalyticsTracker.logEvent("feedback frag on create view");
                                                                     AnalyticsTracker.logScreen("feedback fragment");
                                                                     FragmentPhraseBinding fragmentPhraseBinding = this.binding;
-                                                                    NullChecks.checkNotNull(fragmentPhraseBinding);
+                                                                    Intrinsics.checkNotNull(fragmentPhraseBinding);
                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) fragmentPhraseBinding.root;
-                                                                    NullChecks.checkValue("getRoot(...)", constraintLayout2);
+                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                     return constraintLayout2;
                                                                 }
                                                             }
@@ -144,23 +144,23 @@ public final class FeedbackFragment extends BaseFragment {
 
     @Override
     public final void viewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentPhraseBinding fragmentPhraseBinding = this.binding;
-        NullChecks.checkNotNull(fragmentPhraseBinding);
+        Intrinsics.checkNotNull(fragmentPhraseBinding);
         ConstraintLayout constraintLayout = (ConstraintLayout) fragmentPhraseBinding.toolbar;
-        NullChecks.checkValue("toolbar", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
         ViewUtil.adjustToolbar(constraintLayout, requireHost());
         // Listeners are attached only while a host activity exists. Without one, the back arrow,
         // chips and submit button stay unwired.
         if (getHostActivity() != null) {
             FragmentPhraseBinding fragmentPhraseBinding2 = this.binding;
-            NullChecks.checkNotNull(fragmentPhraseBinding2);
+            Intrinsics.checkNotNull(fragmentPhraseBinding2);
             ImageView imageView = (ImageView) fragmentPhraseBinding2.backArrowBtn;
-            NullChecks.checkValue("backArrowBtn", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "backArrowBtn");
             ClickUtils.setSafeClickListener(imageView, "feedback frag back arrow btn", 0L, new ViewClickHandler(3, this), 2);
             ((ChipGroup) fragmentPhraseBinding2.chipGroup).setOnCheckedStateChangeListener(new ChipCheckedListener(22, this));
             MaterialButton materialButton = (MaterialButton) fragmentPhraseBinding2.submitBtn;
-            NullChecks.checkValue("submitFeedbackBtn", materialButton);
+            Intrinsics.checkNotNullExpressionValue(materialButton, "submitFeedbackBtn");
             // The submit handler receives this binding instance, so it acts on the views created
             // with it.
             ClickUtils.setSafeClickListener(materialButton, "feedback_frag_submit_btn", 0L, new ActionHandler(fragmentPhraseBinding2, 1, this), 2);

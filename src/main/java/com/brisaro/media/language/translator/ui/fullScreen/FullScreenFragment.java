@@ -27,7 +27,7 @@ import fullscreen.ScreenFragment;
 import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ClassRefs;
 
 import views.FullScreenBinding;
@@ -63,7 +63,7 @@ public final class FullScreenFragment extends ScreenFragment {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_full_screen, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
         int missingId = R.id.backArrowBtn;
@@ -101,9 +101,9 @@ public final class FullScreenFragment extends ScreenFragment {
                                 AnalyticsTracker.logScreen("full screen frag");
                                 AnalyticsTracker.logEvent("full screen frag on create view");
                                 FullScreenBinding fullScreenBinding = this.binding;
-                                NullChecks.checkNotNull(fullScreenBinding);
+                                Intrinsics.checkNotNull(fullScreenBinding);
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) fullScreenBinding.root;
-                                NullChecks.checkValue("getRoot(...)", constraintLayout3);
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                                 return constraintLayout3;
                             }
                         }
@@ -138,11 +138,11 @@ public final class FullScreenFragment extends ScreenFragment {
 
     @Override
     public final void viewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FullScreenBinding fullScreenBinding = this.binding;
-        NullChecks.checkNotNull(fullScreenBinding);
+        Intrinsics.checkNotNull(fullScreenBinding);
         ConstraintLayout constraintLayout = (ConstraintLayout) fullScreenBinding.toolbar;
-        NullChecks.checkValue("toolbar", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
         ViewUtil.adjustToolbar(constraintLayout, requireHost());
         // The text comes from the "expanded_text_value" argument. With no arguments or no such
         // key, expandedText is null and the text view shows nothing.
@@ -159,7 +159,7 @@ public final class FullScreenFragment extends ScreenFragment {
             InterstitialAdHelper.showInterstitial(hostActivity, new AdLogCallback(10));
         }
         FullScreenBinding fullScreenBinding2 = this.binding;
-        NullChecks.checkNotNull(fullScreenBinding2);
+        Intrinsics.checkNotNull(fullScreenBinding2);
         ((TextView) fullScreenBinding2.expandedText).setText(this.expandedText);
         // The output language is used as an index into LanguageLists.languages, so it must lie
         // within that list's bounds.
@@ -167,17 +167,17 @@ public final class FullScreenFragment extends ScreenFragment {
         String languageName = ((LanguageEntry) LanguageLists.languages.get(outputLanguage)).name;
         ((TextView) fullScreenBinding2.languageName).setText(languageName);
         FullScreenBinding fullScreenBinding3 = this.binding;
-        NullChecks.checkNotNull(fullScreenBinding3);
+        Intrinsics.checkNotNull(fullScreenBinding3);
         ImageButton imageButton = (ImageButton) fullScreenBinding3.copyBtn;
-        NullChecks.checkValue("copyBtn", imageButton);
+        Intrinsics.checkNotNullExpressionValue(imageButton, "copyBtn");
         // One listener class serves all three buttons. Its second argument picks the action: 0 for
         // copy, 1 for speaker, 2 for back.
         ClickUtils.setSafeClickListener(imageButton, "full screen frag copy btn", 0L, new FullScreenClickListener(this, 0), 2);
         ImageButton imageButton2 = (ImageButton) fullScreenBinding3.speakerBtn;
-        NullChecks.checkValue("speakerBtn", imageButton2);
+        Intrinsics.checkNotNullExpressionValue(imageButton2, "speakerBtn");
         ClickUtils.setSafeClickListener(imageButton2, "full screen frag speaker btn", 0L, new FullScreenClickListener(this, 1), 2);
         ImageView imageView = (ImageView) fullScreenBinding3.backArrowBtn;
-        NullChecks.checkValue("backArrowBtn", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "backArrowBtn");
         ClickUtils.setSafeClickListener(imageView, "full screen frag back arrow btn", 0L, new FullScreenClickListener(this, 2), 2);
     }
 }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lists.ListScreenFragment;
 import lists.HistoryActionListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ClassRefs;
 
 import kotlinx.coroutines.Dispatchers;
@@ -57,7 +57,7 @@ public final class HistoryFragment extends ListScreenFragment {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
         // Each required child view is checked in turn; missingId holds the id reported if one is absent.
         int missingId = R.id.backArrowBtn;
@@ -87,9 +87,9 @@ public final class HistoryFragment extends ListScreenFragment {
                                         AnalyticsTracker.logScreen("history screen frag");
                                         AnalyticsTracker.logEvent("history screen frag on create view");
                                         FavoriteBinding favoriteBinding = this.binding;
-                                        NullChecks.checkNotNull(favoriteBinding);
+                                        Intrinsics.checkNotNull(favoriteBinding);
                                         ConstraintLayout constraintLayout2 = favoriteBinding.root;
-                                        NullChecks.checkValue("getRoot(...)", constraintLayout2);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                         return constraintLayout2;
                                     }
                                 }
@@ -125,22 +125,22 @@ public final class HistoryFragment extends ListScreenFragment {
 
     @Override
     public final void viewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FavoriteBinding favoriteBinding = this.binding;
-        NullChecks.checkNotNull(favoriteBinding);
+        Intrinsics.checkNotNull(favoriteBinding);
         ConstraintLayout constraintLayout = favoriteBinding.toolbar;
-        NullChecks.checkValue("toolbar", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
         ViewUtil.adjustToolbar(constraintLayout, requireHost());
         FavoriteBinding favoriteBinding2 = this.binding;
-        NullChecks.checkNotNull(favoriteBinding2);
+        Intrinsics.checkNotNull(favoriteBinding2);
         ImageView imageView = favoriteBinding2.backArrowBtn;
-        NullChecks.checkValue("backArrowBtn", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "backArrowBtn");
         ClickUtils.setSafeClickListener(imageView, "history frag back arrow btn", 0L, new HistoryActionListener(this, 1), 2);
         // A fresh adapter is made for every new view, so one adapter is never shared between view
         // instances.
         this.adapter = new HistoryAdapter(getViewModel(), this);
         FavoriteBinding favoriteBinding3 = this.binding;
-        NullChecks.checkNotNull(favoriteBinding3);
+        Intrinsics.checkNotNull(favoriteBinding3);
         RecyclerView recyclerView = favoriteBinding3.historyRv;
         recyclerView.setAdapter(this.adapter);
         TranslationViewModel translationViewModel = getViewModel();

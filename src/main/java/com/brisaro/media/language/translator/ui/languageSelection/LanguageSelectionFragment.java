@@ -39,7 +39,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
 import kotlin.jvm.internal.Reflection;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import languageselection.HiltFragmentBase;
 import languageselection.SearchTextWatcher;
@@ -126,7 +126,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_language_selection, container, false);
         int id = R.id.adLabel;
         TextView adLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
@@ -184,9 +184,9 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
                                                                         analyticsTracker.setScreen("language frag");
                                                                         analyticsTracker.log("language frag on create view");
                                                                         CameraLanguageBinding binding2 = binding;
-                                                                        NullChecks.checkNotNull(binding2);
+                                                                        Intrinsics.checkNotNull(binding2);
                                                                         ConstraintLayout root = binding2.root;
-                                                                        NullChecks.checkExpression("getRoot(...)", root);
+                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                         return root;
                                                                     }
                                                                 }
@@ -239,7 +239,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
     @Override
     public void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // This is one shared callback slot, and the onboarding fragment writes the same field, so
         // ad results go to whichever view was created last.
         LanguageSelectionHolder.adCallback = this;
@@ -248,9 +248,9 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
 
         CameraLanguageBinding cameraLanguageBinding = binding;
-        NullChecks.checkNotNull(cameraLanguageBinding);
+        Intrinsics.checkNotNull(cameraLanguageBinding);
         ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
-        NullChecks.checkExpression("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewUtil.applyTopInset(toolbar, requireHostActivity());
         HostActivity activity = getHostActivity();
 
@@ -275,7 +275,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(9, activity);
                 AdConfig adConfig = createAdConfig(activity);
                 ValueSource nativeAd = cachedNativeAd;
-                NullChecks.checkNotNull(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 nativeAdBinder.show(nativeAd, adConfig);
             }
         }
@@ -300,14 +300,14 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
             entry = allLanguages.get(getViewModel().getOutputLanguage());
 
         }
-        NullChecks.checkNotNull(entry);
+        Intrinsics.checkNotNull(entry);
 
         filteredLanguages.clear();
         filteredLanguages.addAll(this.allLanguages);
 
 
         CameraLanguageBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
 
 
         binding1.selectedLanguageValueTv.setText(entry.name);
@@ -327,7 +327,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
             LanguageListAdapter languageListAdapter = adapter;
 
             if(languageListAdapter != null){
-                NullChecks.checkParameter("newList", allLanguages);
+                Intrinsics.checkNotNullParameter(allLanguages, "newList");
                 // The adapter is given the shared list itself, not the filteredLanguages copy.
                 languageListAdapter.items = allLanguages;
                 languageListAdapter.notifyDataChanged();
@@ -337,9 +337,9 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
 
         CameraLanguageBinding binding2 = binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView searchField = (TextView)binding2.searchInput;
-        NullChecks.checkNotNull(searchField);
+        Intrinsics.checkNotNull(searchField);
 
 
 
@@ -353,20 +353,20 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
 
         ImageView backArrowBtn = (ImageView)binding2.backArrowBtn;
-        NullChecks.checkExpression("backArrowBtn", backArrowBtn);
+        Intrinsics.checkNotNullExpressionValue(backArrowBtn, "backArrowBtn");
         String backEventName = "language selection frag back arrow btn";
         ClickUtils.installClickListener(backArrowBtn, backEventName, 0L, new LanguageFragmentCallbacks(this, 0), 2);
 
 
         ImageView ivMicBtn = (ImageView)binding2.ivMicBtn;
-        NullChecks.checkExpression("ivMicBtn", ivMicBtn);
+        Intrinsics.checkNotNullExpressionValue(ivMicBtn, "ivMicBtn");
         String micEventName = "language selection frag mic btn";
         ClickUtils.installClickListener(ivMicBtn, micEventName, 0L, new LanguageFragmentCallbacks(this, 1), 2);
 
 
 
         ImageView ivClearBtn = (ImageView)binding2.ivClearBtn;
-        NullChecks.checkExpression("ivClearBtn", ivClearBtn);
+        Intrinsics.checkNotNullExpressionValue(ivClearBtn, "ivClearBtn");
         String clearEventName = "language selection frag clear text btn";
         ClickUtils.installClickListener(ivClearBtn, clearEventName, 0L, new ViewClickHandler(5, binding2), 2);
 
@@ -387,7 +387,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
      */
     @Override
     public void onLanguageChanged(String code, int position) {
-        NullChecks.checkParameter("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         // Index of the language with the given code
         Iterator it = LanguageLists.allLanguages.iterator();
         // A code not in the list leaves the index at 0, the first language. A code listed twice
@@ -404,7 +404,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (NullChecks.areEqual(((LanguageEntry) next).code, code)) {
+            if (Intrinsics.areEqual(((LanguageEntry) next).code, code)) {
                 selectedIndex = index;
             }
             index = nextIndex;
@@ -462,18 +462,18 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
 
     @Override
     public void onAdFailedToLoad(String reason) {
-        NullChecks.checkParameter("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if(FragmentHelper.isActive(this)){
             CameraLanguageBinding binding1 = binding;
-            NullChecks.checkNotNull(binding1);
+            Intrinsics.checkNotNull(binding1);
             FrameLayout frameLayout = binding1.nativeAdContainer.getAdFrame();
             // The container is hidden only when the frame shows nothing, so a failed load does not
             // remove an ad already displayed.
             if (frameLayout.getChildCount()== 0){
                 CameraLanguageBinding binding2 = binding;
-                NullChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 NativeAdView dockedAdContainerS2 = (NativeAdView) binding2.nativeAdContainer;
-                NullChecks.checkExpression("nativeAdContainer", dockedAdContainerS2);
+                Intrinsics.checkNotNullExpressionValue(dockedAdContainerS2, "nativeAdContainer");
                 ViewUtil.setGone(dockedAdContainerS2, true);
             }
         }
@@ -484,13 +484,13 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
      */
     public AdConfig createAdConfig(HostActivity activity){
         CameraLanguageBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ConstraintLayout adPlaceHolder = binding1.nativeAdContainer.getAdPlaceHolder();
         CameraLanguageBinding binding2 = binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         FrameLayout adFrame = binding2.nativeAdContainer.getAdFrame();
         String adId = activity.getResources().getString(R.string.native_ad_id);
-        NullChecks.checkExpression("getString(...)", adId);
+        Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
         int cardColor = ContextCompat.getColor(activity, R.color.native_card_color);
         int headlineColor = ContextCompat.getColor(activity, R.color.native_primary_color);
         int ctaBgColor = ContextCompat.getColor(activity, R.color.native_primary_color);
@@ -534,7 +534,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
                 speechLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 String stringSpeechNotSupported = ((MainActivity) activity).getResources().getString(R.string.speech_not_supported);
-                NullChecks.checkExpression("getString(...)", stringSpeechNotSupported);
+                Intrinsics.checkNotNullExpressionValue(stringSpeechNotSupported, "getString(...)");
 
                 ToastUtils.show(activity, stringSpeechNotSupported);
             }

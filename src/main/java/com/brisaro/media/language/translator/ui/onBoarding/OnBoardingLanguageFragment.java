@@ -30,7 +30,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import onboardingui.OnBoardingFragmentBase;
@@ -86,7 +86,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         // Views are looked up one by one, and id is set before each lookup so the exception names
         // the first missing one. Several views must exist even though the binding does not keep
         // them.
-        NullChecks.checkParameter("inflater", inflater);    View inflate = inflater.inflate(R.layout.fragment_on_boarding, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");    View inflate = inflater.inflate(R.layout.fragment_on_boarding, container, false);
     int id = R.id.adLabel;
     TextView adLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.adLabel);
         if (adLabel != null) {
@@ -134,9 +134,9 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
                                                             analyticsTracker.setScreen("on boarding frag");
                                                             analyticsTracker.log("on boarding frag on create view");
                                                             OnBoardingBinding onBoardingBinding = binding;
-                                                            NullChecks.checkNotNull(onBoardingBinding);
+                                                            Intrinsics.checkNotNull(onBoardingBinding);
                                                             ConstraintLayout root = (ConstraintLayout) onBoardingBinding.root;
-                                                            NullChecks.checkExpression("getRoot(...)", root);
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
                                                     }
@@ -187,7 +187,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
 
     @Override
     public void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         _onViewCreated(view);
     }
 
@@ -200,9 +200,9 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
 
 
         OnBoardingBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ConstraintLayout toolbar = (ConstraintLayout) binding1.toolbar;
-        NullChecks.checkExpression("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewUtil.applyTopInset(toolbar, requireHostActivity());
         HostActivity activity = getHostActivity();
         if(activity != null && activity instanceof MainActivity) {
@@ -213,7 +213,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         }
 
         OnBoardingBinding onBoardingBinding = binding;
-        NullChecks.checkNotNull(onBoardingBinding);
+        Intrinsics.checkNotNull(onBoardingBinding);
         ((ImageView) onBoardingBinding.selectedImage).setSelected(true);
 
 
@@ -223,7 +223,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         this.languages.addAll(languages);
 
         OnBoardingBinding onBoardingBinding1 = binding;
-        NullChecks.checkNotNull(onBoardingBinding1);
+        Intrinsics.checkNotNull(onBoardingBinding1);
 
         LanguageEntry languageEntry = null;
         String appLanguage =  String.valueOf(((SharedPreferences) getAppPreferences().sharedPreferences).getString("app_language", ""));
@@ -234,7 +234,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         Iterator it = languages.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (NullChecks.areEqual(((LanguageEntry) next).code, appLanguage)) {
+            if (Intrinsics.areEqual(((LanguageEntry) next).code, appLanguage)) {
                 languageEntry = (LanguageEntry) next;
                 break;
             }
@@ -259,14 +259,14 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         // language is removed below.
         this.onBoardingAppLanguageAdapter = new OnBoardingLanguageAdapter(this);
         OnBoardingBinding binding2 = this.binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = (RecyclerView) binding2.languageList;
         OnBoardingLanguageAdapter onBoardingLanguageAdapter = this.onBoardingAppLanguageAdapter;
 
         LanguageEntry matchingEntry;
 
         if (onBoardingLanguageAdapter == null) {
-            NullChecks.throwUninitialized("onBoardingAppLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingAppLanguageAdapter");
             throw null;
         }
         recyclerView.setAdapter(onBoardingLanguageAdapter);
@@ -285,11 +285,11 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
             }
             LanguageEntry candidate = iterator2.next();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (NullChecks.areEqual(candidate.code, LocaleCompat.firstLocale(Resources.getSystem().getConfiguration().getLocales()).getLanguage())) {
+                if (Intrinsics.areEqual(candidate.code, LocaleCompat.firstLocale(Resources.getSystem().getConfiguration().getLocales()).getLanguage())) {
                     matchingEntry = candidate;
                     break;
                 }
-            } else if (NullChecks.areEqual(candidate.code, Resources.getSystem().getConfiguration().locale.getLanguage())) {
+            } else if (Intrinsics.areEqual(candidate.code, Resources.getSystem().getConfiguration().locale.getLanguage())) {
                 matchingEntry = candidate;
                 break;
             }
@@ -301,7 +301,7 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
         OnBoardingLanguageAdapter onBoardingLanguageAdapter2 = this.onBoardingAppLanguageAdapter;
 
         if (onBoardingLanguageAdapter2 == null) {
-            NullChecks.throwUninitialized("onBoardingAppLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingAppLanguageAdapter");
             throw null;
         }
         // The adapter gets this fragment's own copy, so the removal above leaves
@@ -311,17 +311,17 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
 
 
         OnBoardingBinding binding2_1 = this.binding;
-        NullChecks.checkNotNull(binding2_1);
+        Intrinsics.checkNotNull(binding2_1);
         ImageView nextBtn = (ImageView) binding2_1.nextBtn;
-        NullChecks.checkExpression("nextBtn", nextBtn);
+        Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ClickUtils.installClickListener(nextBtn, "on_boarding_frag_next_btn", 0L, new ViewClickHandler(6, this), 2);
         ImageView selectedImage = (ImageView) binding2_1.selectedImage;
-        NullChecks.checkExpression("selectedImage", selectedImage);
+        Intrinsics.checkNotNullExpressionValue(selectedImage, "selectedImage");
         // The image and the text next to it share one analytics event name, and each gets its own
         // handler instance.
         ClickUtils.installClickListener(selectedImage, "on_boarding_frag_default_lang_click", 0L, new OnBoardingClickHandler(binding2_1, this, 0), 2);
         TextView selectedLanguageValueTv = (TextView) binding2_1.selectedLanguageValueTv;
-        NullChecks.checkExpression("selectedLanguageValueTv", selectedLanguageValueTv);
+        Intrinsics.checkNotNullExpressionValue(selectedLanguageValueTv, "selectedLanguageValueTv");
         ClickUtils.installClickListener(selectedLanguageValueTv, "on_boarding_frag_default_lang_click", 0L, new OnBoardingClickHandler(binding2_1, this, 1), 2);
 
 
@@ -347,18 +347,18 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
 
     @Override
     public void onAdFailedToLoad(String reason) {
-        NullChecks.checkParameter("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if(FragmentHelper.isActive(this)){
             OnBoardingBinding binding1 = binding;
-            NullChecks.checkNotNull(binding1);
+            Intrinsics.checkNotNull(binding1);
             FrameLayout adFrame = ((NativeAdView) binding1.nativeAdContainer).getAdFrame();
             // Hidden only when the frame shows nothing yet, so a failed load does not remove an ad
             // already on screen.
             if(adFrame.getChildCount() == 0){
                 OnBoardingBinding binding2 = binding;
-                NullChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 NativeAdView nativeAdContainer = (NativeAdView) binding2.nativeAdContainer;
-                NullChecks.checkExpression("nativeAdContainer", nativeAdContainer);
+                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
                 ViewUtil.setGone(nativeAdContainer, true);
             }
         }
@@ -370,13 +370,13 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
      */
     public AdConfig createAdConfig(HostActivity activity){
         OnBoardingBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ConstraintLayout adPlaceHolder = ((NativeAdView) binding1.nativeAdContainer).getAdPlaceHolder();
         OnBoardingBinding binding2 = binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         FrameLayout adFrame = ((NativeAdView) binding2.nativeAdContainer).getAdFrame();
         String adId = activity.getResources().getString(R.string.native_ad_id_onboarding);
-        NullChecks.checkExpression("getString(...)", adId);
+        Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
         int cardColor = ContextCompat.getColor(activity, R.color.native_card_color);
         int headlineColor = ContextCompat.getColor(activity, R.color.native_primary_color);
         int ctaBgColor = ContextCompat.getColor(activity, R.color.native_primary_color);
@@ -394,18 +394,18 @@ public final class OnBoardingLanguageFragment extends OnBoardingFragmentBase imp
      * list. Needs the view to exist.
      */
     public void updateSelectedLanguage(View selectedView, String savedCode){
-        NullChecks.checkParameter("code", savedCode);
-        NullChecks.checkParameter("selectedView", selectedView);
+        Intrinsics.checkNotNullParameter(savedCode, "code");
+        Intrinsics.checkNotNullParameter(selectedView, "selectedView");
 
 
 
         OnBoardingBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ((ImageView) binding1.selectedImage).setSelected(false);
         BaseListAdapter adapter = this.onBoardingAppLanguageAdapter;
         // The adapter is set in _onViewCreated, so calling this before the view exists throws.
         if (adapter == null) {
-            NullChecks.throwUninitialized("onBoardingAppLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingAppLanguageAdapter");
             throw null;
         }
         adapter.notifyDataChanged();

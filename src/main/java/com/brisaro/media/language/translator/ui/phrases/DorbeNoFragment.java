@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import languageselection.FragmentViewModelProvider;
@@ -66,7 +66,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
 
-        Intrinsics.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves attaching the root to the fragment machinery. The root is later
         // cast to ConstraintLayout, so the toolbar's top element must be one.
@@ -118,7 +118,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
                                             swapBtn,
                                             toolbar
                                     );
-                                    Intrinsics.d("getRoot(...)", view);
+                                    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                                     return view;
                                 }
                             }
@@ -157,13 +157,13 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
     @Override
     public final void onViewCreated(View view) {
 
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentPhraseBinding binding = this.binding;
 
         Intrinsics.checkNotNull(binding);
 
         ConstraintLayout toolbar = (ConstraintLayout) binding.toolbar;
-        Intrinsics.d("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 
         // Pushes the toolbar below the status bar.
         ViewUtil.applyTopInset(toolbar, getStatusBarHeight());
@@ -186,7 +186,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
         Intrinsics.checkNotNull(binding2);
 
         ImageView backArrow = (ImageView) binding2.backArrowBtn;
-        Intrinsics.d("backArrowBtn", backArrow);
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrowBtn");
 
         // The integer given to DorbeNoClickListener selects the action: 0 back, 1 first
         // language, 2 second language, 3 swap.
@@ -200,7 +200,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
 
         MaterialButton firstLangBtn = (MaterialButton) binding2.firstLangBtn;
-        Intrinsics.d("firstLangBtn", firstLangBtn);
+        Intrinsics.checkNotNullExpressionValue(firstLangBtn, "firstLangBtn");
 
         ClickUtils.installClickListener(
                 firstLangBtn,
@@ -212,7 +212,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
 
         MaterialButton secondLangBtn = (MaterialButton) binding2.secondLangBtn;
-        Intrinsics.d("secondLangBtn", secondLangBtn);
+        Intrinsics.checkNotNullExpressionValue(secondLangBtn, "secondLangBtn");
 
         ClickUtils.installClickListener(
                 secondLangBtn,
@@ -224,7 +224,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
 
         ImageButton swapBtn = (ImageButton) binding2.swapBtn;
-        Intrinsics.d("swapBtn", swapBtn);
+        Intrinsics.checkNotNullExpressionValue(swapBtn, "swapBtn");
 
         ClickUtils.installClickListener(
                 swapBtn,
@@ -248,7 +248,7 @@ public final class DorbeNoFragment extends DorbeNoFragmentBase {
 
             if (adapter != null) {
                 String string = host.getResources().getString(R.string.phontics);
-                Intrinsics.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The list starts with exactly one item, a string resource paired with a drawable
                 // resource.
                 adapter.items = CollectionsKt.mutableListOf(new DorbeNoItem[]{

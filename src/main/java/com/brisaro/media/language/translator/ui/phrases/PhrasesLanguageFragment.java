@@ -35,7 +35,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import languageselection.FragmentViewModelProvider;
@@ -124,7 +124,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         // Holds the ID of the view currently being checked, so the exception at the end names the
         // first view that is missing.
         int viewId;
-        h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_phrases_language, viewGroup, false);
         viewId = R.id.appTitle;
         // Some views are looked up only to check they exist and are not kept in the binding:
@@ -183,9 +183,9 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
                                                                         // the view is created.
                                                                         TranslatorHolder.currentFragment = this;
                                                                         CameraLanguageBinding currentBinding = this.binding;
-                                                                        h.b(currentBinding);
+                                                                        Intrinsics.checkNotNull(currentBinding);
                                                                         ConstraintLayout root = currentBinding.root;
-                                                                        h.d("getRoot(...)", root);
+                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                         return root;
                                                                     }
                                                                 }
@@ -228,11 +228,11 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
     public void S(View view) {
         CameraLanguageBinding viewBinding;
         LanguageEntry fromEntry;
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         CameraLanguageBinding currentBinding = this.binding;
-        h.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout toolbar = currentBinding.toolbar;
-        h.d("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewUtil.applyTopInset(toolbar, X());
         HostActivity activity = o();
         if (activity != null && activity instanceof MainActivity) {
@@ -252,7 +252,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
                 NativeAdBinder binder = new NativeAdBinder(9, activity);
                 AdConfig config = createAdConfig(activity);
                 ValueSource savedAd = PhrasesLanguageFragment.cachedNativeAd;
-                h.b(savedAd);
+                Intrinsics.checkNotNull(savedAd);
                 binder.populateNativeAd(savedAd, config);
             }
         }
@@ -270,19 +270,19 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         } else {
             fromEntry = (LanguageEntry) languages.get(getViewModel().getPhraseOutputLanguage());
         }
-        h.b(fromEntry);
+        Intrinsics.checkNotNull(fromEntry);
         filteredLanguages.clear();
         filteredLanguages.addAll(allLanguages);
         CameraLanguageBinding entryBinding = binding;
-        h.b(entryBinding);
+        Intrinsics.checkNotNull(entryBinding);
         entryBinding.countryTextView.setText(fromEntry.name);
         entryBinding = binding;
-        h.b(entryBinding);
+        Intrinsics.checkNotNull(entryBinding);
         entryBinding.flagImageView.setImageResource(fromEntry.flagResId);
         activity = o();
         if (activity != null && activity instanceof MainActivity) {
             viewBinding = binding;
-            h.b(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             LanguageEntry languageEntry1;
             if (selector == 0) {
                 languageEntry1 = (LanguageEntry) languages.get(getViewModel().getPhraseInputLanguage());
@@ -297,7 +297,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             viewBinding.recyclerView.setAdapter(languageListAdapter);
             LanguageListAdapter languageListAdapter2 = languageAdapter;
             if (languageListAdapter2 != null) {
-                h.e("newList", languages);
+                Intrinsics.checkNotNullParameter(languages, "newList");
                 // The adapter's items point to the shared popularLanguages list itself, not to
                 // filteredLanguages.
                 languageListAdapter2.items = languages;
@@ -305,9 +305,9 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             }
         }
         viewBinding = binding;
-        h.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextView searchBar = viewBinding.countryEdt;
-        h.b(searchBar);
+        Intrinsics.checkNotNull(searchBar);
         // Two watchers are added to the search field: one filters the list and one updates view
         // state from the binding.
         FilterTextWatcher filterWatcher = new FilterTextWatcher(this, 1);
@@ -315,13 +315,13 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
         ViewStateTextWatcher viewStateWatcher = new ViewStateTextWatcher(this, 3, viewBinding);
         searchBar.addTextChangedListener(viewStateWatcher);
         ImageView arrowButton = viewBinding.backArrowBtn;
-        h.d("backArrowBtn", arrowButton);
+        Intrinsics.checkNotNullExpressionValue(arrowButton, "backArrowBtn");
         ClickUtils.installClickListener(arrowButton, "phrases language frag back arrow btn", 0L, new PhrasesLanguageClickListener(this, 0), 2);
         ImageView micButton = viewBinding.ivMicBtn;
-        h.d("ivMicBtn", micButton);
+        Intrinsics.checkNotNullExpressionValue(micButton, "ivMicBtn");
         ClickUtils.installClickListener(micButton, "phrases language frag mic btn", 0L, new PhrasesLanguageClickListener(this, 1), 2);
         ImageView clearButton = viewBinding.ivClearBtn;
-        h.d("ivClearBtn", clearButton);
+        Intrinsics.checkNotNullExpressionValue(clearButton, "ivClearBtn");
         ClickUtils.installClickListener(clearButton, "phrases language frag clear text btn", 0L, new ViewClickHandler(8, viewBinding), 2);
     }
 
@@ -331,7 +331,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
      */
     @Override
     public void onLanguageSelected(String code, int position) {
-        h.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         int index = 0;
         int selectedIndex = 0;
         for (Object element : LanguageLists.popularLanguages) {
@@ -342,7 +342,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (h.a(((LanguageEntry) element).code, code)) {
+            if (Intrinsics.areEqual(((LanguageEntry) element).code, code)) {
                 selectedIndex = index;
             }
             index = nextIndex;
@@ -393,20 +393,20 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
      */
     @Override
     public void onNativeAdFailed(String reason) {
-        h.e("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if (!FragmentHelper.isSafe(this)) {
             return;
         }
         CameraLanguageBinding currentBinding = binding;
-        h.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         int adCount = currentBinding.nativeAdContainer.getAdFrame().getChildCount();
         // setViewVisible is called only when the ad frame has no children, so an ad already shown
         // is left alone.
         if (adCount == 0) {
             currentBinding = binding;
-            h.b(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             NativeAdView adContainer = currentBinding.nativeAdContainer;
-            h.d("nativeAdContainer", adContainer);
+            Intrinsics.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
             ViewUtil.setVisible(adContainer, true);
         }
     }
@@ -418,13 +418,13 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
      */
     public final AdConfig createAdConfig(HostActivity activity) {
         CameraLanguageBinding currentBinding = binding;
-        h.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout adContainer = currentBinding.nativeAdContainer.getAdPlaceHolder();
         currentBinding = binding;
-        h.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         FrameLayout flAdPlaceHolder = currentBinding.nativeAdContainer.getAdFrame();
         String string = activity.getResources().getString(R.string.language_exit_dialog);
-        h.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return new AdConfig(adContainer, flAdPlaceHolder, string, ContextCompat.getColor(activity, R.color.color_primary), ContextCompat.getColor(activity, R.color.text_dark), ContextCompat.getColor(activity, R.color.text_dark), ContextCompat.getColor(activity, R.color.background_white), ContextCompat.getColor(activity, R.color.gray50), activity.getResources().getDimensionPixelSize(R.dimen.dialog_ad_height));
     }
 
@@ -434,7 +434,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
      */
     public final void updateSelection(int side) {
         CameraLanguageBinding currentBinding = binding;
-        h.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         LanguageEntry entry = (LanguageEntry) LanguageLists.popularLanguages.get(side == 0 ? getViewModel().getPhraseInputLanguage() : getViewModel().getPhraseOutputLanguage());
         currentBinding.countryTextView.setText(entry.name);
         currentBinding.flagImageView.setImageResource(entry.flagResId);
@@ -463,7 +463,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
             speechLauncher.a(speechIntent);
         } catch (ActivityNotFoundException e) {
             String string = activity.getResources().getString(R.string.speech_not_supported);
-            h.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ToastUtils.show(activity, string);
         }
     }

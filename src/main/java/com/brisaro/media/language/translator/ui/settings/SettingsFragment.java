@@ -21,7 +21,7 @@ import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 import com.brisaro.media.language.translator.views.SettingsItem;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.NativeAdWrapper;
 
@@ -69,7 +69,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
     @Override
     public View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int viewId;
-        h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         viewId = R.id.appLanguagesBtn;
         final SettingsItem appLanguagesButton = (SettingsItem) ViewBindings.findChildViewById(view, R.id.appLanguagesBtn);
@@ -126,9 +126,9 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
                                                                         AnalyticsTracker.logScreen("settings frag");
                                                                         AnalyticsTracker.logEvent("settings frag on create view");
                                                                         ConversationBinding currentBinding = this.binding;
-                                                                        h.b(currentBinding);
+                                                                        Intrinsics.checkNotNull(currentBinding);
                                                                         ConstraintLayout root = currentBinding.root;
-                                                                        h.d("getRoot(...)", root);
+                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                         return root;
                                                                     }
                                                                 }
@@ -183,11 +183,11 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
     @Override
     public void S(View view) {
         ConversationBinding viewBinding;
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ConversationBinding currentBinding = this.binding;
-        h.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout toolbar = currentBinding.toolbar;
-        h.d("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewUtil.applyTopInset(toolbar, X());
         HostActivity activity = o();
         // The interstitial is shown only when the host is MainActivity. The click listeners below
@@ -196,38 +196,38 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
             InterstitialAdHelper.showInterstitial(activity, new AdLogCallback(16));
         }
         viewBinding = this.binding;
-        h.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageView backArrowButton = viewBinding.backArrowBtn;
-        h.d("backArrowBtn", backArrowButton);
+        Intrinsics.checkNotNullExpressionValue(backArrowButton, "backArrowBtn");
         ClickUtils.installClickListener(backArrowButton, "settings frag back arrow btn", 0L, new SettingsClickAction(this, 0), 2);
         SettingsItem item = (SettingsItem) viewBinding.appLanguagesBtn;
-        h.d("appLanguagesBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "appLanguagesBtn");
         ClickUtils.installClickListener(item, "settings frag app languages btn", 0L, new SettingsClickAction(this, 1), 2);
         item = (SettingsItem) viewBinding.favoritesBtn;
-        h.d("favoritesBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "favoritesBtn");
         ClickUtils.installClickListener(item, "settings frag app favorites btn", 0L, new SettingsClickAction(this, 2), 2);
         item = (SettingsItem) viewBinding.themeBtn;
-        h.d("themeBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "themeBtn");
         // Theme and rate-us receive the binding through SettingsItemClickAction. The other items
         // use SettingsClickAction with a distinct index.
         ClickUtils.installClickListener(item, "settings frag themes btn", 0L, new SettingsItemClickAction(viewBinding, this, 0), 2);
         item = (SettingsItem) viewBinding.moreAppsBtn;
-        h.d("moreAppsBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "moreAppsBtn");
         ClickUtils.installClickListener(item, "settings frag more apps btn", 0L, new SettingsClickAction(this, 3), 2);
         item = (SettingsItem) viewBinding.privacyPolicyBtn;
-        h.d("privacyPolicyBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "privacyPolicyBtn");
         ClickUtils.installClickListener(item, "settings frag privacy policy btn", 0L, new SettingsClickAction(this, 4), 2);
         item = (SettingsItem) viewBinding.shareAppBtn;
-        h.d("shareAppBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "shareAppBtn");
         ClickUtils.installClickListener(item, "settings frag share app btn", 0L, new SettingsClickAction(this, 5), 2);
         item = (SettingsItem) viewBinding.feedbackBtn;
-        h.d("feedbackBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "feedbackBtn");
         ClickUtils.installClickListener(item, "settings frag feedback btn", 0L, new SettingsClickAction(this, 6), 2);
         item = (SettingsItem) viewBinding.rateUsBtn;
-        h.d("rateUsBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "rateUsBtn");
         ClickUtils.installClickListener(item, "settings frag rate us btn", 0L, new SettingsItemClickAction(viewBinding, this, 1), 2);
         item = (SettingsItem) viewBinding.historyBtn;
-        h.d("historyBtn", item);
+        Intrinsics.checkNotNullExpressionValue(item, "historyBtn");
         ClickUtils.installClickListener(item, "settings frag history btn", 0L, new SettingsClickAction(this, 7), 2);
     }
 
@@ -242,13 +242,13 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
         if (context != null && FragmentHelper.isSafe(this)) {
             NativeAdBinder binder = new NativeAdBinder(9, context);
             ConversationBinding currentBinding = binding;
-            h.b(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ConstraintLayout adPlaceHolder = currentBinding.nativeAdContainer.getAdPlaceHolder();
             currentBinding = binding;
-            h.b(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             FrameLayout adFrame = currentBinding.nativeAdContainer.getAdFrame();
             String string = context.getResources().getString(R.string.language_exit_dialog);
-            h.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             int primaryColor = ContextCompat.getColor(context, R.color.color_primary);
             int textColor = ContextCompat.getColor(context, R.color.text_dark);
             int secondaryTextColor = ContextCompat.getColor(context, R.color.text_dark);
@@ -266,7 +266,7 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
      */
     @Override
     public void onNativeAdFailed(String reason) {
-        h.e("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
 
         if (!FragmentHelper.isSafe(this)) {
             return;
@@ -274,15 +274,15 @@ public final class SettingsFragment extends HiltSettingsFragmentBase implements 
 
         ConversationBinding currentBinding = binding;
 
-        h.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
 
         int adCount = currentBinding.nativeAdContainer.getAdFrame().getChildCount();
 
         if (adCount == 0) {
             currentBinding = binding;
-            h.b(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             NativeAdView adContainer = currentBinding.nativeAdContainer;
-            h.d("nativeAdContainer", adContainer);
+            Intrinsics.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
             ViewUtil.setGone(adContainer, true);
         }
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brisaro.media.language.translator.R;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SplashFragmentBinding;
 
@@ -83,23 +83,23 @@ public final class SplashFragment extends BaseFragment {
             if (sharedPreferences.getBoolean("first_time", true)) {
                 NativeAdBinder helper = new NativeAdBinder(9, host);
                 String adUnitId = host.getResources().getString(R.string.native_ad_id_onboarding);
-                h.d("getString(...)", adUnitId);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                 helper.loadNativeAd(adUnitId);
             } else {
                 NativeAdBinder helper = new NativeAdBinder(9, host);
                 String adUnitId = host.getResources().getString(R.string.native_ad_id);
-                h.d("getString(...)", adUnitId);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                 helper.loadNativeAd(adUnitId);
             }
             String interstitialId = t().getString(R.string.interstitial_ad_id);
-            h.d("getString(...)", interstitialId);
+            Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(...)");
             InterstitialAdHelper.loadInterstitial(host, interstitialId);
         }
     }
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container here. The container only supplies layout parameters.
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // i holds the ID being checked, so the exception below names the first missing view.
@@ -123,9 +123,9 @@ public final class SplashFragment extends BaseFragment {
                             AnalyticsTracker.setScreen("splash frag");
                             AnalyticsTracker.logEvent("splash frag on create view");
                             SplashFragmentBinding current = this.binding;
-                            h.b(current);
+                            Intrinsics.checkNotNull(current);
                             ConstraintLayout root = (ConstraintLayout) current.root;
-                            h.d("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -173,7 +173,7 @@ public final class SplashFragment extends BaseFragment {
 
     @Override
     public final void S(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         HostActivity host = o();
         if (host != null) {
             // When the check passes, consent is requested first. Otherwise ads load and navigation

@@ -44,7 +44,7 @@ import com.brisaro.media.language.translator.R;
 import com.brisaro.media.language.translator.ads.nativeAd.NativeAdView;
 import com.brisaro.media.language.translator.ui.activity.MainActivity;
 
-import d7.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.ads.NativeAdImpl;
@@ -123,15 +123,15 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
     public final void onAdFailedToLoad(String reason) {
         // The container is hidden only when the ad frame has no child views, so an ad already
         // on screen stays if a later load fails.
-        h.e("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if (app.util.FragmentHelper.isAdded(this)) {
             CameraLanguageBinding cameraLanguageBinding = this.binding;
-            h.b(cameraLanguageBinding);
+            Intrinsics.checkNotNull(cameraLanguageBinding);
             if (cameraLanguageBinding.nativeAdContainer.getAdFrame().getChildCount() == 0) {
                 CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-                h.b(cameraLanguageBinding2);
+                Intrinsics.checkNotNull(cameraLanguageBinding2);
                 NativeAdView nativeAdContainer = cameraLanguageBinding2.nativeAdContainer;
-                h.d("nativeAdContainer", nativeAdContainer);
+                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
                 app.util.ViewUtil.setGone(nativeAdContainer, true);
             }
         }
@@ -161,11 +161,11 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
 
     @Override
     public final void S(View aView) {
-        h.e("view", aView);
+        Intrinsics.checkNotNullParameter(aView, "view");
         CameraLanguageBinding cameraLanguageBinding = binding;
-        h.b(cameraLanguageBinding);
+        Intrinsics.checkNotNull(cameraLanguageBinding);
         ConstraintLayout toolbar = cameraLanguageBinding.toolbar;
-        h.d("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         app.util.ViewUtil.applyTopInset(toolbar, X());
         f_2 hostActivity2 = o();
         if (hostActivity2 != null && hostActivity2 instanceof MainActivity) {
@@ -185,7 +185,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
                 NativeAdBinder binder = new NativeAdBinder(9, hostActivity2);
                 AdConfig aConfig = createAdConfig(hostActivity2);
                 adsapi.LoadedNativeAd currentAd = cachedNativeAd;
-                h.b(currentAd);
+                Intrinsics.checkNotNull(currentAd);
                 binder.populateNativeAd(currentAd, aConfig);
             }
         }
@@ -207,7 +207,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         } else {
             currentLanguage = (LanguageEntry) allLanguages.get(getViewModel().getDictionaryOutputLanguage());
         }
-        h.b(currentLanguage);
+        Intrinsics.checkNotNull(currentLanguage);
 
         this.filteredLanguages.clear();
         this.filteredLanguages.addAll(this.languages);
@@ -215,21 +215,21 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         Logger.debug("currentLanguage = " + currentLanguage.name, this);
 
         CameraLanguageBinding cameraLanguageBinding2 = this.binding;
-        h.b(cameraLanguageBinding2);
+        Intrinsics.checkNotNull(cameraLanguageBinding2);
         cameraLanguageBinding2.titleTV.setText(currentLanguage.displayName);
         CameraLanguageBinding cameraLanguageBinding3 = this.binding;
-        h.b(cameraLanguageBinding3);
+        Intrinsics.checkNotNull(cameraLanguageBinding3);
         cameraLanguageBinding3.flagImage.setImageResource(currentLanguage.flagResId);
         f_2 hostActivity3 = o();
         if (hostActivity3 != null && (hostActivity3 instanceof MainActivity)) {
             CameraLanguageBinding cameraLanguageBinding4 = this.binding;
-            h.b(cameraLanguageBinding4);
+            Intrinsics.checkNotNull(cameraLanguageBinding4);
             // This is the same entry as currentLanguage, so the code equals currentLanguage.code.
             String selectedLangCode = (this.selector == 0) ? ((LanguageEntry) allLanguages.get(getViewModel().getDictionaryInputLanguage())).code : ((LanguageEntry) allLanguages.get(getViewModel().getDictionaryOutputLanguage())).code;
             this.adapter = new LanguageListAdapter((compat.HostActivity) hostActivity3, this.selector, this, selectedLangCode);
             cameraLanguageBinding4.languageRV.setAdapter(this.adapter);
             if (this.adapter != null) {
-                h.e("newList", allLanguages);
+                Intrinsics.checkNotNullParameter(allLanguages, "newList");
                 // The adapter gets the full allLanguages list, not filteredLanguages.
                 this.adapter.items = allLanguages;
                 this.adapter.refresh();
@@ -237,30 +237,30 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
         }
 
         CameraLanguageBinding cameraLanguageBinding5 = this.binding;
-        h.b(cameraLanguageBinding5);
+        Intrinsics.checkNotNull(cameraLanguageBinding5);
         TextView searchInput = cameraLanguageBinding5.enterEditText;
-        h.b(searchInput);
+        Intrinsics.checkNotNull(searchInput);
         // Two watchers, built with modes 0 and 1, share this binding and both run on every edit of
         // the search text.
         searchInput.addTextChangedListener(new LanguageTextWatcher(this, cameraLanguageBinding5, 0));
         searchInput.addTextChangedListener(new LanguageTextWatcher(this, cameraLanguageBinding5, 1));
 
         CameraLanguageBinding cameraLanguageBinding6 = this.binding;
-        h.b(cameraLanguageBinding6);
+        Intrinsics.checkNotNull(cameraLanguageBinding6);
         ImageView backArrowBtn = cameraLanguageBinding6.backArrowBtn;
-        h.d("backArrowBtn", backArrowBtn);
+        Intrinsics.checkNotNullExpressionValue(backArrowBtn, "backArrowBtn");
         ClickUtils.installClickListener(backArrowBtn, "dictionary language frag back arrow btn", 0L, new LanguageClickHandler(this, 0), 2);
 
         CameraLanguageBinding cameraLanguageBinding7 = this.binding;
-        h.b(cameraLanguageBinding7);
+        Intrinsics.checkNotNull(cameraLanguageBinding7);
         ImageView micButton = cameraLanguageBinding7.ivMicBtn;
-        h.d("ivMicBtn", micButton);
+        Intrinsics.checkNotNullExpressionValue(micButton, "ivMicBtn");
         ClickUtils.installClickListener(micButton, "dictionary language frag mic btn", 0L, new LanguageClickHandler(this, 1), 2);
 
         CameraLanguageBinding cameraLanguageBinding8 = this.binding;
-        h.b(cameraLanguageBinding8);
+        Intrinsics.checkNotNull(cameraLanguageBinding8);
         ImageView clearButton = cameraLanguageBinding8.ivClearBtn;
-        h.d("ivClearBtn", clearButton);
+        Intrinsics.checkNotNullExpressionValue(clearButton, "ivClearBtn");
         // The clear handler gets the binding rather than the fragment, so it works only on this
         // screen's views.
         ClickUtils.installClickListener(clearButton, "dictionary language frag clear text btn", 0L, new ViewClickHandler(2, cameraLanguageBinding8), 2);
@@ -268,7 +268,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
 
     @Override
     public final View H(LayoutInflater aInflater, ViewGroup aParent) {
-        h.e("inflater", aInflater);
+        Intrinsics.checkNotNullParameter(aInflater, "inflater");
         // Every required view is looked up in turn, and viewId holds the ID being checked, so the
         // exception names the first one missing. Several IDs are only checked for presence and are
         // not kept in the binding, but the layout must still contain them.
@@ -323,9 +323,9 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
                                                                         // created last replaces any earlier listener.
                                                                         NativeAdCache.listener = this;
                                                                         CameraLanguageBinding cameraLanguageBinding = this.binding;
-                                                                        h.b(cameraLanguageBinding);
+                                                                        Intrinsics.checkNotNull(cameraLanguageBinding);
                                                                         ConstraintLayout root = cameraLanguageBinding.root;
-                                                                        h.d("getRoot(...)", root);
+                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                         return root;
                                                                     }
                                                                 }
@@ -355,7 +355,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
 
     @Override // LanguageSelectListener
     public final void onLanguageSelected(String aLangCode, int aPosition) {
-        h.e("code", aLangCode);
+        Intrinsics.checkNotNullParameter(aLangCode, "code");
         // Finds the last entry whose code equals aLangCode. With no match, selectedPosition stays
         // 0 and the first language is stored.
         ArrayList allLanguages = LanguageLists.allLanguages;
@@ -367,7 +367,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (h.a(((LanguageEntry) obj).code, aLangCode)) {
+            if (Intrinsics.areEqual(((LanguageEntry) obj).code, aLangCode)) {
                 selectedPosition = index;
             }
             index = i;
@@ -419,13 +419,13 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
      */
     public final AdConfig createAdConfig(f_2 aActivity) {
         CameraLanguageBinding cameraLanguageBinding = binding;
-        h.b(cameraLanguageBinding);
+        Intrinsics.checkNotNull(cameraLanguageBinding);
         ConstraintLayout adPlaceHolder = cameraLanguageBinding.nativeAdContainer.getAdPlaceHolder();
         CameraLanguageBinding cameraLanguageBinding2 = binding;
-        h.b(cameraLanguageBinding2);
+        Intrinsics.checkNotNull(cameraLanguageBinding2);
         FrameLayout adFrame = cameraLanguageBinding2.nativeAdContainer.getAdFrame();
         String adId = aActivity.getResources().getString(R.string.native_ad_id);
-        h.d("getString(...)", adId);
+        Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
 
         return new AdConfig(adPlaceHolder, adFrame, adId, ContextCompat.getColor(aActivity, R.color.native_card_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_primary_color), ContextCompat.getColor(aActivity, R.color.native_secondary_color), ContextCompat.getColor(aActivity, R.color.native_card_stroke), aActivity.getResources().getDimensionPixelSize(R.dimen.dp16));
     }
@@ -449,7 +449,7 @@ public final class DictionaryLanguageFragment extends BaseFragment implements Na
                 this.speechLauncher.a(intent);
             } catch (ActivityNotFoundException aE) {
                 String string = ((MainActivity) hostActivity).getResources().getString(R.string.speech_not_supported);
-                h.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ToastUtils.show(hostActivity, string);
             }
         }
