@@ -32,7 +32,7 @@ import checks.ClassRefs;
 
 import views.FullScreenBinding;
 
-import utils.ViewModelDelegates;
+import app.util.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtil;
 
@@ -59,7 +59,7 @@ public final class FullScreenFragment extends ScreenFragment {
      * A TranslationViewModel obtained through three store lookups. Every read goes through
      * getValue.
      */
-    public final OcrViewModel viewModel = ViewModelDelegates.create(this, ClassRefs.classOf(TranslationViewModel.class), new ViewModelStoreLookup(19, this), new ViewModelStoreLookup(20, this), new ViewModelStoreLookup(21, this));
+    public final OcrViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.classOf(TranslationViewModel.class), new ViewModelStoreLookup(19, this), new ViewModelStoreLookup(20, this), new ViewModelStoreLookup(21, this));
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

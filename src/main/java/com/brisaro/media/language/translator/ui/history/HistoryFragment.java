@@ -33,7 +33,7 @@ import checks.ClassRefs;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
-import utils.ViewModelDelegates;
+import app.util.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtil;
 
@@ -53,7 +53,7 @@ import com.brisaro.media.language.translator.R;
 public final class HistoryFragment extends ListScreenFragment {
     public FavoriteBinding binding;
     public HistoryAdapter adapter;
-    public final OcrViewModel viewModel = ViewModelDelegates.create(this, ClassRefs.classOf(TranslationViewModel.class), new ViewModelStoreLookup(22, this), new ViewModelStoreLookup(23, this), new ViewModelStoreLookup(24, this));
+    public final OcrViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.classOf(TranslationViewModel.class), new ViewModelStoreLookup(22, this), new ViewModelStoreLookup(23, this), new ViewModelStoreLookup(24, this));
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

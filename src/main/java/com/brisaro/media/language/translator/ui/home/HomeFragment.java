@@ -67,7 +67,7 @@ import app.ads.NativeAdWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import utils.ViewModelDelegates;
+import app.util.FragmentViewModelLazyKt;
 import app.util.FragmentHelper;
 import app.util.Logger;
 import app.util.ViewUtil;
@@ -151,7 +151,7 @@ public final class HomeFragment extends HiltFragmentBase implements NativeAdList
     public boolean themeToggled;
     public boolean internetHandled;
     public RateUsDialogFragment firstRatingDialog;
-    public final OcrViewModel viewModel = ViewModelDelegates.lazyViewModel(
+    public final OcrViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(TranslationViewModel.class),
             new ViewModelStoreLookup(25, this),

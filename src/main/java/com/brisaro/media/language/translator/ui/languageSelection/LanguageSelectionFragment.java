@@ -54,7 +54,7 @@ import java.util.Locale;
 
 import app.nativead.NativeAdBinder;
 
-import utils.ViewModelDelegates;
+import app.util.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 import app.util.FragmentHelper;
 import app.util.ViewUtil;
@@ -105,7 +105,7 @@ public final class LanguageSelectionFragment extends HiltFragmentBase implements
     /**
      * Resolved lazily on the first getViewModel() call.
      */
-    public final LazyValue viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(28, this), new ViewModelStoreLookup(29, this), new FragmentViewModelProvider(0, this));
+    public final LazyValue viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLookup(28, this), new ViewModelStoreLookup(29, this), new FragmentViewModelProvider(0, this));
 
 
     public final ArrayList allLanguages = new ArrayList<>();

@@ -50,7 +50,7 @@ import java.util.Locale;
 
 import app.nativead.NativeAdBinder;
 
-import util.FragmentViewModelUtils;
+import app.util.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 import app.util.FragmentHelper;
 import app.util.ViewUtil;
@@ -109,7 +109,7 @@ public final class PhrasesLanguageFragment extends PhrasesLanguageFragmentBase i
     public static ValueSource cachedNativeAd;
 
     public PhrasesLanguageFragment() {
-        this.viewModel = FragmentViewModelUtils.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new FragmentViewModelProvider(7, this), new FragmentViewModelProvider(8, this), new FragmentViewModelProvider(9, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new FragmentViewModelProvider(7, this), new FragmentViewModelProvider(8, this), new FragmentViewModelProvider(9, this));
         this.allLanguages = new ArrayList();
         this.filteredLanguages = new ArrayList();
         this.searchMatches = new ArrayList();
