@@ -13,7 +13,7 @@ import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
 import app.util.Preconditions;
-import p4.E_2;
+import app.util.FragmentGetContextFix;
 
 /**
  * Dependency injection for HomeFragment. The fields are injected once, whichever attach path runs
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             this.contextWrapper = new M6.h(baseContext, this);
             // contextWrapperReady is computed only once, with the base context present at the
             // first call.
-            this.contextWrapperReady = E_2.a(super.q());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 
