@@ -13,7 +13,7 @@ import client.MuteReason;
 import client.MuteReasonHolder;
 import client.MuteReasonProxy;
 import client.NativeImage;
-import logging.Log2;
+import app.logging.AdsLog;
 import media.MediaWrapper;
 import mute.MuteReasonWrapper;
 
@@ -72,7 +72,7 @@ public final class NativeAdWrapper extends ValueSource {
                 }
             }
         } catch (RemoteException e) {
-            Log2.warn("", e);
+            AdsLog.warn("", e);
         }
 
         try {
@@ -112,7 +112,7 @@ public final class NativeAdWrapper extends ValueSource {
                 }
             }
         } catch (RemoteException e) {
-            Log2.warn("", e);
+            AdsLog.warn("", e);
         }
 
         try {
@@ -124,7 +124,7 @@ public final class NativeAdWrapper extends ValueSource {
                 mainImage = new NativeImage(image);
             }
         } catch (RemoteException e) {
-            Log2.warn("", e);
+            AdsLog.warn("", e);
         }
 
         // The final field is assigned after the try, so it is always set. It stays null when
@@ -139,7 +139,7 @@ public final class NativeAdWrapper extends ValueSource {
                 new MediaWrapper(this.delegate.getMediaContentBinder());
             }
         } catch (RemoteException e) {
-            Log2.warn("", e);
+            AdsLog.warn("", e);
         }
 
     }
@@ -161,7 +161,7 @@ public final class NativeAdWrapper extends ValueSource {
                 return value;
             }
         } catch (RemoteException e) {
-            Log2.warn("", e);
+            AdsLog.warn("", e);
         }
 
         return null;

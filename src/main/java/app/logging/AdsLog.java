@@ -3,8 +3,7 @@ package app.logging;
 import android.util.Log;
 
 /**
- * Google Mobile Ads logging, reached only through the merged delegate in app.media: errors go to
- * the log under "Ads".
+ * Google Mobile Ads logging: errors and warnings go to the log under "Ads".
  */
 public final class AdsLog {
     private AdsLog() {
@@ -12,5 +11,9 @@ public final class AdsLog {
 
     public static void error(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
+    }
+
+    public static void warn(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
     }
 }

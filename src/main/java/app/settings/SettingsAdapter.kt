@@ -51,7 +51,7 @@ import loader.LayoutAccess
 import loader.Loader
 import loader.LoaderRegistry
 import loader.TypeFactory
-import logging.Log2
+import app.logging.AdsLog
 import lookup.TypedRegistry
 import options.OptionBundle
 import org.json.JSONObject
@@ -428,7 +428,7 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
                 ImageListCreator.writeBinder(parcel, binder)
                 proxy.G0(parcel, 3)
             } catch (remoteException: RemoteException) {
-                Log2.logException("", remoteException)
+                AdsLog.error("", remoteException)
             }
             else -> try {
                 val proxy: com.google.android.gms.internal.measurement.E_2 = `object` as SecondaryCallbackProxy
@@ -437,7 +437,7 @@ class SettingsAdapter : FetcherFactory, ValueProvider, FutureSink, MenuListener,
                 ImageListCreator.writeBinder(parcel, binder)
                 proxy.G0(parcel, 4)
             } catch (remoteException: RemoteException) {
-                Log2.logException("", remoteException)
+                AdsLog.error("", remoteException)
             }
         }
     }
